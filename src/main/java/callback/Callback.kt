@@ -1,0 +1,8 @@
+package callback
+
+/**
+ * Signals completion only; no result or error is passed.
+ */
+interface Callback {
+    fun onComplete()
+}

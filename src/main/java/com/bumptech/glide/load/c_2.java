@@ -1,0 +1,117 @@
+package com.bumptech.glide.load;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.List;
+
+import pools.ArrayPool;
+
+import streams.RecyclableBufferedInputStream;
+
+public final class c_2 {
+
+    public interface a_2 {
+    }
+
+    public interface b_2 {
+    }
+
+    /**
+     * Asks each parser in list order and returns the first result other than -1. A null stream, an
+     * empty list or no match gives -1.
+     */
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+        int result = -1;
+        if (inputStream == null) {
+            return -1;
+        }
+        // reset() below needs mark support, so a plain stream is wrapped in a pooled buffered
+        // stream.
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
+        }
+        // 5 MB read limit for the header parsers
+        inputStream.mark(5242880);
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            int b;
+            try {
+                b = imageHeaderParser.b(inputStream, arrayPool);
+            } finally {
+                // Rewinds in finally after every parser, even one that throws, so each parser
+                // starts from the marked position.
+                inputStream.reset();
+            }
+            if (b != -1) {
+                result = b;
+                break;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Each parser gets its own stream from the reader, so no mark or reset is needed. Only a b_2
+     * reader works; any other throws ClassCastException.
+     */
+    public static int b(List<ImageHeaderParser> list, a_2 reader) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            int readInt = ((com.bumptech.glide.load.b_2) reader).a(imageHeaderParser);
+            if (readInt != -1) {
+                return readInt;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * Same scheme as a, with UNKNOWN playing the role of -1 for a null stream, an empty list or no
+     * match.
+     */
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
+            throws IOException {
+        if (inputStream == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        if (!inputStream.markSupported()) {
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
+        }
+        // 5 MB read limit for the header parsers
+        inputStream.mark(5242880);
+        int size = list.size();
+        ImageHeaderParser.ImageType type;
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            try {
+                type = imageHeaderParser.c(inputStream);
+            } finally {
+                // Rewinds after every parser so the next one reads from the marked start.
+                inputStream.reset();
+            }
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+        type = ImageHeaderParser.ImageType.UNKNOWN;
+        return type;
+    }
+
+    /**
+     * Each parser gets a fresh stream from the reader. Only an a_2 reader works; anything else
+     * throws ClassCastException.
+     */
+    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, b_2 reader) throws IOException {
+        int size = list.size();
+        for (int i = 0; i < size; i++) {
+            ImageHeaderParser imageHeaderParser = list.get(i);
+            ImageHeaderParser.ImageType readType = ((com.bumptech.glide.load.a_2) reader).a(imageHeaderParser);
+            if (readType != ImageHeaderParser.ImageType.UNKNOWN) {
+                return readType;
+            }
+        }
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+}

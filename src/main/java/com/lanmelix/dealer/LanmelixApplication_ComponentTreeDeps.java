@@ -1,0 +1,7 @@
+package com.lanmelix.dealer;
+
+/**
+ * Empty class with no fields, methods or constructor code.
+ */
+public final class LanmelixApplication_ComponentTreeDeps {
+}

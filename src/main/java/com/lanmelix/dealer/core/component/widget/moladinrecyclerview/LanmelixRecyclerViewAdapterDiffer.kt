@@ -1,0 +1,108 @@
+package com.lanmelix.dealer.core.component.widget.moladinrecyclerview
+
+import android.annotation.SuppressLint
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class LanmelixRecyclerViewAdapterDiffer<T:Any>(
+    diffCallback: DiffUtil.ItemCallback<T>,
+) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
+    /**
+     * This mirror of the submitted list is only written, except in updateData, which indexes it
+     * directly.
+     */
+    private var list: MutableList<T> = mutableListOf()
+    var selectPositionData: Int = 0
+
+    fun getItemDatas(): ArrayList<T> {
+        return ArrayList(currentList)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun setData(list: ArrayList<T>) {
+        this.list = list
+        submitList(list)
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    fun removeDatas() {
+        list = mutableListOf()
+        submitList(list)
+    }
+
+    fun addDataFirst(t: T){
+        // Each edit works on a fresh copy of currentList, because submitting the same instance
+        // again is ignored by ListAdapter.
+        val datas = getItemDatas()
+        datas.add(0, t)
+        list = datas
+        submitList(datas)
+    }
+    fun addDataLast(t: T){
+        val datas = getItemDatas()
+        // Inserts before the current last element rather than after it; on an empty list,
+        // lastIndex is -1 and this throws.
+        datas.add(datas.lastIndex, t)
+        list = datas
+        submitList(datas)
+    }
+    fun addData(t: T){
+        val datas = getItemDatas()
+        datas.add(t)
+        list = datas
+        submitList(datas)
+    }
+    fun updateData(t: T, position: Int){
+        val datas = getItemDatas()
+        datas[position] = t
+        // This writes into the mirror by position, so it throws if the mirror is shorter than the
+        // current list.
+        list[position] = t
+        submitList(datas)
+    }
+    fun removeDataLast(){
+        val datas = getItemDatas()
+        // Throws on an empty list.
+        datas.removeAt(datas.lastIndex)
+        list = datas
+        submitList(datas)
+    }
+
+    fun addDatas(list: ArrayList<T>) {
+        val datas = getItemDatas()
+        datas.addAll(list)
+        this.list = datas
+        submitList(datas)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // A return of -1 from onMultipleViewType means no override and falls back to the default
+        // view type.
+        return if (onMultipleViewType(position, getItem(position)) == -1) super.getItemViewType(
+            position
+        ) else onMultipleViewType(position, getItem(position))
+    }
+
+    abstract fun onCreateView(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return onCreateView(parent, viewType)
+    }
+
+    abstract fun onBindView(item: T, position: Int, holder: RecyclerView.ViewHolder )
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        onBindView(getItem(position), position, holder)
+    }
+
+    fun getItemData(index: Int): T = getItem(index)
+    override fun getItemCount(): Int = currentList.size
+
+    open fun onMultipleViewType(position: Int, item: T): Int = -1
+
+    fun refreshAdapter() {
+        // Resubmitting the same currentList instance does nothing, so this does not rebind rows.
+        list = currentList
+        submitList(currentList)
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanmelix.dealer.core.custombaseurl.page.custombaseurl;
+
+import com.lanmelix.dealer.core.router.api.Router;
+
+import hg.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the activity's router field from the provider each time injectMembers runs.
+ */
+public final class CustomBaseUrlActivity_MembersInjector implements a_2<CustomBaseUrlActivity> {
+  private final Provider<Router> routerProvider;
+
+  public CustomBaseUrlActivity_MembersInjector(Provider<Router> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  public static a_2<CustomBaseUrlActivity> create(Provider<Router> routerProvider) {
+    return new CustomBaseUrlActivity_MembersInjector(routerProvider);
+  }
+
+  @Override
+  public void injectMembers(CustomBaseUrlActivity instance) {
+    // A fresh get() per injection, so scoping of Router decides whether instances are shared.
+    injectRouter(instance, routerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so router must stay non-private in the activity.
+   */
+  public static void injectRouter(CustomBaseUrlActivity instance, Router router) {
+    instance.router = router;
+  }
+}

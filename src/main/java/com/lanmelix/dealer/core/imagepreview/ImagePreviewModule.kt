@@ -1,0 +1,20 @@
+package com.lanmelix.dealer.core.imagepreview
+
+import com.lanmelix.dealer.core.router.api.RouteHandler
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.multibindings.IntoSet
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface ImagePreviewModule {
+    /**
+     * Adds this handler to the activity-scoped set of RouteHandler, so routing can reach
+     * "/image-preview".
+     */
+    @Binds
+    @IntoSet
+    fun bindImagePreviewRouteHandler(handler: ImagePreviewRouteHandler): RouteHandler
+}

@@ -1,0 +1,20 @@
+package com.lanmelix.dealer.core.locationpinpoint
+
+import com.lanmelix.dealer.core.router.api.RouteHandler
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
+import dagger.multibindings.IntoSet
+
+@Module
+@InstallIn(ActivityComponent::class)
+interface LocationPinPointModule {
+    /**
+     * Adds this handler to the activity-scoped set of RouteHandler, so routing can reach
+     * "/location-pinpoint".
+     */
+    @Binds
+    @IntoSet
+    fun bindLocationPinPointRouteHandler(handler: LocationPinPointRouteHandler): RouteHandler
+}

@@ -1,0 +1,51 @@
+package com.lanmelix.dealer.core.network.di.module;
+
+import com.lanmelix.dealer.common.provider.ContextProvider;
+import com.lanmelix.dealer.core.network.api.repository.NetworkRepository;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the inspector NetworkProvider from a context and a network repository.
+ */
+public final class NetworkModule_ProvideDefiInspectorProviderFactory implements Provider<NetworkProvider> {
+  private final Provider<ContextProvider> contextProvider;
+
+  private final Provider<NetworkRepository> networkRepositoryProvider;
+
+  public NetworkModule_ProvideDefiInspectorProviderFactory(
+      Provider<ContextProvider> contextProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.networkRepositoryProvider = networkRepositoryProvider;
+  }
+
+  /**
+   * Each call pulls fresh dependencies and asks the module again; any caching comes from outside
+   * this class.
+   */
+  @Override
+  public NetworkProvider get() {
+    return provideDefiInspectorProvider(contextProvider.get(), networkRepositoryProvider.get());
+  }
+
+  /**
+   * Returns a new factory each time, because it holds the two dependency providers.
+   */
+  public static NetworkModule_ProvideDefiInspectorProviderFactory create(
+      Provider<ContextProvider> contextProvider,
+      Provider<NetworkRepository> networkRepositoryProvider) {
+    return new NetworkModule_ProvideDefiInspectorProviderFactory(contextProvider, networkRepositoryProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module returns null, so consumers never receive a null
+   * provider.
+   */
+  public static NetworkProvider provideDefiInspectorProvider(ContextProvider contextProvider,
+      NetworkRepository networkRepository) {
+    return Objects.requireNonNull(NetworkModule.INSTANCE.provideDefiInspectorProvider(contextProvider, networkRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

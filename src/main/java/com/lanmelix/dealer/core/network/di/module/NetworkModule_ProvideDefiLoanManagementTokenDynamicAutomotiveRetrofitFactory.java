@@ -1,0 +1,44 @@
+package com.lanmelix.dealer.core.network.di.module;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds the loan-management dynamic-token automotive Retrofit from its NetworkProvider.
+ */
+public final class NetworkModule_ProvideDefiLoanManagementTokenDynamicAutomotiveRetrofitFactory implements Provider<Retrofit> {
+  private final Provider<NetworkProvider> networkProvider;
+
+  public NetworkModule_ProvideDefiLoanManagementTokenDynamicAutomotiveRetrofitFactory(
+      Provider<NetworkProvider> networkProvider) {
+    this.networkProvider = networkProvider;
+  }
+
+  /**
+   * Resolves the NetworkProvider on every call; a new Retrofit may be built each time unless the
+   * binding is scoped.
+   */
+  @Override
+  public Retrofit get() {
+    return provideDefiLoanManagementTokenDynamicAutomotiveRetrofit(networkProvider.get());
+  }
+
+  /**
+   * Returns a new factory each time, because it holds the dependency provider.
+   */
+  public static NetworkModule_ProvideDefiLoanManagementTokenDynamicAutomotiveRetrofitFactory create(
+      Provider<NetworkProvider> networkProvider) {
+    return new NetworkModule_ProvideDefiLoanManagementTokenDynamicAutomotiveRetrofitFactory(networkProvider);
+  }
+
+  /**
+   * Throws NullPointerException if the module yields a null Retrofit.
+   */
+  public static Retrofit provideDefiLoanManagementTokenDynamicAutomotiveRetrofit(
+      NetworkProvider networkProvider) {
+    return Objects.requireNonNull(NetworkModule.INSTANCE.provideDefiLoanManagementTokenDynamicAutomotiveRetrofit(networkProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

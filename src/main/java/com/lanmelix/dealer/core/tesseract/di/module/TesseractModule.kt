@@ -1,0 +1,20 @@
+package com.lanmelix.dealer.core.tesseract.di.module
+
+import com.lanmelix.dealer.core.tesseract.api.Tesseract
+import com.lanmelix.dealer.core.tesseract.implementation.FirebaseTesseract
+import dagger.Module
+import dagger.Provides
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import mb.b_2
+
+@Module
+object TesseractModule {
+    /**
+     * One instance for the app, with reads and writes moved off the caller's thread onto the IO
+     * dispatcher.
+     */
+    @Provides
+    @Singleton
+    fun provideTesseract(): Tesseract = FirebaseTesseract(b_2.e(), Dispatchers.IO)
+}

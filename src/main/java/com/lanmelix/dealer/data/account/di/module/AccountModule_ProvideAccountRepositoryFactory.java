@@ -1,0 +1,85 @@
+package com.lanmelix.dealer.data.account.di.module;
+
+import analytics.MoEngageHelper;
+
+import com.lanmelix.dealer.common.provider.ContextProvider;
+import com.lanmelix.dealer.core.stash.api.Stash;
+import com.lanmelix.dealer.core.tesseract.api.Tesseract;
+import com.lanmelix.dealer.data.account.api.repository.AccountRepository;
+import com.lanmelix.dealer.data.account.implementation.database.dao.PhoneDao;
+import com.lanmelix.dealer.data.account.implementation.remote.api.AccountApi;
+
+import coroutine.Dispatcher;
+
+import engagement.MoeCoreHelper;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+/**
+ * Builds AccountRepository from eight dependencies, each passed through its own provider.
+ */
+public final class AccountModule_ProvideAccountRepositoryFactory implements Provider<AccountRepository> {
+  private final Provider<AccountApi> apiTokenDynamicProvider;
+
+  private final Provider<Dispatcher> ioDispatcherProvider;
+
+  private final Provider<Stash> stashProvider;
+
+  private final Provider<Tesseract> tesseractProvider;
+
+  private final Provider<PhoneDao> phoneDaoProvider;
+
+  private final Provider<ContextProvider> contextProvider;
+
+  private final Provider<MoEngageHelper> moeAnalyticProvider;
+
+  private final Provider<MoeCoreHelper> moeCoreHelperProvider;
+
+  /**
+   * The order of the parameters matches provideAccountRepository, so two providers of the same
+   * type cannot be swapped without breaking the wiring.
+   */
+  public AccountModule_ProvideAccountRepositoryFactory(
+      Provider<AccountApi> apiTokenDynamicProvider,
+      Provider<Dispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
+      Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
+      Provider<MoeCoreHelper> moeCoreHelperProvider) {
+    this.apiTokenDynamicProvider = apiTokenDynamicProvider;
+    this.ioDispatcherProvider = ioDispatcherProvider;
+    this.stashProvider = stashProvider;
+    this.tesseractProvider = tesseractProvider;
+    this.phoneDaoProvider = phoneDaoProvider;
+    this.contextProvider = contextProvider;
+    this.moeAnalyticProvider = moeAnalyticProvider;
+    this.moeCoreHelperProvider = moeCoreHelperProvider;
+  }
+
+  public static AccountRepository provideAccountRepository(AccountApi apiTokenDynamic,
+      Dispatcher ioDispatcher, Stash stash, Tesseract tesseract, PhoneDao phoneDao,
+      ContextProvider contextProvider, MoEngageHelper moeAnalytic, MoeCoreHelper moeCoreHelper) {
+    AccountRepository instance = AccountModule.INSTANCE.provideAccountRepository(apiTokenDynamic, ioDispatcher, stash, tesseract, phoneDao, contextProvider, moeAnalytic, moeCoreHelper);
+    // A null repository fails here instead of being injected.
+    Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+    return instance;
+  }
+
+  @Override
+  public AccountRepository get() {
+    // Every get() calls all eight providers in order and builds a new repository, unless the
+    // module caches it. Any provider that throws stops construction, and the providers after it
+    // are not called.
+    return provideAccountRepository(apiTokenDynamicProvider.get(), ioDispatcherProvider.get(), stashProvider.get(), tesseractProvider.get(), phoneDaoProvider.get(), contextProvider.get(), moeAnalyticProvider.get(), moeCoreHelperProvider.get());
+  }
+
+  public static AccountModule_ProvideAccountRepositoryFactory create(
+      Provider<AccountApi> apiTokenDynamicProvider,
+      Provider<Dispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
+      Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
+      Provider<MoeCoreHelper> moeCoreHelperProvider) {
+    return new AccountModule_ProvideAccountRepositoryFactory(apiTokenDynamicProvider, ioDispatcherProvider, stashProvider, tesseractProvider, phoneDaoProvider, contextProvider, moeAnalyticProvider, moeCoreHelperProvider);
+  }
+}

@@ -1,0 +1,16 @@
+package com.lanmelix.dealer.data.dealeronboarding.api.repository
+
+import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import com.lanmelix.dealer.data.dealeronboarding.api.model.RegisterDealer
+import result.ApiResult
+
+/**
+ * Registration entry point for callers; failures arrive inside ApiResult rather than as thrown
+ * exceptions.
+ */
+interface DealerOnBoardingRepository {
+    suspend fun postRegisterDealer(
+        phoneNumber: String,
+        fullName: String
+    ): ApiResult<LanmelixResponse<RegisterDealer>>
+}

@@ -1,0 +1,312 @@
+package com.lanmelix.dealer.data.loandetail.api.repository
+
+import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import com.lanmelix.dealer.data.loandetail.api.model.BannerInformation
+import com.lanmelix.dealer.data.loandetail.api.model.CheckValidationLoanExtension
+import com.lanmelix.dealer.data.loandetail.api.model.DealerInspectionReportDocument
+import com.lanmelix.dealer.data.loandetail.api.model.DealerNegotiate
+import com.lanmelix.dealer.data.loandetail.api.model.FinancingValues
+import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
+import com.lanmelix.dealer.data.loandetail.api.model.LoanStatusHistory
+import com.lanmelix.dealer.data.loandetail.api.model.LoanSubmission
+import com.lanmelix.dealer.data.loandetail.api.model.RepaymentBreakdown
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.CheckLoan
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.CheckMappedWarehouse
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.CreateLoan
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.LoanCancellationChoice
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.PeriodModel
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.ValidatePoliceNumber
+import com.lanmelix.dealer.data.loandetail.api.model.createloan.VehicleData
+import com.lanmelix.dealer.data.loandetail.api.model.hanging_submission.HangingSubmission
+import com.lanmelix.dealer.data.loandetail.api.model.hanging_submission.HangingSubmissionDetail
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.ContinueLoanRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.DealerAgreeRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.DealerNegotiateRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.RapindoSupportDocumentRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.RetractionSubmitRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.SubmitLoanExtensionPhotoUploadRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.SubmitLoanExtensionRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.UploadCollateralDocumentRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CancelLoanRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CancelLoanRequestV2
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CheckLoanRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CreateLoanRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.PricingFeedbackRequest
+import com.lanmelix.dealer.data.loandetail.implementation.remote.request.updatesku.UpdateLoanSKURequest
+
+/**
+ * Most calls wrap the response in Result, so failures come back as values instead of thrown
+ * exceptions; fetchLoanDetail and the flag getters return plain values.
+ */
+interface LoanRepository {
+
+	/**
+	 * Feature flag getters return a plain Boolean with no Result wrapper, so callers cannot tell a
+	 * disabled flag from a failed lookup.
+	 */
+	suspend fun fetchFeatureFlagSkuRevamp(): Boolean
+
+	suspend fun fetchFeatureFlagExtensionLoan(): Boolean
+
+	/**
+	 * Unlike most members, this returns LanmelixResponse directly rather than inside Result, so
+	 * failures reach the caller as thrown exceptions or in the response itself.
+	 */
+	suspend fun fetchLoanDetail(
+		loanId: String,
+		brand: String,
+		forceFetch: Boolean
+	): LanmelixResponse<LoanDetail>
+
+	suspend fun fetchLoanStatusHistory(loanId: String): Result<LanmelixResponse<LoanStatusHistory>>
+
+	suspend fun doNegotiatePrice(
+		loanId: String,
+		request: DealerNegotiateRequest
+    ): Result<LanmelixResponse<DealerNegotiate>>
+
+	/**
+	 * Takes the same request type as doNegotiatePrice but returns a list of FinancingValues
+	 * instead of a DealerNegotiate.
+	 */
+	suspend fun fetchNegotiateSnapshot(
+		loanId: String,
+		request: DealerNegotiateRequest
+	): Result<LanmelixResponse<List<FinancingValues>>>
+
+	suspend fun fetchFlagDealerELO(): Boolean
+
+	suspend fun fetchFlagDynamicCharge(): Boolean
+
+	suspend fun fetchFlagInspectionScheduleBlocking(): Boolean
+
+	suspend fun fetchFeatureFlagLoanOriginationRevamped(): Boolean
+
+	suspend fun doAFA(
+		loanId: String,
+		request: DealerAgreeRequest
+	): Result<LanmelixResponse<DealerNegotiate>>
+
+	suspend fun getLoanCancellationChoice(): Result<LanmelixResponse<List<LoanCancellationChoice>>>
+
+	suspend fun cancelLoan(
+		loanId: String,
+		request: CancelLoanRequest
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun checkLoan(
+		request: CheckLoanRequest
+	): Result<LanmelixResponse<CheckLoan>>
+
+	/**
+	 * policeNumber defaults to null, so callers may validate with only the loan id.
+	 */
+	suspend fun validatePoliceNumber(
+		loanId: String,
+		policeNumber: String? = null,
+	): Result<LanmelixResponse<ValidatePoliceNumber>>
+
+	suspend fun getVehicleBrands(): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun getVehicleModels(brandId: Int): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun getVehicleTypes(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun getVehicleTransmission(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun getVehicleFuel(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+
+	/**
+	 * Engine capacities come back as strings, and fetchVehicleFuelV2 takes cc as a nullable string
+	 * in the same form.
+	 */
+	suspend fun getVehicleCc(brandId: Int): Result<LanmelixResponse<List<String>>>
+
+	suspend fun getVehicleYears(brandId: Int): Result<LanmelixResponse<List<Int>>>
+
+	/**
+	 * The V2 lookups take a brand id alongside the model or type id, unlike the single-id V1
+	 * lookups above.
+	 */
+	suspend fun fetchVehicleModelsV2(
+		brandId: Int,
+		segmentId: Int,
+	): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun fetchVehicleTypesV2(
+		brandId: Int,
+		modelId: Int,
+	): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun fetchVehicleCcV2(
+		brandId: Int,
+		typeId: Int,
+	): Result<LanmelixResponse<List<String>>>
+
+	/**
+	 * cc is nullable, so fuel options can be requested before an engine capacity is chosen.
+	 */
+	suspend fun fetchVehicleFuelV2(
+		brandId: Int,
+		segmentId: Int,
+		cc: String?,
+		typeId: Int,
+	): Result<LanmelixResponse<List<VehicleData>>>
+
+	/**
+	 * fuel is nullable, so transmissions can be requested without a fuel choice.
+	 */
+	suspend fun fetchVehicleTransmissionV2(
+		brandId: Int,
+		segmentId: Int,
+		fuel: String?,
+	): Result<LanmelixResponse<List<VehicleData>>>
+
+	suspend fun fetchVehicleYearsV2(
+		modelId: Int,
+	): Result<LanmelixResponse<List<Int>>>
+
+	suspend fun createLoan(
+		request: CreateLoanRequest
+	): Result<LanmelixResponse<CreateLoan>>
+
+	/**
+	 * Every vehicle attribute is passed as a string here, including year, unlike the numeric ids
+	 * used by the lookups above.
+	 */
+	suspend fun fetchPeriodModel(
+		brand: String,
+		model: String,
+		type: String,
+		transmission: String,
+		cc: String,
+		fuel: String,
+		year: String
+	): Result<LanmelixResponse<List<PeriodModel>>>
+
+	suspend fun generateRepaymentLink(
+		loanId: String,
+		vaBank: String
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun sendRemindDealer(
+		loanId: String
+	): Result<LanmelixResponse<Boolean>>
+
+	/**
+	 * The response payload is nullable, so a success may carry no submission data.
+	 */
+	suspend fun getLoanSubmissions(): Result<LanmelixResponse<LoanSubmission?>>
+
+	suspend fun getHangingSubmission(): Result<LanmelixResponse<HangingSubmission>>
+
+	suspend fun getHangingSubmissionDetail(
+        id: String
+    ): Result<LanmelixResponse<HangingSubmissionDetail>>
+
+	suspend fun onProgressRetraction(
+		loanId: String
+	): Result<LanmelixResponse<Boolean>>
+
+	/**
+	 * Phone numbers are passed as a list with one shared prefix that applies to every entry.
+	 */
+	suspend fun generateRevivalPaymentLink(
+		loanId: String,
+		vaBank: String,
+		phoneNumber: List<String>,
+		prefixPhone: String,
+	): Result<LanmelixResponse<Boolean>>
+
+    suspend fun getBpkbInHand(): Result<LanmelixResponse<BannerInformation>>
+
+    suspend fun getDealerInspectionReportDocument(
+        loanId: String
+    ): Result<LanmelixResponse<DealerInspectionReportDocument>>
+
+    suspend fun generateDealerInspectionReportDocument(
+        loanId: String
+    ): Result<LanmelixResponse<DealerInspectionReportDocument>>
+
+	suspend fun fetchFeatureFlagSettlementRevamp(): Boolean
+
+	suspend fun getRepaymentBreakdownAmount(
+		loanId: String,
+	): Result<LanmelixResponse<RepaymentBreakdown>>
+
+    suspend fun bookVoucher(
+        loanId: String,
+        voucherCode: String,
+    ): Result<LanmelixResponse<Boolean>>
+
+    suspend fun submitSupportDocument(
+        request: RapindoSupportDocumentRequest,
+    ): Result<LanmelixResponse<Boolean>>
+
+	suspend fun fetchFeatureFlagInspectionScheduleValidation(): Boolean
+
+	suspend fun pricingFeedback(
+		request: PricingFeedbackRequest
+	): Result<LanmelixResponse<Boolean>>
+
+    suspend fun continueLoan(
+        loanId: String,
+        request: ContinueLoanRequest,
+    ): Result<LanmelixResponse<Boolean>>
+
+    /**
+     * The payload is nullable, so a successful call may carry no warehouse mapping.
+     */
+    suspend fun checkMappedWarehouse(): Result<LanmelixResponse<CheckMappedWarehouse?>>
+
+	/**
+	 * Takes CancelLoanRequestV2 where cancelLoan takes CancelLoanRequest.
+	 */
+	suspend fun cancelLoanV2(
+		loanId: String,
+		request: CancelLoanRequestV2
+	): Result<LanmelixResponse<Boolean>>
+
+    suspend fun fetchFeatureFlagDealerInspectionReport(): Boolean
+
+    suspend fun fetchFeatureFlagRevivalLoan(): Boolean
+
+	suspend fun fetchFeatureFlagRemoveBASTK(): Boolean
+
+	suspend fun submitRetraction(
+		loanId: String,
+		request: RetractionSubmitRequest,
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun validateLoanExtension(
+		loanId: String
+	): Result<LanmelixResponse<CheckValidationLoanExtension>>
+
+	suspend fun submitLoanExtension(
+		request: SubmitLoanExtensionRequest,
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun cancelLoanExtension(
+		loanId: String
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun submitLoanExtensionPhotoUpload(
+		loanId: String,
+		request: SubmitLoanExtensionPhotoUploadRequest,
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun uploadCollateralDocument(
+		loanId: String,
+		request: UploadCollateralDocumentRequest,
+	): Result<LanmelixResponse<Boolean>>
+
+	suspend fun getFlagAdhocLoanSubmission(): Boolean
+
+    /**
+     * Returns the CreateLoan model, the same payload as createLoan.
+     */
+    suspend fun updateLoanSKU(
+        id: String,
+        request: UpdateLoanSKURequest,
+    ): Result<LanmelixResponse<CreateLoan>>
+}

@@ -1,0 +1,53 @@
+package com.lanmelix.dealer.data.loaninspection.implementation.mapper.loaninspection
+
+import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection
+import com.lanmelix.dealer.data.loaninspection.implementation.database.entity.LoanInspectionEntity
+import com.lanmelix.dealer.data.loaninspection.implementation.remote.request.submitinspection.SubmitInspectionBodyRequest
+
+/**
+ * Rebuilds the domain model from a stored row. The entity's inspectionUuid is dropped, so a
+ * LoanInspection carries no inspection id of its own.
+ */
+internal fun LoanInspectionEntity.toLoanInspection() = LoanInspection(
+    loanSubmissionUuid = loanSubmissionUuid,
+    carInformation = carInformationEntity.toCarInformation(),
+    photo = photoEntity.toPhoto(),
+    exterior = exteriorEntity.toExterior(),
+    interior = interiorEntity.toInterior(),
+    machine = machineEntity.toMachine(),
+    frame = frameEntity.toFrame(),
+    note = note,
+)
+
+/**
+ * inspectionUuid is always set to an empty string here, so the returned entity never holds a real
+ * inspection id and anything needing one must set it separately.
+ */
+internal fun LoanInspection.toLoanInspectionEntity() = LoanInspectionEntity(
+    inspectionUuid = "",
+    loanSubmissionUuid = loanSubmissionUuid,
+    carInformationEntity = carInformation.toCarInformationEntity(),
+    photoEntity = photo.toPhotoEntity(),
+    exteriorEntity = exterior.toExteriorEntity(),
+    interiorEntity = interior.toInteriorEntity(),
+    machineEntity = machine.toMachineEntity(),
+    frameEntity = frame.toFrameEntity(),
+    note = note,
+)
+
+/**
+ * Latitude and longitude are taken as arguments rather than read from the model, so callers supply
+ * the position at submit time; they are passed through unchanged.
+ */
+internal fun LoanInspection.toSubmitInspectionRequest(latitude: Double, longitude: Double) =
+    SubmitInspectionBodyRequest(
+        carInformationRequest = carInformation.toRequest(),
+        photoRequest = photo.toRequest(),
+        exteriorRequest = exterior.toRequest(),
+        interiorRequest = interior.toRequest(),
+        machineRequest = machine.toRequest(),
+        frameRequest = frame.toRequest(),
+        note = note,
+        latitude = latitude,
+        longitude = longitude,
+    )

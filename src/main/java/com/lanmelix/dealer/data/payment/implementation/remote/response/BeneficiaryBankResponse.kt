@@ -1,0 +1,11 @@
+package com.lanmelix.dealer.data.payment.implementation.remote.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Either field can be null because Gson skips Kotlin null checks.
+ */
+internal data class BeneficiaryBankResponse(
+    @SerializedName("code") val code: String?,
+    @SerializedName("name") val name: String?
+)

@@ -1,0 +1,9 @@
+package com.lanmelix.dealer.data.refigeneric.api.model
+
+/**
+ * Label and value pair, both defaulting to empty.
+ */
+data class Golive (
+	val label : String = "",
+	val value : String = ""
+)

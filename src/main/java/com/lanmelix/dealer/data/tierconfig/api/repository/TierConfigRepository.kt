@@ -1,0 +1,16 @@
+package com.lanmelix.dealer.data.tierconfig.api.repository
+
+import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import com.lanmelix.dealer.data.tierconfig.api.model.TierConfig
+
+import streaming.ResponseStream
+
+interface TierConfigRepository {
+    /**
+     * Returns a stream of responses for the tier config with the given id rather than a single
+     * value.
+     */
+    suspend fun getTierConfigSpecific(
+        id: String,
+    ): ResponseStream<LanmelixResponse<TierConfig>>
+}

@@ -1,0 +1,34 @@
+package com.lanmelix.dealer.feature.account.pages.privacy_policy;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Pairs a binding of the view model into the ViewModel set with the string key used to look it up.
+ */
+public final class PrivacyPolicyViewModel_HiltModules {
+  private PrivacyPolicyViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract binding only; never called directly.
+     */
+    public abstract ViewModel binds(PrivacyPolicyViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key must equal the view model's fully qualified class name; a mismatch after a rename or
+     * move breaks the lookup.
+     */
+    public static String provide() {
+      return "com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyViewModel";
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.lanmelix.dealer.feature.campaignblast.di.module
+
+import com.lanmelix.dealer.core.router.api.RouteHandler
+import com.lanmelix.dealer.feature.campaignblast.pages.detail.CampaignBlastDetailRouteHandler
+import com.lanmelix.dealer.feature.campaignblast.pages.list.CampaignBlastListRouteHandler
+import dagger.Binds
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.multibindings.IntoSet
+
+/**
+ * Installed in ViewModelComponent, so these handlers join the RouteHandler set only where a
+ * ViewModel-scoped graph requests it.
+ */
+@Module
+@InstallIn(ViewModelComponent::class)
+interface CampaignBlastRouterModule {
+
+    /**
+     * IntoSet adds each handler to one multibound set instead of binding a single RouteHandler.
+     */
+    @Binds
+    @IntoSet
+    fun bindCampaignBlastListRouteHandler(routeHandler: CampaignBlastListRouteHandler): RouteHandler
+
+    @Binds
+    @IntoSet
+    fun bindCampaignDetailRouteHandler(routeHandler: CampaignBlastDetailRouteHandler): RouteHandler
+
+}

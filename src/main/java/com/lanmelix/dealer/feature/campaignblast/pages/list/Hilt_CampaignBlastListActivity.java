@@ -1,0 +1,86 @@
+package com.lanmelix.dealer.feature.campaignblast.pages.list;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.core.component.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import og.b_2;
+
+/**
+ * Base for the list activity: owns the component manager and injects once the context becomes
+ * available.
+ */
+public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implements b_2 {
+  /**
+   * Volatile so the double-checked lazy creation below publishes a fully built manager to other
+   * threads.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  public Hilt_CampaignBlastListActivity() {
+    _initHiltInternal();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking: only the first caller builds the manager; later callers skip the lock.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * The flag makes injection happen at most once if the listener fires again; it is
+   * unsynchronized, so it relies on main-thread calls.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((CampaignBlastListActivity_GeneratedInjector) generatedComponent()).injectCampaignBlastListActivity((CampaignBlastListActivity) this);
+    }
+  }
+
+  private void _initHiltInternal() {
+    // Deferring injection to context availability sets fields like router before subclass onCreate
+    // runs.
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models for this activity come from the injection graph.
+    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,534 @@
+package com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.RemoteException
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.Places
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.google.android.libraries.places.api.net.PlacesClient
+import com.lanmelix.dealer.common.utils.extentions.gone
+import com.lanmelix.dealer.common.utils.extentions.hideKeyboard
+import com.lanmelix.dealer.common.utils.extentions.visible
+import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownAdapter
+import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
+import com.lanmelix.dealer.core.network.helper.NativeHelper
+import com.lanmelix.dealer.feature.createloan.R
+import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionMapsBinding
+import d.e_2
+import d8.n_2
+import dagger.hilt.android.AndroidEntryPoint
+import s7.b_2
+import s7.f_2
+import t7.a_2
+import t7.c_2
+import java.util.Locale
+
+@AndroidEntryPoint
+internal class InspectionMapsFragment : AppBaseFragment(), c_2 {
+
+    private lateinit var viewBinding: FragmentInspectionMapsBinding
+
+    private var map: a_2? = null
+
+    private lateinit var placesClient: PlacesClient
+    private lateinit var fusedLocationProviderClient: b_2
+    private var locationManager: LocationManager? = null
+
+    private val defaultLocation = LatLng(-6.2, 106.816666)
+    private val REQUEST_LOCATION_PERMISSION = 1001
+    private var lastKnownLocation: Location? = null
+    private val DEFAULT_ZOOM = 15
+    private var fullAddress: String = ""
+    private var cityName: String = ""
+    private var latLngSelected: LatLng? = null
+
+    private val searchResult = mutableListOf<DropdownItem>()
+    private var searchResultPlaceId: String = ""
+    private val turnGpsResult = registerForActivityResult(
+        e_2(),
+    ) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Runs only when the user accepts the enable-location prompt; a refusal leaves the map
+            // at its initial state.
+            getLocationPermission()
+        }
+    }
+
+    companion object {
+        const val KEY_FULL_ADDRESS = "full_address"
+        const val KEY_CITY = "city"
+        const val KEY_LATITUDE = "lat"
+        const val KEY_LONGITUDE = "lng"
+    }
+
+    override fun setLayout(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        viewBinding = FragmentInspectionMapsBinding.inflate(inflater, container, false)
+        return viewBinding.root
+    }
+
+    private fun checkPermission(): Boolean {
+        val locationPermissionFine = y0.a_2.a(
+            requireContext(),
+            Manifest.permission.ACCESS_FINE_LOCATION,
+        )
+        val locationPermissonCoarse = y0.a_2.a(
+            requireContext(),
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+        )
+        // Both fine and coarse must be granted; coarse alone counts as not permitted and leads to
+        // a new request.
+        return locationPermissionFine == PackageManager.PERMISSION_GRANTED &&
+            locationPermissonCoarse == PackageManager.PERMISSION_GRANTED
+    }
+
+    @SuppressLint("MissingPermission")
+    private fun getDeviceLocation() {
+        try {
+            fusedLocationProviderClient.e().b(
+                requireActivity(),
+            ) { task ->
+                if (task.q()) {
+                    lastKnownLocation = task.m()
+                    // A successful task can still carry no location, so the user is asked to
+                    // update location and the OK button retries the fetch.
+                    if (lastKnownLocation?.latitude == null ||
+                        lastKnownLocation?.longitude == null
+                    ) {
+                        r8.b_2(requireContext()).apply {
+                            a.d = getString(R.string.title_update_location)
+                            a.f = getString(R.string.msg_update_location)
+                            i(getString(R.string.txt_ok)) { dialog, _ ->
+                                getDeviceLocation()
+                                dialog.dismiss()
+                            }
+                            h()
+                        }
+                    } else {
+                        reloadMaps(
+                            LatLng(
+                                lastKnownLocation?.latitude ?: defaultLocation.latitude,
+                                lastKnownLocation?.longitude ?: defaultLocation.longitude,
+                            ),
+                        )
+                    }
+                } else {
+                    // If the location task fails, the camera moves to defaultLocation and the
+                    // my-location control is switched off.
+                    map?.c(
+                        ri.l_2.H(
+                            defaultLocation,
+                            DEFAULT_ZOOM,
+                        ),
+                    )
+                    map?.b()?.c(
+                        false,
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun getLatLongFromSearchResultSelected(address: String?): LatLng? {
+        val coder = Geocoder(requireContext())
+        return try {
+            val result = coder.getFromLocationName(
+                address,
+                1,
+            ) ?: return null
+            // result[0] assumes a non-empty list; an empty list throws here, and the catch turns
+            // that into null.
+            val location = result[0]
+            LatLng(location.latitude, location.longitude)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+
+    override fun initView() {
+        initMap()
+        viewBinding.apply {
+            viewSearch.setAdapter(autoCompleteSearchAdapter)
+            viewSearch.setDropDownBackgroundDrawable(
+                y0.a_2.c_2.b(
+                    requireContext(),
+                    R.drawable.bg_search_result,
+                ),
+            )
+            viewSearch.addTextChangedListener(
+                object : TextWatcher {
+                    override fun beforeTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        count: Int,
+                        after: Int,
+                    ) {
+                        // no-op
+                    }
+
+                    override fun onTextChanged(
+                        s: CharSequence?,
+                        start: Int,
+                        before: Int,
+                        count: Int,
+                    ) {
+                        // no-op
+                    }
+
+                    override fun afterTextChanged(s: Editable?) {
+                        // Searching starts only at three or more characters, to avoid a prediction
+                        // request for every short prefix; Save stays disabled until the prediction
+                        // callback or reloadMaps turns it back on.
+                        if (s.toString().length >= 3) {
+                            progressCircular?.visible()
+                            btnSave?.isEnabled = false
+                            searchPlace(s.toString())
+                        }
+                    }
+                },
+            )
+            btnUseCurrentLocation.setOnClickListener {
+                getDeviceLocation()
+            }
+            btnSave?.setOnClickListener {
+                requireActivity().run {
+                    // The latitude and longitude extras are Double? values and may be null if no
+                    // position has been chosen yet.
+                    setResult(
+                        Activity.RESULT_OK,
+                        Intent().also { intent ->
+                            intent.putExtra(KEY_FULL_ADDRESS, fullAddress)
+                            intent.putExtra(KEY_CITY, cityName)
+                            intent.putExtra(KEY_LATITUDE, latLngSelected?.latitude)
+                            intent.putExtra(KEY_LONGITUDE, latLngSelected?.longitude)
+                        },
+                    )
+                    finish()
+                }
+            }
+        }
+    }
+
+    private fun getLocationPermission() {
+        // The my-location layer is enabled before the fetch so it is visible as soon as the camera
+        // moves.
+        if (checkPermission()) {
+            updateLocationUI()
+            getDeviceLocation()
+        } else {
+            getRequestPermission()
+        }
+    }
+
+    @Suppress("DEPRECATION")
+    private fun getRequestPermission() {
+        w0.b_2.f(
+            requireActivity(),
+            listOf(
+                Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+            ).toTypedArray(),
+            REQUEST_LOCATION_PERMISSION,
+        )
+    }
+
+    private fun initMap() {
+        locationManager = activity?.getSystemService(
+            Context.LOCATION_SERVICE,
+        ) as LocationManager
+        // The Places SDK has to be initialised with the key before createClient is called.
+        Places.initialize(requireContext(), NativeHelper.getMapsApiKey())
+        placesClient = Places.createClient(requireContext())
+        fusedLocationProviderClient = b_2(requireContext())
+        (childFragmentManager.findFragmentById(R.id.view_maps) as SupportMapFragment?)?.d(
+            this,
+        )
+    }
+
+    private fun locationNotFound() {
+        // searchResult is not cleared here, so the not-found entry is added to whatever list is
+        // already held.
+        searchResult.add(
+            DropdownItem(index = 0, title = getString(R.string.txt_location_not_found)),
+        )
+        autoCompleteSearchAdapter.setupList(
+            searchResult,
+        )
+    }
+
+    override fun onMapReady(map: a_2) {
+        this.map = map
+        map.d { latLng ->
+            reloadMaps(latLng)
+        }
+        try {
+            // The permission flow starts only with the GPS provider enabled; otherwise the user is
+            // first asked to turn location on.
+            if (locationManager?.isProviderEnabled(
+                    LocationManager.GPS_PROVIDER,
+                ) ==
+                true
+            ) {
+                getLocationPermission()
+            } else {
+                r8.b_2(requireContext()).apply {
+                    a.d = getString(R.string.title_turnon_location)
+                    a.f = getString(R.string.msg_turnon_location)
+                    // The dialog is dismissed before the settings check so its result prompt is
+                    // not stacked over it.
+                    i(getString(R.string.txt_ok)) { dialog, _ ->
+                        dialog.dismiss()
+                        turnOnGPS()
+                    }
+                    h()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun updateLocationUI() {
+        map ?: return
+        try {
+            try {
+                map?.a?.G()
+            } catch (e: RemoteException) {
+                throw v7.c_2(e)
+            }
+            map?.b()?.c(true)
+        } catch (e: SecurityException) {
+            e.printStackTrace()
+        }
+    }
+
+    private val autoCompleteSearchAdapter by lazy {
+        DropdownAdapter(
+            context = requireContext(),
+            layout = R.layout.view_item_dropdown_description,
+            type = 1,
+        ).apply {
+            setOnItemClicked {
+                onSearchResultClick(it)
+            }
+        }
+    }
+
+    internal fun onSearchResultClick(data: DropdownItem) {
+        viewBinding.apply {
+            searchResultPlaceId = data.slug ?: ""
+            fullAddress = data.description ?: ""
+            cityName = data.title
+            hideKeyboard(viewSearch)
+            viewSearch.setText(data.title)
+            viewSearch.dismissDropDown()
+            tvCity.text = cityName
+            tvFullAddress.text = fullAddress
+            shimmerSearchResult?.gone()
+            tvFullAddress.visible()
+            tvCity.visible()
+            // The point comes from forward-geocoding the secondary text, not from the place id;
+            // when that yields null, reloadMaps falls back to defaultLocation but still keeps this
+            // address and city.
+            reloadMaps(
+                getLatLongFromSearchResultSelected(
+                    fullAddress,
+                ),
+                fullAddress,
+                cityName,
+            )
+        }
+    }
+
+    private fun reloadMaps(
+        latLng: LatLng?,
+        fullAddress: String? = null,
+        city: String? = null,
+    ) {
+        // A null position falls back to defaultLocation, and latLngSelected always takes the
+        // resolved point, so the saved latitude and longitude are never null after this runs.
+        val latlng = LatLng(
+            latLng?.latitude ?: defaultLocation.latitude,
+            latLng?.longitude ?: defaultLocation.longitude,
+        ).also {
+            latLngSelected = it
+        }
+        val geocoder = Geocoder(requireContext(), Locale.getDefault())
+        // This geocoder call runs synchronously on the calling thread; a null result returns
+        // early, before the shimmer, the marker or the fields change.
+        val addresses: List<Address> = geocoder.getFromLocation(
+            latlng.latitude,
+            latlng.longitude,
+            1,
+        ) ?: return
+        viewBinding.apply {
+            shimmerSearchResult?.visible()
+            tvFullAddress.gone()
+            tvCity.gone()
+            // Address fields stay hidden behind the shimmer until this runnable runs two seconds
+            // (2000 ms) later; the saved address and city are only refreshed here, so a save
+            // tapped in the gap returns the previous values.
+            Handler(Looper.getMainLooper()).postDelayed({
+                map?.run {
+                    // The marker and camera follow only a real position; when latLng is null the
+                    // fields still fill from the default location's geocoded address, and no
+                    // marker is drawn.
+                    if (latLng != null) {
+                        try {
+                            a.clear()
+                        } catch (e: RemoteException) {
+                            throw v7.c_2(e)
+                        }
+                        c(
+                            ri.l_2.H(
+                                latLng,
+                                DEFAULT_ZOOM,
+                            ),
+                        )
+                        a(
+                            v7.b_2().apply {
+                                s =
+                                    fullAddress
+                                w(
+                                    latLng,
+                                )
+                                t =
+                                    city
+                                x = true
+                            },
+                        )
+                    }
+                    btnSave?.isEnabled = true
+                    shimmerSearchResult?.gone()
+                    tvFullAddress.visible()
+                    tvCity.visible()
+                    // The geocoder may find no address for the tapped point
+                    this@InspectionMapsFragment.fullAddress =
+                        fullAddress ?: addresses.firstOrNull()?.getAddressLine(
+                        0,
+                    ).orEmpty()
+                    cityName = city ?: addresses.firstOrNull()?.subAdminArea.orEmpty()
+                    tvFullAddress.text = this@InspectionMapsFragment.fullAddress
+                    tvCity.text = cityName
+                }
+            }, 2000)
+        }
+    }
+
+    internal fun searchPlace(str: String) {
+        val token = AutocompleteSessionToken.newInstance()
+        // Both corners are defaultLocation, so the bias is a zero-size box around that point,
+        // results are limited to Indonesia, and each query gets a new session token.
+        val bounds = RectangularBounds.newInstance(
+            defaultLocation,
+            defaultLocation,
+        )
+        val request =
+            FindAutocompletePredictionsRequest.builder().setLocationBias(
+                bounds,
+            ).setOrigin(defaultLocation).setCountries("ID")
+                .setSessionToken(
+                    token,
+                ).setQuery(str).build()
+        placesClient.findAutocompletePredictions(request)
+            .f { response ->
+                viewBinding.progressCircular?.gone()
+                viewBinding.btnSave?.isEnabled = true
+                // The list is rebuilt for every response, so older predictions never mix with new
+                // ones.
+                searchResult.clear()
+                val autocompletePredictions = response.getAutocompletePredictions()
+                if (autocompletePredictions.isNotEmpty()) {
+                    // index matches the prediction position, and slug holds the place id that a
+                    // click keeps.
+                    repeat(autocompletePredictions.size) { idx ->
+                        searchResult.add(
+                            DropdownItem(
+                                index = idx,
+                                title = autocompletePredictions[idx].getPrimaryText(
+                                    null,
+                                ).toString(),
+                                slug = autocompletePredictions[idx].getPlaceId(),
+                                description = autocompletePredictions[idx].getSecondaryText(
+                                    null,
+                                ).toString(),
+                            ),
+                        )
+                    }
+                    autoCompleteSearchAdapter.setupList(
+                        searchResult,
+                    )
+                } else {
+                    locationNotFound()
+                }
+            }.d {
+                locationNotFound()
+            }
+    }
+
+    private fun turnOnGPS() {
+        val locationRequest = LocationRequest.create().apply {
+            // Asks for a two-second interval at priority 100, the value the settings check is made
+            // against.
+            N(2000)
+            O(
+                100,
+            )
+        }
+        val locationRequests = arrayListOf(locationRequest)
+        val settingsClient = s7.j_2(requireActivity())
+        val task = settingsClient.d(f_2(locationRequests, false, false))
+        // Only resolvable failures open the system dialog; its result arrives in turnGpsResult,
+        // and other failures are ignored.
+        task.e(n_2.a) { exception ->
+            if (exception is x6.h_2) {
+                try {
+                    turnGpsResult.launch(
+                        IntentSenderRequest(
+                            exception.r.u.getIntentSender(),
+                            null,
+                            0,
+                            0,
+                        ),
+                    )
+                } catch (e: IntentSender.SendIntentException) {
+                    e.printStackTrace()
+                }
+            }
+        }
+        // When location settings already meet the request, permission handling goes ahead with no
+        // prompt.
+        task.f { response ->
+            getLocationPermission()
+        }
+    }
+}

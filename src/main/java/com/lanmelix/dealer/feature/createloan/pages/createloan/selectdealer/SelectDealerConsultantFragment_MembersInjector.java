@@ -1,0 +1,39 @@
+package com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer;
+
+import com.lanmelix.dealer.core.analytic.AnalyticsSender;
+
+import hg.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the analyticsSender field; that field must stay non-private to be assigned here.
+ */
+public final class SelectDealerConsultantFragment_MembersInjector implements a_2<SelectDealerConsultantFragment> {
+    private final Provider<AnalyticsSender> analyticsSenderProvider;
+
+    public SelectDealerConsultantFragment_MembersInjector(Provider<AnalyticsSender> analyticsSenderProvider) {
+        this.analyticsSenderProvider = analyticsSenderProvider;
+    }
+
+    /**
+     * Untyped entry point; anything other than SelectDealerConsultantFragment throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object object) {
+        this.injectMembers(((SelectDealerConsultantFragment)object));
+    }
+
+    public static a_2<SelectDealerConsultantFragment> create(Provider<AnalyticsSender> analyticsSenderProvider) {
+        return new SelectDealerConsultantFragment_MembersInjector(analyticsSenderProvider);
+    }
+
+    public static void injectAnalyticsSender(SelectDealerConsultantFragment fragment, AnalyticsSender analyticsSender) {
+        fragment.analyticsSender = analyticsSender;
+    }
+
+    public void injectMembers(SelectDealerConsultantFragment fragment) {
+        // A fresh get() on each call, so scoping depends on the provider binding.
+        SelectDealerConsultantFragment_MembersInjector.injectAnalyticsSender(fragment, this.analyticsSenderProvider.get());
+    }
+}

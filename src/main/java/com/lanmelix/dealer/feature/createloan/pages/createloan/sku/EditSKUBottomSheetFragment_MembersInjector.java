@@ -1,0 +1,40 @@
+package com.lanmelix.dealer.feature.createloan.pages.createloan.sku;
+
+import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanViewModel;
+
+import hg.a_2;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the viewModel field of EditSKUBottomSheetFragment.
+ */
+public final class EditSKUBottomSheetFragment_MembersInjector implements a_2<EditSKUBottomSheetFragment> {
+    private final Provider<CreateLoanViewModel> viewModelProvider;
+
+    public EditSKUBottomSheetFragment_MembersInjector(Provider<CreateLoanViewModel> viewModelProvider) {
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    /**
+     * Untyped entry point; anything other than EditSKUBottomSheetFragment throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object object) {
+        this.injectMembers(((EditSKUBottomSheetFragment)object));
+    }
+
+    public static a_2<EditSKUBottomSheetFragment> create(Provider<CreateLoanViewModel> viewModelProvider) {
+        return new EditSKUBottomSheetFragment_MembersInjector(viewModelProvider);
+    }
+
+    public static void injectViewModel(EditSKUBottomSheetFragment fragment, CreateLoanViewModel viewModel) {
+        fragment.viewModel = viewModel;
+    }
+
+    public void injectMembers(EditSKUBottomSheetFragment fragment) {
+        // A new get() on each call; whether the CreateLoanViewModel is shared with AddSKUFragment
+        // depends on the binding.
+        EditSKUBottomSheetFragment_MembersInjector.injectViewModel(fragment, this.viewModelProvider.get());
+    }
+}

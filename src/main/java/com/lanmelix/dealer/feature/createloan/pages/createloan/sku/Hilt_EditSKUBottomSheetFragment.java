@@ -1,0 +1,134 @@
+package com.lanmelix.dealer.feature.createloan.pages.createloan.sku;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import og.b_2;
+
+/**
+ * Hilt base for EditSKUBottomSheetFragment: builds the fragment's component lazily and injects
+ * fields once on first attach.
+ */
+public abstract class Hilt_EditSKUBottomSheetFragment extends BaseBottomSheetFragment implements b_2 {
+    private ContextWrapper componentContext;
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock;
+    private boolean disableGetContextFix;
+    private boolean injected;
+
+    public Hilt_EditSKUBottomSheetFragment() {
+        this.componentManagerLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Runs once; later calls keep the first wrapper.
+     */
+    private void initializeComponentContext() {
+        if(this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.disableGetContextFix = kg.a_2.a(super.getContext());
+        }
+    }
+
+    public b_2 componentManager() {
+        return this.fragmentComponentManager();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach this returns null unless the flag was set in initializeComponentContext.
+        if(super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+
+        this.initializeComponentContext();
+        return this.componentContext;
+    }
+
+    /**
+     * The injected flag keeps both onAttach overloads from injecting twice.
+     */
+    public void inject() {
+        if(!this.injected) {
+            this.injected = true;
+            ((EditSKUBottomSheetFragment_GeneratedInjector)this.generatedComponent()).injectEditSKUBottomSheetFragment(((EditSKUBottomSheetFragment)this));
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Wraps the inflater so views inflated here can reach the fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Double-checked locking on a volatile field makes sure only one manager is ever created.
+     */
+    public final FragmentComponentManager fragmentComponentManager() {
+        if(this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if(this.componentManager == null) {
+                    this.componentManager = this.createComponentManager();
+                }
+            }
+        }
+
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper currentContext = this.componentContext;
+        boolean sameActivity = true;
+        // Reattaching to a different activity would leave a stale component, so the check below
+        // fails.
+        if(currentContext != null && FragmentComponentManager.findActivity(currentContext) != activity) {
+            sameActivity = false;
+        }
+
+        b0.a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initializeComponentContext();
+        this.inject();
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return this.fragmentComponentManager().generatedComponent();
+    }
+
+    @Override
+    public z1.a_2 getDefaultViewModelCreationExtras() {
+        return z1.a_2.a_3.b;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so that ViewModels come from the Hilt graph.
+        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp;
+
+/**
+ * Implemented by the component so the Hilt base class can cast to it and inject this fragment.
+ */
+public interface AddSKURevampFragment_GeneratedInjector {
+  void injectAddSKURevampFragment(AddSKURevampFragment addSKURevampFragment);
+}

@@ -1,0 +1,126 @@
+package com.lanmelix.dealer.feature.financing.databinding;
+
+import android.view.View;
+
+import com.lanmelix.dealer.feature.financing.R;
+
+import app.util.AppUtils;
+
+/**
+ * Typed references to the views of fragment_review_customer_step2. All six fields are non-null
+ * because bind checks each one before constructing.
+ */
+public final class FragmentReviewCustomerStep2Binding {
+    @androidx.annotation.NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+    @androidx.annotation.NonNull
+    public final com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton btnActionReviewCustomerStep2;
+
+    @androidx.annotation.NonNull
+    public final com.lanmelix.dealer.core.component.widget.LanmelixEditText etNote;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.LinearLayoutCompat llButton;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RadioGroup rbGroup;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbLeft;
+
+    @androidx.annotation.NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton rbRight;
+
+    private FragmentReviewCustomerStep2Binding(@androidx.annotation.NonNull androidx.constraintlayout.widget.ConstraintLayout rootView,
+                                               @androidx.annotation.NonNull com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton btnActionReviewCustomerStep2,
+                                               @androidx.annotation.NonNull com.lanmelix.dealer.core.component.widget.LanmelixEditText etNote,
+                                               @androidx.annotation.NonNull androidx.appcompat.widget.LinearLayoutCompat llButton,
+                                               @androidx.annotation.NonNull android.widget.RadioGroup rbGroup,
+                                               @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatRadioButton rbLeft,
+                                               @androidx.annotation.NonNull androidx.appcompat.widget.AppCompatRadioButton rbRight) {
+        this.rootView = rootView;
+        this.btnActionReviewCustomerStep2 = btnActionReviewCustomerStep2;
+        this.etNote = etNote;
+        this.llButton = llButton;
+        this.rbGroup = rbGroup;
+        this.rbLeft = rbLeft;
+        this.rbRight = rbRight;
+    }
+
+    @androidx.annotation.NonNull
+    public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentReviewCustomerStep2Binding inflate(
+            @androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentReviewCustomerStep2Binding inflate(
+            @androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        // false keeps the inflated root as the return value, and parent only supplies
+        // LayoutParams. Attaching happens below, and it needs a non-null parent whenever
+        // attachToParent is true.
+        View root = inflater.inflate(R.layout.fragment_review_customer_step2, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentReviewCustomerStep2Binding bind(@androidx.annotation.NonNull View rootView) {
+        // Tracks the ID being looked up so the error names the view that was missing.
+        int id;
+        missingId: {
+            id = R.id.btn_action_review_customer_step_2;
+            com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton btnActionReviewCustomerStep2 = AppUtils.findViewByIdRecursive(rootView, id);
+            if (btnActionReviewCustomerStep2 == null) {
+                break missingId;
+            }
+
+            id = R.id.et_note;
+            com.lanmelix.dealer.core.component.widget.LanmelixEditText etNote = AppUtils.findViewByIdRecursive(rootView, id);
+            if (etNote == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_button;
+            androidx.appcompat.widget.LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+            if (llButton == null) {
+                break missingId;
+            }
+
+            id = R.id.rb_group;
+            android.widget.RadioGroup rbGroup = AppUtils.findViewByIdRecursive(rootView, id);
+            if (rbGroup == null) {
+                break missingId;
+            }
+
+            // rbLeft and rbRight are searched for from rootView, not from rbGroup.
+            id = R.id.rb_left;
+            androidx.appcompat.widget.AppCompatRadioButton rbLeft = AppUtils.findViewByIdRecursive(rootView, id);
+            if (rbLeft == null) {
+                break missingId;
+            }
+
+            id = R.id.rb_right;
+            androidx.appcompat.widget.AppCompatRadioButton rbRight = AppUtils.findViewByIdRecursive(rootView, id);
+            if (rbRight == null) {
+                break missingId;
+            }
+
+            return new FragmentReviewCustomerStep2Binding((androidx.constraintlayout.widget.ConstraintLayout) rootView, btnActionReviewCustomerStep2,
+                    etNote, llButton, rbGroup, rbLeft, rbRight);
+        }
+        // Builds a readable name for the failing ID. getResourceName throws
+        // Resources.NotFoundException if the ID is not in these resources.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

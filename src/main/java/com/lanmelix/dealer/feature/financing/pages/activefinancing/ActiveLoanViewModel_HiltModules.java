@@ -1,0 +1,31 @@
+package com.lanmelix.dealer.feature.financing.pages.activefinancing;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding and the key that register ActiveLoanViewModel for Hilt view model lookup.
+ */
+public final class ActiveLoanViewModel_HiltModules {
+  private ActiveLoanViewModel_HiltModules() {
+  }
+
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(ActiveLoanViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key must equal the view model's fully qualified class name, or the view model will not
+     * be found.
+     */
+    public static String provide() {
+      return "com.lanmelix.dealer.feature.financing.pages.activefinancing.ActiveLoanViewModel";
+    }
+  }
+}

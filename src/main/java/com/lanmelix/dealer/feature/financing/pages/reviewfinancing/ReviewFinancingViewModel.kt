@@ -1,0 +1,1132 @@
+package com.lanmelix.dealer.feature.financing.pages.reviewfinancing
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanmelix.dealer.common.utils.RoleMappingUtils
+import com.lanmelix.dealer.common.utils.extentions.getLaunch
+import com.lanmelix.dealer.common.utils.extentions.isNotNullOrEmpty
+import com.lanmelix.dealer.common.utils.extentions.isNullOrZero
+import com.lanmelix.dealer.core.component.widget.stepdash.StepDash
+import com.lanmelix.dealer.core.featureflag.FeatureFlag
+import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import com.lanmelix.dealer.data.account.api.repository.AccountRepository
+import com.lanmelix.dealer.data.common.api.model.UploadImage
+import com.lanmelix.dealer.data.common.api.repository.CommonRepository
+import com.lanmelix.dealer.data.financing.api.repository.FinancingRepository
+import com.lanmelix.dealer.data.financingprospect.api.model.Attachment
+import com.lanmelix.dealer.data.financingprospect.api.model.Customer
+import com.lanmelix.dealer.data.financingprospect.api.model.FinancingProspectDetail
+import com.lanmelix.dealer.data.financingprospect.api.model.GoLive
+import com.lanmelix.dealer.data.financingprospect.api.model.Ppd
+import com.lanmelix.dealer.data.financingprospect.api.model.Product
+import com.lanmelix.dealer.data.financingprospect.api.repository.FinancingProspectRepository
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentAttachment
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentCollateral
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentGoLive
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentPpd
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentProduct
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentRevision
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentSection
+import com.lanmelix.dealer.data.financingverification.api.model.RepaymentSectionDetail
+import com.lanmelix.dealer.data.financingverification.api.model.ReviewRepayment
+import com.lanmelix.dealer.data.financingverification.api.model.ReviewRepaymentSuccess
+import com.lanmelix.dealer.data.financingverification.api.repository.FinancingVerificationRepository
+import com.lanmelix.dealer.feature.financing.pages.reviewfinancing.adapter.ReviewFinancingItem
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
+
+class ReviewFinancingViewModel @Inject constructor(
+    private val financingVerificationRepository : FinancingVerificationRepository,
+    private val accountRepository : AccountRepository,
+    private val commonRepository: CommonRepository,
+    private val financingProspectRepository : FinancingProspectRepository,
+    private val financingRepository : FinancingRepository
+) : ViewModel() {
+    val reviewFinancingList = MutableLiveData<List<ReviewFinancingItem>>()
+
+    private var jobCustomerPhotoKtp: Job? = null
+    private var jobCarPhotoStnkFront: Job? = null
+    private var jobCarPhotoStnkBack: Job? = null
+    private var jobCarPhotoBpkb2: Job? = null
+    private var jobCarPhotoBpkb3: Job? = null
+    private var jobCarPhotoBpkb4: Job? = null
+    private var jobCarPhotoFront: Job? = null
+    private var jobCarPhotoBack: Job? = null
+    private var jobCarPhotoLeft: Job? = null
+    private var jobCarPhotoRight: Job? = null
+
+    private var selectIdList = 0
+    private var typeReview = ""
+    private var statusReview: String? = ""
+    private var uuid = ""
+    private val _submitFLow = MutableSharedFlow<LanmelixResponse<ReviewRepaymentSuccess>>()
+    private var submitFLow = _submitFLow.asSharedFlow()
+    private val stepList = MutableLiveData<List<StepDash>>()
+    private val stepPosition = MutableLiveData<Int>()
+    fun getSubmitFLow(): SharedFlow<LanmelixResponse<ReviewRepaymentSuccess>> {
+        return submitFLow
+    }
+
+
+    /** Customer detail **/
+    private var customerName = MutableLiveData<String>()
+
+    fun getCustomerName(): MutableLiveData<String> {
+        return customerName
+    }
+
+    fun getCustomerNik(): MutableLiveData<String> {
+        return customerNik
+    }
+
+    fun getCustomerPhotoKtp(): MutableLiveData<String> {
+        return customerPhotoKtp
+    }
+
+    private var customerNik = MutableLiveData<String>()
+    private var customerPhotoKtp = MutableLiveData<String>()
+    private var dataCustomer = MutableLiveData<Customer>()
+    private val _uploadPhotoFlow = MutableSharedFlow<Pair<LanmelixResponse<UploadImage>, String>>()
+
+    /**
+     * Starts an upload and returns its job so the caller can cancel it later. Each result is
+     * tagged with currentPhotoTag as it is when the result is emitted, not when the upload
+     * started. If the tag changes mid-upload, later results carry the new tag.
+     */
+    private fun uploadImage(context: Context, file: File): Job {
+        try {
+            // The try/catch only covers the launch call itself. Errors thrown inside the coroutine
+            // do not reach the catch block below.
+            return viewModelScope.launch {
+                // Every upload in this class uses compression level 50 and no extra metadata. Keep
+                // that the same here and in doUploadPpdStepPhoto so all photos are handled alike.
+                commonRepository.fetchUploadImageSuspend(file,null,  null, listOf(), imageCompressionLevel = 50).collect {
+                    _uploadPhotoFlow.emit(Pair(it, currentPhotoTag))
+                }
+            }
+        } catch (e : Exception) {
+            e.printStackTrace()
+            // The failure is still sent through the upload flow with an empty message, so the
+            // observer always gets one result for the tag.
+            return viewModelScope.launch {
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), currentPhotoTag))
+            }
+        }
+    }
+
+    /**
+     * Only a job that is still running is cancelled. For a null, finished or already cancelled job
+     * this does nothing, and onError is not called.
+     */
+    fun cancelJobUploadImage(job : Job?, onError: (String) -> Unit = {}) {
+        if (job != null && job.isActive && !job.isCancelled) {
+            job.cancel()
+            // This is registered after cancel(), so the callback gets the completion cause,
+            // normally a CancellationException, turned into a string. If the job has already
+            // completed by then, the handler runs at once.
+            job.invokeOnCompletion {
+                onError(it.toString())
+            }
+        }
+    }
+
+    private val uploadPhotoFlow = _uploadPhotoFlow.asSharedFlow()
+
+    fun getUploadPhotoFlow(): SharedFlow<Pair<LanmelixResponse<UploadImage>, String>> {
+        return uploadPhotoFlow
+    }
+
+    private var currentPhotoTag = ""
+
+    /**
+     * Becomes true only when name, NIK and the KTP photo are all non-empty. Each source recomputes
+     * from all three fields.
+     */
+    val checkCustomerStep1Validation = MediatorLiveData<Boolean>().apply {
+        // The mediator listens to the LiveData instances that exist when it is built. If
+        // setCustomerName and the similar setters swap in a new instance, it no longer triggers
+        // this mediator. The check still reads the current field values.
+        addSource(customerName) {
+            value = getCustomerStep1EnableState(
+                customerName,
+                customerNik,
+                customerPhotoKtp
+            )
+        }
+        addSource(customerNik) {
+            value = getCustomerStep1EnableState(
+                customerName,
+                customerNik,
+                customerPhotoKtp
+            )
+        }
+        addSource(customerPhotoKtp) {
+            value = getCustomerStep1EnableState(
+                customerName,
+                customerNik,
+                customerPhotoKtp
+            )
+        }
+    }
+
+    var jobUploadPpd: Job? = null
+    var jobUploadBpkb: Job? = null
+    var jobUploadBastk: Job? = null
+    var jobUploadHandover: Job? = null
+    var jobUploadValidity: Job? = null
+
+
+    /**
+     * Picks the job slot from currentPhotoTag, so the tag must be set first. An unknown tag starts
+     * no upload and emits nothing. A new upload replaces the stored job without cancelling the
+     * previous one.
+     */
+    fun doUploadPhoto(context: Context, file: File) {
+        when(currentPhotoTag) {
+            "ktp" -> {
+                jobCustomerPhotoKtp = uploadImage(context, file)
+            }
+            "stnk-front" -> {
+                jobCarPhotoStnkFront = uploadImage(context, file)
+            }
+            "stnk-back" -> {
+                jobCarPhotoStnkBack = uploadImage(context, file)
+            }
+            "bpkb-page2" -> {
+                jobCarPhotoBpkb2 = uploadImage(context, file)
+            }
+            "bpkb-page3" -> {
+                jobCarPhotoBpkb3 = uploadImage(context, file)
+            }
+            "bpkb-page4" -> {
+                jobCarPhotoBpkb4 = uploadImage(context, file)
+            }
+            "front-side" -> {
+                jobCarPhotoFront = uploadImage(context, file)
+            }
+            "back-side" -> {
+                jobCarPhotoBack = uploadImage(context, file)
+            }
+            "left-side" -> {
+                jobCarPhotoLeft = uploadImage(context, file)
+            }
+            "right-side" -> {
+                jobCarPhotoRight = uploadImage(context, file)
+            }
+        }
+    }
+
+    /**
+     * Same upload as uploadImage, but the tag is passed in instead of read from currentPhotoTag.
+     * The result pairs therefore always carry the tag of this call. An unknown tag starts nothing.
+     */
+    fun doUploadPpdStepPhoto(context: Context, file: File, tag: String) {
+        try {
+            when(tag) {
+                "handover-evidence" -> {
+                    jobUploadHandover = viewModelScope.launch {
+                        commonRepository.fetchUploadImageSuspend(file
+                            , null
+                            , null, listOf(), imageCompressionLevel = 50).collect {
+                            it.let {
+                                _uploadPhotoFlow.emit(Pair(it, tag))
+                            }
+                        }
+
+                    }
+                }
+                "handover-buyer" -> {
+                    jobUploadBastk = viewModelScope.launch {
+                        commonRepository.fetchUploadImageSuspend(
+                            file
+                            , null
+                            , null, listOf(), imageCompressionLevel = 50).collect {
+                            it.let {
+                                _uploadPhotoFlow.emit(Pair(it, tag))
+                            }
+                        }
+                    }
+                }
+                "ppd" -> {
+                    jobUploadPpd = viewModelScope.launch {
+                        commonRepository.fetchUploadImageSuspend(
+                            file
+                            , null
+                            , null, listOf(), imageCompressionLevel = 50).collect {
+                            it.let {
+                                _uploadPhotoFlow.emit(Pair(it, tag))
+                            }
+                        }
+                    }
+                }
+                "handover-bpkb" -> {
+                    jobUploadBpkb = viewModelScope.launch {
+                        commonRepository.fetchUploadImageSuspend(
+                            file
+                            , null
+                            , null, listOf(), imageCompressionLevel = 50).collect {
+                            it.let {
+                                _uploadPhotoFlow.emit(Pair(it, tag))
+                            }
+                        }
+                    }
+                }
+                "validity-result" -> {
+                    jobUploadValidity = viewModelScope.launch {
+                        commonRepository.fetchUploadImageSuspend(
+                            file
+                            , null
+                            , null, listOf(), imageCompressionLevel = 50).collect {
+                            it.let {
+                                _uploadPhotoFlow.emit(Pair(it, tag))
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            // This only catches failures while launching. An Error result with an empty message is
+            // emitted under the same tag, so the screen can reset that slot.
+            e.printStackTrace()
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
+            }
+        }
+    }
+
+    /**
+     * A null value counts the same as an empty one. Any missing field disables step 1.
+     */
+    private fun getCustomerStep1EnableState(
+        customerName: LiveData<String>,
+        customerNik: LiveData<String>,
+        customerPhotoKtp: LiveData<String>
+    ): Boolean {
+        val name = customerName.value
+        val nik = customerNik.value
+        val ktp = customerPhotoKtp.value
+        return when {
+            name.isNullOrEmpty() -> false
+            nik.isNullOrEmpty() -> false
+            ktp.isNullOrEmpty() -> false
+            else -> true
+        }
+    }
+
+
+    /** Customer detail - Verification **/
+    private var customerApprove = MutableLiveData<Boolean>()
+    private var customerNote = MutableLiveData<String>()
+
+    private val checkCustomerStep2Validation = MediatorLiveData<Boolean>().apply {
+        addSource(customerApprove) {
+            value = getCustomerStep2EnableState(customerApprove, customerNote)
+        }
+        addSource(customerNote) {
+            value = getCustomerStep2EnableState(customerApprove, customerNote)
+        }
+
+    }
+
+    /**
+     * This verification rule is shared by the customer, product and PPD sections. Approval alone
+     * enables the step. Without approval (false or unset), a non-empty note is required. Examples:
+     * approve=true, note=null gives true; approve=false, note="" gives false; approve=null,
+     * note="x" gives true.
+     */
+    private fun getCustomerStep2EnableState(
+        customerApprove: LiveData<Boolean>,
+        customerNote: LiveData<String>
+    ): Boolean {
+        val approve = customerApprove.value
+        val note = customerNote.value
+        return when {
+            (approve == true) -> true
+            note.isNullOrEmpty() -> false
+            else -> true
+        }
+    }
+
+
+    /** Product detail **/
+
+    private var carPlatNumber = MutableLiveData<String>()
+    private var carPhotoStnkFront = MutableLiveData<String>()
+    private var carPhotoStnkBack = MutableLiveData<String>()
+    private var carPhotoBpkb2 = MutableLiveData<String>()
+    private var carPhotoBpkb3 = MutableLiveData<String>()
+    private var carPhotoBpkb4 = MutableLiveData<String>()
+    private var carPhotoFront = MutableLiveData<String>()
+    private var carPhotoBack = MutableLiveData<String>()
+    private var carPhotoLeft = MutableLiveData<String>()
+    private var carPhotoRight = MutableLiveData<String>()
+
+    private var dataProduct = MutableLiveData<Product>()
+    private var financingType = MutableLiveData<String>()
+
+    /**
+     * All ten product fields must be non-empty: the plate number, two STNK photos, three BPKB
+     * pages and four exterior sides. Every source recomputes the whole check.
+     */
+    private val checkProductStep1Validation = MediatorLiveData<Boolean>().apply {
+        addSource(carPlatNumber) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoStnkFront) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoStnkBack) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoBpkb2) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoBpkb3) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoBpkb4) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoFront) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoBack) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoLeft) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+        addSource(carPhotoRight) {
+            value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
+        }
+
+    }
+
+    /** Product detail - Verification **/
+    private var carApprove = MutableLiveData<Boolean>()
+    private var carNote = MutableLiveData<String>()
+    /**
+     * This uses the customer step-2 rule: approval, or a non-empty note.
+     */
+    private val checkProductStep2Validation = MediatorLiveData<Boolean>().apply {
+        addSource(carApprove) {
+            value = getCustomerStep2EnableState(carApprove, carNote)
+        }
+        addSource(carNote) {
+            value = getCustomerStep2EnableState(carApprove, carNote)
+        }
+    }
+
+    /** PPD detail - Step 1**/
+    private val ppdDate = MutableLiveData<String>()
+    private val ppdDocument = MutableLiveData<String>()
+
+    val ppdDisbursementTemp = MutableLiveData<String>()
+    val ppdRefundTemp = MutableLiveData<String>()
+    val ppdDisbursement = MutableLiveData<Double>()
+    val ppdRefund = MutableLiveData<Double>()
+
+    private val bastkDocument = MutableLiveData<String>()
+    private val bpkbDocument = MutableLiveData<String>()
+    private val validityDocument = MutableLiveData<String>()
+    private val handoverDocument = MutableLiveData<String>()
+
+    /**
+     * Any change in these eight sources recomputes the result. Because the feature flag is fetched
+     * inside a coroutine, the value is set asynchronously. A flag fetch happens on every change.
+     */
+    private val _checkPpdStep1Validation = MediatorLiveData<Boolean>().apply {
+        listOf(ppdDate, ppdDocument, bastkDocument, bpkbDocument, validityDocument, handoverDocument, ppdDisbursement, ppdRefund).forEach { source ->
+            addSource(source) {
+                // When several sources change quickly, separate coroutines may finish in any
+                // order. The last one to finish sets the value.
+                getLaunch {
+                    // The amount fields only count when actual leasing payment is active
+                    value = if (fetchFeatureFlagActiveLeasingPayment()) {
+                        getPpdStep1EnableStateNew()
+                    } else {
+                        getPpdStep1EnableState()
+                    }
+                }
+            }
+        }
+    }
+
+    val checkPpdStep1Validation : MediatorLiveData<Boolean> get() = _checkPpdStep1Validation
+
+    /**
+     * Without the feature flag, the branch depends on whether the PPD already has attachments.
+     * With attachments, it needs the date and document. Without them, it needs all four handover
+     * documents.
+     */
+    private fun getPpdStep1EnableState(): Boolean {
+        val getDataPpd = dataPpd.value
+        return if (isNotNullOrEmpty(getDataPpd?.attachment)) {
+            when {
+                ppdDate.value.isNullOrEmpty() -> false
+                ppdDocument.value.isNullOrEmpty() -> false
+                else -> true
+            }
+        } else {
+            when {
+                bastkDocument.value.isNullOrEmpty() -> false
+                bpkbDocument.value.isNullOrEmpty() -> false
+                validityDocument.value.isNullOrEmpty() -> false
+                handoverDocument.value.isNullOrEmpty() -> false
+                else -> true
+            }
+        }
+    }
+
+    /**
+     * Same as getPpdStep1EnableState, but the attachment branch also needs non-zero disbursement
+     * and refund. For example, a disbursement of 0.0 keeps the step disabled. The handover branch
+     * ignores the amounts.
+     */
+    private fun getPpdStep1EnableStateNew(): Boolean {
+        val getDataPpd = dataPpd.value
+        return if (isNotNullOrEmpty(getDataPpd?.attachment)) {
+            when {
+                ppdDate.value.isNullOrEmpty() -> false
+                ppdDocument.value.isNullOrEmpty() -> false
+                isNullOrZero(ppdDisbursement.value) -> false
+                isNullOrZero(ppdRefund.value) -> false
+                else -> true
+            }
+        } else {
+            when {
+                bastkDocument.value.isNullOrEmpty() -> false
+                bpkbDocument.value.isNullOrEmpty() -> false
+                validityDocument.value.isNullOrEmpty() -> false
+                handoverDocument.value.isNullOrEmpty() -> false
+                else -> true
+            }
+        }
+    }
+
+
+    private fun getProductStep1EnableState(
+        carPlatNumber: LiveData<String>,
+        carPhotoStnkFront: LiveData<String>,
+        carPhotoStnkBack: LiveData<String>,
+        carPhotoBpkb2: LiveData<String>,
+        carPhotoBpkb3: LiveData<String>,
+        carPhotoBpkb4: LiveData<String>,
+        carPhotoFront: LiveData<String>,
+        carPhotoBack: LiveData<String>,
+        carPhotoLeft: LiveData<String>,
+        carPhotoRight: LiveData<String>
+    ): Boolean {
+        val carPlateNumber = carPlatNumber.value
+
+        val photoStnkFront = carPhotoStnkFront.value
+        val photoStnkBack = carPhotoStnkBack.value
+
+        val photoBpkb2 = carPhotoBpkb2.value
+        val photoBpkb3 = carPhotoBpkb3.value
+        val photoBpkb4 = carPhotoBpkb4.value
+
+        val photoFront = carPhotoFront.value
+        val photoBack = carPhotoBack.value
+        val photoLeft = carPhotoLeft.value
+        val photoRight = carPhotoRight.value
+
+        return when {
+            carPlateNumber.isNullOrEmpty() -> false
+            photoStnkFront.isNullOrEmpty() -> false
+            photoStnkBack.isNullOrEmpty() -> false
+            photoBpkb2.isNullOrEmpty() -> false
+            photoBpkb3.isNullOrEmpty() -> false
+            photoBpkb4.isNullOrEmpty() -> false
+            photoFront.isNullOrEmpty() -> false
+            photoBack.isNullOrEmpty() -> false
+            photoLeft.isNullOrEmpty() -> false
+            photoRight.isNullOrEmpty() -> false
+            else -> true
+        }
+    }
+
+
+    /** PPD detail - Step 2**/
+
+    private var ppdApprove = MutableLiveData<Boolean>()
+    private var ppdNote = MutableLiveData<String>()
+
+    private val checkPpdStep2Validation = MediatorLiveData<Boolean>().apply {
+        addSource(ppdApprove) {
+            value = getCustomerStep2EnableState(ppdApprove, ppdNote)
+        }
+        addSource(ppdNote) {
+            value = getCustomerStep2EnableState(ppdApprove, ppdNote)
+        }
+    }
+
+    // check is ppd detail - step 1 data
+
+    private val dataPpd = MutableLiveData<Ppd>()
+    private val dataGoLive = MutableLiveData<GoLive>()
+    private val dataGoLiveFromAttachment = MutableLiveData<List<Attachment>>()
+
+    private val checkIsPpdViewValidation = MediatorLiveData<Boolean>().apply {
+        addSource(dataPpd) {
+            value = validatePpdView(dataPpd, dataGoLive, dataGoLiveFromAttachment)
+        }
+        addSource(dataGoLive) {
+            value = validatePpdView(dataPpd, dataGoLive, dataGoLiveFromAttachment)
+        }
+        addSource(dataGoLiveFromAttachment) {
+            value = validatePpdView(dataPpd, dataGoLive, dataGoLiveFromAttachment)
+        }
+    }
+
+    /**
+     * The result depends only on the PPD having both attachments and a release date. The go-live
+     * arguments are not read, although changes to them still re-run this check.
+     */
+    private fun validatePpdView(
+        data : LiveData<Ppd>,
+        dataGoLive : LiveData<GoLive>,
+        dataGoLiveFromAttachment : LiveData<List<Attachment>>
+    ) : Boolean  {
+        return isNotNullOrEmpty(data.value?.attachment) && isNotNullOrEmpty(data.value?.releaseDate)
+    }
+
+    private val _detailFLow = MutableSharedFlow<LanmelixResponse<FinancingProspectDetail>>()
+    private var detailFLow: SharedFlow<LanmelixResponse<FinancingProspectDetail>> = _detailFLow.asSharedFlow()
+
+    fun getDetailFLow(): SharedFlow<LanmelixResponse<FinancingProspectDetail>> {
+        return detailFLow
+    }
+
+    /**
+     * Uses the current uuid, so setUuid must be called before this. The include and action strings
+     * set which related data the detail response contains.
+     */
+    fun fetchApplicationDetail() {
+        getLaunch {
+            val financingProspectDetail = financingProspectRepository.fetchFinancingProspectDetail(
+                code = uuid,
+                include = "dealer,application,collateralItem,customer,ownership",
+                action = "actionButtons"
+            )
+
+            // emitAll forwards every response the repository flow produces, such as loading,
+            // success or error, to the shared flow. A collector that subscribes late misses
+            // emissions that have already happened.
+            _detailFLow.emitAll(
+                financingProspectDetail
+            )
+        }
+    }
+
+    /**
+     * A full approval sends a null revision. Otherwise all three sections are sent flagged for
+     * revision, with their current approval flags and notes, including null ones.
+     */
+    fun prepareDataSectionReview(isFullyApprove : Boolean): RepaymentRevision {
+        return if (isFullyApprove) {
+            RepaymentRevision(revision = null)
+        } else {
+            RepaymentRevision(
+                RepaymentSection(
+                customer = RepaymentSectionDetail(
+                    isNeedRevision = true,
+                    customerApprove.value,
+                    customerNote.value
+                ),
+                product = RepaymentSectionDetail(
+                    isNeedRevision = true,
+                    carApprove.value,
+                    carNote.value
+                ),
+                ppd = RepaymentSectionDetail(
+                    isNeedRevision = true,
+                    ppdApprove.value,
+                    ppdNote.value
+                ),
+            )
+            )
+        }
+    }
+
+    /**
+     * A null or empty statusReview means full approval. isPpd is true when no PPD document has
+     * been set. It decides which of the mutually exclusive groups below is sent.
+     */
+    fun prepareDataSubmit(): ReviewRepayment {
+        val isFullyApprove = statusReview.isNullOrEmpty()
+        val isPpd = ppdDocument.value.isNullOrEmpty()
+
+        return ReviewRepayment(
+            isFullyApprove = isFullyApprove,
+            revision = prepareDataSectionReview(statusReview.isNullOrEmpty()),
+            ppd = if (isNotNullOrEmpty(ppdDocument.value)) {
+                RepaymentPpd(
+                    null,
+                    ppdDocument.value,
+                    ppdDate.value,
+                    null,
+                    ppdDisbursement.value,
+                    ppdRefund.value
+                )
+            } else {
+                null
+            },
+            goLive = RepaymentGoLive(
+                attachment = if (isPpd) {
+                    listOf(
+                        RepaymentAttachment("handover-bpkb", bpkbDocument.value),
+                        RepaymentAttachment("validity-result", validityDocument.value),
+                    )
+                } else {
+                    null
+                },
+            ),
+            customer = RepaymentGoLive(
+                customerName = customerName.value ?: "",
+                customerNik= customerNik.value ?: "",
+                attachment = listOf(
+                    RepaymentAttachment("ktp", customerPhotoKtp.value),
+                ),
+            ),
+            product = RepaymentCollateral(
+                product = RepaymentProduct(
+                    plateNumber = carPlatNumber.value ?: "",
+                    attachmentExterior = listOf(
+                        RepaymentAttachment("front-side", carPhotoFront.value),
+                        RepaymentAttachment("back-side", carPhotoBack.value),
+                        RepaymentAttachment("left-side", carPhotoLeft.value),
+                        RepaymentAttachment("right-side", carPhotoRight.value),
+                    ),
+                    attachmentUnitDoc = listOf(
+                        RepaymentAttachment("stnk-front", carPhotoStnkFront.value),
+                        RepaymentAttachment("stnk-back", carPhotoStnkBack.value),
+                        RepaymentAttachment("bpkb-page2", carPhotoBpkb2.value),
+                        RepaymentAttachment("bpkb-page3", carPhotoBpkb3.value),
+                        RepaymentAttachment("bpkb-page4", carPhotoBpkb4.value),
+                    ),
+                )
+            ),
+            ppdHandover = if (isPpd) {
+                listOf(
+                    RepaymentAttachment("handover-buyer", bastkDocument.value),
+                    RepaymentAttachment("handover-evidence", handoverDocument.value),
+                )
+            } else {
+                null
+            },
+        )
+    }
+
+
+    /**
+     * The role comes from the stored user role on each submit. The result is forwarded through the
+     * submit flow, in the same way as the detail fetch.
+     */
+    fun submitReviewFinancing(repayment : ReviewRepayment) {
+        getLaunch {
+            val role = RoleMappingUtils.getAppRole(
+                accountRepository.readUserRole()
+            )
+            _submitFLow.emitAll(
+                financingVerificationRepository.fetchReviewRepayment(
+                    uuid,
+                    role,
+                    repaymentData = repayment
+                )
+            )
+        }
+    }
+
+    // feature-flag
+    suspend fun fetchFeatureFlagActiveLeasingPayment(): Boolean {
+        val isRemoteSuccess = financingRepository.fetchFeatureFlagActualLeasingPayment()
+        return isRemoteSuccess && FeatureFlag.featureMap["FLAG_LEFI_ACTUAL_LEASING_PAYMENT"] == true
+    }
+
+    fun getBastkDocument(): MutableLiveData<String> {
+        return bastkDocument
+    }
+
+    fun getBpkbDocument(): MutableLiveData<String> {
+        return bpkbDocument
+    }
+
+    fun getCarApprove(): MutableLiveData<Boolean> {
+        return carApprove
+    }
+
+    fun getCarNote(): MutableLiveData<String> {
+        return carNote
+    }
+
+    fun getCarPhotoBack(): MutableLiveData<String> {
+        return carPhotoBack
+    }
+
+    fun getCarPhotoBpkb2(): MutableLiveData<String> {
+        return carPhotoBpkb2
+    }
+
+    fun getCarPhotoBpkb3(): MutableLiveData<String> {
+        return carPhotoBpkb3
+    }
+
+    fun getCarPhotoBpkb4(): MutableLiveData<String> {
+        return carPhotoBpkb4
+    }
+
+    fun getCarPhotoFront(): MutableLiveData<String> {
+        return carPhotoFront
+    }
+
+    fun getCarPhotoLeft(): MutableLiveData<String> {
+        return carPhotoLeft
+    }
+
+    fun getCarPhotoRight(): MutableLiveData<String> {
+        return carPhotoRight
+    }
+
+    fun getCarPhotoStnkBack(): MutableLiveData<String> {
+        return carPhotoStnkBack
+    }
+
+    fun getCarPhotoStnkFront(): MutableLiveData<String> {
+        return carPhotoStnkFront
+    }
+
+    fun getCarPlatNumber(): MutableLiveData<String> {
+        return carPlatNumber
+    }
+    fun getCustomerApprove(): MutableLiveData<Boolean> {
+        return customerApprove
+    }
+
+    fun getCustomerNote(): MutableLiveData<String> {
+        return customerNote
+    }
+
+    fun getHandoverDocument(): MutableLiveData<String> {
+        return handoverDocument
+    }
+
+    fun getPpdApprove(): MutableLiveData<Boolean> {
+        return ppdApprove
+    }
+
+    fun getPpdDate(): MutableLiveData<String> {
+        return ppdDate
+    }
+
+    fun getPpdDocument(): MutableLiveData<String> {
+        return ppdDocument
+    }
+
+    fun getPpdNote():  MutableLiveData<String> {
+        return ppdNote
+    }
+
+    fun getValidityDocument(): MutableLiveData<String> {
+        return validityDocument
+    }
+
+    fun getDataCustomer(): MutableLiveData<Customer> {
+        return dataCustomer
+    }
+
+    fun getDataProduct(): MutableLiveData<Product> {
+        return dataProduct
+    }
+
+    fun getCheckProductStep1Validation(): MediatorLiveData<Boolean> {
+        return checkProductStep1Validation
+    }
+
+    fun getFinancingType(): MutableLiveData<String> {
+        return financingType
+    }
+
+    fun getDataPpd(): MutableLiveData<Ppd> {
+        return dataPpd
+    }
+
+    fun getCheckCustomerStep2Validation(): MediatorLiveData<Boolean> {
+        return checkCustomerStep2Validation
+    }
+
+    fun getCheckIsPpdViewValidation(): MediatorLiveData<Boolean> {
+        return checkIsPpdViewValidation
+    }
+
+    fun getCheckProductStep2Validation(): MediatorLiveData<Boolean> {
+        return checkProductStep2Validation
+    }
+
+    fun getCheckPpdStep2Validation(): MediatorLiveData<Boolean> {
+        return checkPpdStep2Validation
+    }
+
+    fun getDataGoLive(): MutableLiveData<GoLive> {
+        return dataGoLive
+    }
+
+    fun getDataGoLiveFromAttachment(): MutableLiveData<List<Attachment>> {
+        return dataGoLiveFromAttachment
+    }
+    fun getUuid(): String {
+        return uuid
+    }
+
+    fun getTypeReview(): String {
+        return typeReview
+    }
+
+    fun getStatusReview(): String? {
+        return statusReview
+    }
+
+    fun getSelectIdList(): Int {
+        return selectIdList
+    }
+
+    /**
+     * Replacing the instance does not rewire the mediators built at construction, which keep
+     * observing the original LiveData. The same applies to every setter that takes a
+     * MutableLiveData.
+     */
+    fun setCarApprove(carApprove: MutableLiveData<Boolean>) {
+        this.carApprove = carApprove
+    }
+
+    fun setCarNote(carNote: MutableLiveData<String>) {
+        this.carNote = carNote
+    }
+
+    fun setCarPhotoBack(carPhotoBack: MutableLiveData<String>) {
+        this.carPhotoBack = carPhotoBack
+    }
+
+    fun setCarPhotoBpkb2(carPhotoBpkb2: MutableLiveData<String>) {
+        this.carPhotoBpkb2 = carPhotoBpkb2
+    }
+
+    fun setCarPhotoBpkb3(carPhotoBpkb3: MutableLiveData<String>) {
+        this.carPhotoBpkb3 = carPhotoBpkb3
+    }
+
+    fun setCarPhotoBpkb4(carPhotoBpkb4: MutableLiveData<String>) {
+        this.carPhotoBpkb4 = carPhotoBpkb4
+    }
+
+    fun setCarPhotoFront(carPhotoFront: MutableLiveData<String>) {
+        this.carPhotoFront = carPhotoFront
+    }
+
+    fun setCarPhotoLeft(carPhotoLeft: MutableLiveData<String>) {
+        this.carPhotoLeft = carPhotoLeft
+    }
+
+    fun setCarPhotoRight(carPhotoRight: MutableLiveData<String>) {
+        this.carPhotoRight = carPhotoRight
+    }
+
+    fun setCarPhotoStnkBack(carPhotoStnkBack: MutableLiveData<String>) {
+        this.carPhotoStnkBack = carPhotoStnkBack
+    }
+
+    fun setCarPhotoStnkFront(carPhotoStnkFront: MutableLiveData<String>) {
+        this.carPhotoStnkFront = carPhotoStnkFront
+    }
+
+    fun setCarPlatNumber(carPlatNumber: MutableLiveData<String>) {
+        this.carPlatNumber = carPlatNumber
+    }
+
+    /**
+     * Must be set before doUploadPhoto, because both the upload slot and the tag on emitted
+     * results come from this value.
+     */
+    fun setCurrentPhotoTag(currentPhotoTag: String) {
+        this.currentPhotoTag = currentPhotoTag
+    }
+
+
+    fun setCustomerApprove(customerApprove: MutableLiveData<Boolean>) {
+        this.customerApprove = customerApprove
+    }
+
+    fun setCustomerName(customerName: MutableLiveData<String>) {
+        this.customerName = customerName
+    }
+
+    fun setCustomerNik(customerNik: MutableLiveData<String>) {
+        this.customerNik = customerNik
+    }
+
+    fun setCustomerNote(customerNote: MutableLiveData<String>) {
+        this.customerNote = customerNote
+    }
+
+    fun setCustomerPhotoKtp(customerPhotoKtp: MutableLiveData<String>) {
+        this.customerPhotoKtp = customerPhotoKtp
+    }
+
+    fun setDataCustomer(dataCustomer: MutableLiveData<Customer>) {
+        this.dataCustomer = dataCustomer
+    }
+
+    fun setDataProduct(dataProduct: MutableLiveData<Product>) {
+        this.dataProduct = dataProduct
+    }
+
+    /**
+     * Replacing the exposed flow separates getDetailFLow from _detailFLow. fetchApplicationDetail
+     * still emits only into _detailFLow.
+     */
+    fun setDetailFLow(detailFLow: SharedFlow<LanmelixResponse<FinancingProspectDetail>>) {
+        this.detailFLow = detailFLow
+    }
+
+    fun setFinancingType(financingType: MutableLiveData<String>) {
+        this.financingType = financingType
+    }
+
+    fun setJobCarPhotoBack(jobCarPhotoBack: Job?) {
+        this.jobCarPhotoBack = jobCarPhotoBack
+    }
+
+    fun setJobCarPhotoBpkb2(jobCarPhotoBpkb2: Job?) {
+        this.jobCarPhotoBpkb2 = jobCarPhotoBpkb2
+    }
+
+    fun setJobCarPhotoBpkb3(jobCarPhotoBpkb3: Job?) {
+        this.jobCarPhotoBpkb3 = jobCarPhotoBpkb3
+    }
+
+    fun setJobCarPhotoBpkb4(jobCarPhotoBpkb4: Job?) {
+        this.jobCarPhotoBpkb4 = jobCarPhotoBpkb4
+    }
+
+    fun setJobCarPhotoFront(jobCarPhotoFront: Job?) {
+        this.jobCarPhotoFront = jobCarPhotoFront
+    }
+
+    fun setJobCarPhotoLeft(jobCarPhotoLeft: Job?) {
+        this.jobCarPhotoLeft = jobCarPhotoLeft
+    }
+
+    fun setJobCarPhotoRight(jobCarPhotoRight: Job?) {
+        this.jobCarPhotoRight = jobCarPhotoRight
+    }
+
+    fun setJobCarPhotoStnkBack(jobCarPhotoStnkBack: Job?) {
+        this.jobCarPhotoStnkBack = jobCarPhotoStnkBack
+    }
+
+    fun setJobCarPhotoStnkFront(jobCarPhotoStnkFront: Job?) {
+        this.jobCarPhotoStnkFront = jobCarPhotoStnkFront
+    }
+
+    fun setJobCustomerPhotoKtp(jobCustomerPhotoKtp: Job?) {
+        this.jobCustomerPhotoKtp = jobCustomerPhotoKtp
+    }
+
+    fun setPpdApprove(ppdApprove: MutableLiveData<Boolean>) {
+        this.ppdApprove = ppdApprove
+    }
+
+    fun setPpdNote(ppdNote: MutableLiveData<String>) {
+        this.ppdNote = ppdNote
+    }
+
+    fun setSelectIdList(idList: Int) {
+        selectIdList = idList
+    }
+
+    fun setStatusReview(review: String?) {
+        statusReview = review
+    }
+
+    /**
+     * As with setDetailFLow, submitReviewFinancing keeps emitting into _submitFLow, not into the
+     * flow passed in here.
+     */
+    fun setSubmitFLow(submitFLow: SharedFlow<LanmelixResponse<ReviewRepaymentSuccess>>) {
+        this.submitFLow = submitFLow
+    }
+
+    fun setTypeReview(type: String) {
+        typeReview = type
+    }
+
+    /**
+     * This code is used by both fetchApplicationDetail and submitReviewFinancing.
+     */
+    fun setUuid(uuid: String) {
+        this.uuid = uuid
+    }
+
+
+    fun getJobCarPhotoBack(): Job? {
+        return jobCarPhotoBack
+    }
+
+    fun getJobCarPhotoBpkb2(): Job? {
+        return jobCarPhotoBpkb2
+    }
+
+    fun getJobCarPhotoBpkb3(): Job? {
+        return jobCarPhotoBpkb3
+    }
+
+    fun getJobCarPhotoBpkb4(): Job? {
+        return jobCarPhotoBpkb4
+    }
+
+    fun getJobCarPhotoFront(): Job? {
+        return jobCarPhotoFront
+    }
+
+    fun getJobCarPhotoLeft(): Job? {
+        return jobCarPhotoLeft
+    }
+
+    fun getJobCarPhotoRight(): Job? {
+        return jobCarPhotoRight
+    }
+
+    fun getJobCarPhotoStnkBack(): Job? {
+        return jobCarPhotoStnkBack
+    }
+
+    fun getJobCarPhotoStnkFront(): Job? {
+        return jobCarPhotoStnkFront
+    }
+
+    fun getJobCustomerPhotoKtp(): Job? {
+        return jobCustomerPhotoKtp
+    }
+
+
+    fun getStepList(): MutableLiveData<List<StepDash>> {
+        return stepList
+    }
+    fun getCurrentPhotoTag(): String {
+        return currentPhotoTag
+    }
+
+    fun getStepPosition(): MutableLiveData<Int> {
+        return stepPosition
+    }
+}

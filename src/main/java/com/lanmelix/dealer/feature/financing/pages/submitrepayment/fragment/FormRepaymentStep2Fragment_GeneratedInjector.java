@@ -1,0 +1,9 @@
+package com.lanmelix.dealer.feature.financing.pages.submitrepayment.fragment;
+
+/**
+ * Implemented by the component that backs this fragment; the Hilt base class casts its generated
+ * component to this type to inject it.
+ */
+public interface FormRepaymentStep2Fragment_GeneratedInjector {
+  void injectFormRepaymentStep2Fragment(FormRepaymentStep2Fragment formRepaymentStep2Fragment);
+}

@@ -1,0 +1,123 @@
+package com.lanmelix.dealer.feature.financing.pages.submitrepayment.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.core.component.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import kg.a_2;
+
+import og.b_2;
+
+public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment implements b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  /**
+   * Guards inject so the two onAttach overloads, which can both run on one attach, inject only
+   * once.
+   */
+  private boolean injected = false;
+
+  private void initializeComponentContext() {
+    // Built once from the first attached context; later attaches reuse it, and the
+    // onAttach(Activity) check rejects a different activity.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
+    }
+  }
+
+  public b_2 componentManager() {
+    return lazyComponentManager();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the flag read at first attach says to keep handing out
+    // the cached wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting so a reentrant call does not inject twice.
+      injected = true;
+      ((FormRepaymentStep4Fragment_GeneratedInjector) generatedComponent()).injectFormRepaymentStep4Fragment(((FormRepaymentStep4Fragment) this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  // Inflated views receive the Hilt-aware fragment context.
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+  }
+
+  public final FragmentComponentManager lazyComponentManager() {
+    if (componentManager == null) {
+      // Double-checked locking: the volatile field makes a published manager visible to other
+      // threads, and the lock ensures only one is created.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return lazyComponentManager().generatedComponent();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapperContext = componentContext;
+    // Throws if a retained fragment is re-attached to another activity, since the cached wrapper
+    // and component would still point at the old one.
+    b0.a_2.k(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public z1.a_2 getDefaultViewModelCreationExtras() {
+    return z1.a_2.a_3.b;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,46 @@
+package com.lanmelix.dealer.feature.loandetail.pages.component;
+
+import android.content.DialogInterface;
+
+import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment;
+import com.lanmelix.dealer.feature.loandetail.pages.detail.dialog.DialogRepaymentFragment;
+import com.lanmelix.dealer.feature.loandetail.pages.detail.dialog.PaymentOptionBottomSheetFragment;
+import com.lanmelix.dealer.feature.loaninspection.pages.inspection.dialog.CarConditionOptionsFragment;
+
+/**
+ * Shared show listener across several fragment types; kind has to agree with target's runtime
+ * type.
+ */
+public final class DialogOptionShowListener implements DialogInterface.OnShowListener {
+    public final int kind;
+    public final BaseBottomSheetFragment target;
+
+    public DialogOptionShowListener(BaseBottomSheetFragment baseBottomSheetFragment, int i) {
+        this.kind = i;
+        this.target = baseBottomSheetFragment;
+    }
+
+    @Override // android.content.DialogInterface.OnShowListener
+    public final void onShow(DialogInterface dialogInterface) {
+        // kind selects which fragment type's show handler receives the event.
+        int i = this.kind;
+        BaseBottomSheetFragment baseBottomSheetFragment = this.target;
+        // A kind of 0, 1 or 2 picks its handler, and any other value goes to
+        // CarConditionOptionsFragment; a kind that does not match target throws
+        // ClassCastException.
+        switch (i) {
+            case 0:
+                RejectLoanExtensionFinancingInformationBottomSheet.onDialogShow((RejectLoanExtensionFinancingInformationBottomSheet) baseBottomSheetFragment, dialogInterface);
+                return;
+            case 1:
+                DialogRepaymentFragment.onDialogShow((DialogRepaymentFragment) baseBottomSheetFragment, dialogInterface);
+                return;
+            case 2:
+                PaymentOptionBottomSheetFragment.onDialogShow((PaymentOptionBottomSheetFragment) baseBottomSheetFragment, dialogInterface);
+                return;
+            default:
+                CarConditionOptionsFragment.onDialogShow((CarConditionOptionsFragment) baseBottomSheetFragment, dialogInterface);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail;
+
+import android.view.View;
+
+import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail;
+import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
+
+/**
+ * One listener class serves two screens; kind picks the target, and activity must be of the
+ * matching subtype.
+ */
+public final class CallToActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final LoanDetail loanDetail;
+    public final BaseLoanActivity activity;
+
+    public CallToActionClickListener(LoanDetail loanDetail, BaseLoanActivity baseLoanActivity, int i) {
+        this.kind = i;
+        this.loanDetail = loanDetail;
+        this.activity = baseLoanActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Kind 0 expects a LoanDetailActivity; any other value casts to FinancingDetailActivity
+        // and throws ClassCastException on a mismatch.
+        switch (this.kind) {
+            case 0:
+                LoanDetailActivity$handleCTAAction$1.onButtonsDetailPrimaryClick(this.loanDetail, (LoanDetailActivity) this.activity, view);
+                return;
+            default:
+                FinancingDetailActivity.onCtaDetailClick(this.loanDetail, (FinancingDetailActivity) this.activity, view);
+                return;
+        }
+    }
+}

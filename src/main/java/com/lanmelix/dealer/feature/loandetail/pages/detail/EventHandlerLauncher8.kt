@@ -1,0 +1,14 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+
+/**
+ * Passes each intent to the result launcher, which must be registered before use.
+ */
+internal class EventHandlerLauncher8(private val launcher: ActivityResultLauncher<Intent>) :
+    Function1<Intent, Unit> {
+    override fun invoke(intent: Intent) {
+        launcher.launch(intent)
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail;
+
+/**
+ * Implemented by the generated component; cast to this type to inject the activity.
+ */
+public interface FinancingDetailActivity_GeneratedInjector {
+  void injectFinancingDetailActivity(FinancingDetailActivity financingDetailActivity);
+}

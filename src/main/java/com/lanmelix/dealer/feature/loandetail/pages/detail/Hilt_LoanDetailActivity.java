@@ -1,0 +1,82 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import og.b_2;
+
+/**
+ * Base class that injects the loan detail activity through Hilt once a context is available.
+ */
+public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implements b_2 {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener is added at construction so fields are injected before onCreate code uses them.
+   */
+  public Hilt_LoanDetailActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  public b_2 componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Double-checked locking on a volatile field so only one component manager is created.
+   */
+  public final ActivityComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  // Injects as soon as the activity has a context.
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  /**
+   * The flag makes a second call a no-op, so injection happens once per activity.
+   */
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((LoanDetailActivity_GeneratedInjector) generatedComponent()).injectLoanDetailActivity((LoanDetailActivity) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,14 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Reads the latest loan detail on each call; a null value skips navigation silently.
+ */
+internal class InitObserver11CouponSelectionAction(private val activity: LoanDetailActivity):
+    () -> Unit,
+    Lambda<Unit>(0) {
+    override fun invoke() {
+        activity.viewModel.loanDetailLiveData.value?.let { it1 -> activity.gotoCouponSelection(it1) }
+    }
+}

@@ -1,0 +1,45 @@
+package com.lanmelix.dealer.feature.loandetail.pages.detail
+
+import android.content.Context
+import android.graphics.Bitmap
+import app.util.AppUtils
+import bitmaputil.BitmapRecycler
+import compression.CompressionConfig
+import imageutil.HexUtils
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
+import java.io.FileInputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.withContext
+
+/** Compresses the photo to JPEG, uploads it under the current photo tag and emits the upload result. */
+internal suspend fun LoanDetailViewModel.uploadImage1(
+    context: Context,
+    file: File,
+    currentPhotoTag: String
+) {
+    // Compression runs on the IO dispatcher so file and bitmap work stay off the caller's thread.
+    val compressFile: File = withContext(Dispatchers.IO) {
+        compressPhoto(context, file) { config: CompressionConfig ->
+            HexUtils.normalizeOrientation(config)
+            // Orientation is fixed before compressing so the saved JPEG keeps the corrected
+            // rotation.
+            AppUtils.applyDefaultConfig(config)
+            HexUtils.compress(config, Bitmap.CompressFormat.JPEG)
+            // Recycling comes last, after the compressed output is written from the bitmap.
+            BitmapRecycler.recycle(config)
+        }
+    }
+    // The whole file is read into memory before upload; the form field name must stay "file".
+    val part: MultipartBody.Part = MultipartBody.Part.createFormData(
+        "file",
+        compressFile.name,
+        FileInputStream(compressFile).use { it.readBytes() }.toRequestBody("image/jpg".toMediaTypeOrNull())
+    )
+    // Suspends until the repository flow completes, re-emitting each upload state into the shared
+    // flow.
+    _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(part, currentPhotoTag))
+}

@@ -1,0 +1,84 @@
+package com.lanmelix.dealer.feature.loandetail.pages.inspection;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
+
+import componentmanager.ComponentManagerHolder;
+import contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import viewmodelfactory.ViewModelFactories;
+
+/**
+ * Base for InspectionDetailActivity that builds its activity component lazily and injects members
+ * once, when the context first becomes available.
+ */
+public abstract class Hilt_InspectionDetailActivity extends BaseLoanActivity implements ComponentManagerHolder {
+
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private boolean injected = false;
+
+    public Hilt_InspectionDetailActivity() {
+        super();
+        // Registering the listener in the constructor makes injection run before any subclass code
+        // reads injected fields.
+        _initHiltInternal();
+    }
+
+    public ComponentManagerHolder componentManager() {
+        return lazyComponentManager();
+    }
+
+    public void inject() {
+        // The flag keeps a second context-available callback from injecting twice.
+        if (!injected) {
+            injected = true;
+            ((InspectionDetailActivity_GeneratedInjector) generatedComponent())
+                    .injectInspectionDetailActivity((InspectionDetailActivity) this);
+        }
+    }
+
+    public final ActivityComponentManager lazyComponentManager() {
+        // Double-checked locking: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // The component is the generated injector, so this cast in inject only works once the
+        // component manager exists.
+        return lazyComponentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt-bound view models can be created with their injected
+        // dependencies.
+        return ViewModelFactories.create(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanmelix.dealer.feature.loandetail.pages.loanverification
+
+internal class ClearBpkb3Field(private val activity: LoanVerificationActivity) : Function0<Unit> {
+    override fun invoke() {
+        // The upload is cancelled first so a late result cannot refill the field after clearing.
+        activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadBpkb3)
+        activity.fieldImageBpkb3.setImageContent(isEmpty = true)
+        activity.viewModel.bpkb3PhotoUrl.setValue("")
+        // Re-checked last, after the URL is emptied, so the button reflects the cleared photo.
+        activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
+    }
+}

@@ -1,0 +1,29 @@
+package com.lanmelix.dealer.feature.loandetail.pages.loanverification;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Module pair that binds the view model and supplies its string key.
+ */
+public final class LoanVerificationViewModel_HiltModules {
+  private LoanVerificationViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(LoanVerificationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // This key has to match the view model's fully qualified class name or the lookup will not
+      // find the binding.
+      return "com.lanmelix.dealer.feature.loandetail.pages.loanverification.LoanVerificationViewModel";
+    }
+  }
+}

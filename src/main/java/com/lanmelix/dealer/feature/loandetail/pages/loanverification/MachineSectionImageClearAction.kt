@@ -1,0 +1,20 @@
+package com.lanmelix.dealer.feature.loandetail.pages.loanverification
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Cancel the pending upload first so a late result cannot refill the field after it is cleared.
+ */
+private class MachineSectionImageClearAction(private val activity: LoanVerificationActivity) :
+    Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadNomorMesin)
+
+        activity.fieldImageNomorMesin.setImageContent(clearImage = true)
+        // The URL is reset to an empty string rather than null.
+        activity.viewModel.nomorMesinPhotoUrl.j("")
+
+        activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
+    }
+}

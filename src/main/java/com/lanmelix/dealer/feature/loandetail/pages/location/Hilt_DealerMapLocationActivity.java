@@ -1,0 +1,85 @@
+package com.lanmelix.dealer.feature.loandetail.pages.location;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.lanmelix.dealer.core.component.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import og.b_2;
+
+/**
+ * Base for the map location activity that sets up its injection component on first use and injects
+ * once a context is available.
+ */
+public abstract class Hilt_DealerMapLocationActivity extends BaseActivity implements
+        b_2 {
+  /**
+   * Must stay volatile because it is read without the lock in the double-checked getter.
+   */
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards against a second injection if the context listener fires more than once.
+   */
+  private boolean injected = false;
+
+  public Hilt_DealerMapLocationActivity() {
+    // Registering in the constructor makes injection run before any subclass code that needs a
+    // context.
+    _initHiltInternal();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((DealerMapLocationActivity_GeneratedInjector) generatedComponent()).injectDealerMapLocationActivity((DealerMapLocationActivity) this);
+    }
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the unlocked check skips the lock once the manager exists, and the
+    // locked check stops two threads from each building one.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new c.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
+      ) {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can get their dependencies from the component.
+    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,34 @@
+package com.lanmelix.dealer.feature.loandetail.pages.viewholder;
+
+import android.view.View;
+
+import com.lanmelix.dealer.data.loandetail.api.model.activeloan.BillingDetail;
+
+/**
+ * Routes one click to a BillingViewHolder handler; action 0 goes to the cancel link handler and
+ * any other value falls through to the billing item handler.
+ */
+public final class BillingSecondaryClickListener implements View.OnClickListener {
+    public final int action;
+    public final BillingViewHolder holder;
+    public final BillingDetail detail;
+
+    public BillingSecondaryClickListener(BillingViewHolder holder, BillingDetail detail, int action) {
+        this.action = action;
+        this.holder = holder;
+        this.detail = detail;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // action picks which BillingViewHolder handler receives the click
+        switch (action) {
+            case 0:
+                BillingViewHolder.onCancelLinkClicked(this.holder, this.detail, view);
+                return;
+            default:
+                BillingViewHolder.onBillingItemClicked(this.holder, this.detail, view);
+                return;
+        }
+    }
+}

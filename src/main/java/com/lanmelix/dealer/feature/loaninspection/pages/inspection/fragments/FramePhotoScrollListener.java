@@ -1,0 +1,39 @@
+package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments;
+
+import android.view.View;
+
+import com.lanmelix.dealer.core.component.base.BaseFragment;
+import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentFrameBinding;
+import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentPhotoBinding;
+
+/**
+ * One listener class serves two fragments. listenerId picks the target, and fragment and binding
+ * must match that choice or the casts fail.
+ */
+public final class FramePhotoScrollListener implements View.OnScrollChangeListener {
+    // 0 dispatches to FrameFragment, anything else to PhotoFragment
+    public final int listenerId;
+    public final BaseFragment fragment;
+    public final Object binding;
+
+    public FramePhotoScrollListener(BaseFragment baseFragment, Object obj, int i) {
+        this.listenerId = i;
+        this.fragment = baseFragment;
+        this.binding = obj;
+    }
+
+    @Override
+    public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
+        switch (this.listenerId) {
+            case 0:
+                // Throws ClassCastException if id 0 was paired with something other than
+                // FrameFragment and its binding.
+                FrameFragment.onScrollChanged((FrameFragment) this.fragment, (FragmentFrameBinding) this.binding, view, i, i2, i3, i4);
+                return;
+            default:
+                // Every id other than 0 lands here, not only 1.
+                PhotoFragment.onScrollChanged((PhotoFragment) this.fragment, (FragmentPhotoBinding) this.binding, view, i, i2, i3, i4);
+                return;
+        }
+    }
+}

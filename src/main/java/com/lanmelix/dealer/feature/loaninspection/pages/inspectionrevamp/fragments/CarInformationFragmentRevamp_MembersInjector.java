@@ -1,0 +1,34 @@
+package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragments;
+
+import com.lanmelix.dealer.core.router.api.Router;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the router field on the fragment; one new router is fetched from the provider per
+ * injection.
+ */
+public final class CarInformationFragmentRevamp_MembersInjector implements hg.a_2<CarInformationFragmentRevamp> {
+  private final Provider<Router> routerProvider;
+
+  public CarInformationFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
+    this.routerProvider = routerProvider;
+  }
+
+  public static hg.a_2<CarInformationFragmentRevamp> create(
+      Provider<Router> routerProvider) {
+    return new CarInformationFragmentRevamp_MembersInjector(routerProvider);
+  }
+
+  @Override
+  public void injectMembers(CarInformationFragmentRevamp instance) {
+    injectRouter(instance, routerProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so router must be visible to this package.
+   */
+  public static void injectRouter(CarInformationFragmentRevamp instance, Router router) {
+    instance.router = router;
+  }
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragments;
+
+/**
+ * Hilt's component implements this to fill the fragment's injected fields.
+ */
+public interface DocumentFragmentRevamp_GeneratedInjector {
+  void injectDocumentFragmentRevamp(DocumentFragmentRevamp documentFragmentRevamp);
+}

@@ -1,0 +1,8 @@
+package com.lanmelix.dealer.feature.loaninspection.pages.photoreview;
+
+/**
+ * Implemented by the activity component and reached through a cast of generatedComponent.
+ */
+public interface MultiplePhotoReviewActivity_GeneratedInjector {
+  void injectMultiplePhotoReviewActivity(MultiplePhotoReviewActivity multiplePhotoReviewActivity);
+}

@@ -1,0 +1,3 @@
+package com.lanmelix.dealer.feature.notification.di
+
+internal class KaptLibraryDeeplinkModule

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Encodes objects of many types
+ */
+public interface ObjectEncoder<T> extends Encoder<T, ValueEncoderContext> {}

@@ -1,0 +1,6 @@
+package encoding;
+
+/**
+ * Encodes objects of many types
+ */
+public interface ValueEncoder<T> extends Encoder<T, ValueContext> {}

@@ -1,0 +1,6 @@
+package sdk.error
+
+/**
+ * The message may be null and is passed to Exception unchanged.
+ */
+class SdkException(message: String?) : Exception(message)
