@@ -829,7 +829,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         }
     }
 
-    public static View findViewByIdRecursive(View view, int id) {
+    public static <T extends View> T findViewByIdRecursive(View view, int id) {
         // Only children are searched, so a match on the view itself is not returned.
         if (!(view instanceof ViewGroup)) {
             return null;
@@ -838,7 +838,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = viewGroup.getChildAt(i);
-            View findViewById = childAt.findViewById(id);
+            T findViewById = childAt.findViewById(id);
             if (findViewById != null) {
                 return findViewById;
             }

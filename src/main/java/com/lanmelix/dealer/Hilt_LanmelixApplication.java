@@ -2,17 +2,17 @@ package com.lanmelix.dealer;
 
 import android.app.Application;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Base class that builds the singleton component with this application as its context module.
  */
-public abstract class Hilt_LanmelixApplication extends Application implements ComponentManagerHolder {
+public abstract class Hilt_LanmelixApplication extends Application implements GeneratedComponentManagerHolder {
     private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
@@ -22,7 +22,7 @@ public abstract class Hilt_LanmelixApplication extends Application implements Co
         }
     });
 
-    public ComponentManagerHolder componentManager() {
+    public ApplicationComponentManager componentManager() {
         return componentManagerImpl();
     }
 

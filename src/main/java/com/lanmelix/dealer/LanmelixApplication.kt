@@ -69,7 +69,7 @@ import xc.s_2
 class LanmelixApplication : Configuration.Provider, Hilt_LanmelixApplication() {
 
     @Inject
-    lateinit var workerFactory: x1.a_2
+    lateinit var workerFactory: androidx.hilt.work.HiltWorkerFactory
 
     @Inject
     lateinit var routeHandlers: Provider<Set<@JvmSuppressWildcards RouteHandler>>

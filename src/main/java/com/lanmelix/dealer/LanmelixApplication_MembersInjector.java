@@ -7,34 +7,34 @@ import com.lanmelix.dealer.core.tesseract.api.Tesseract;
 import com.lanmelix.dealer.di.AppScope;
 import com.lanmelix.dealer.greeter.Greeter;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import java.util.Set;
 
 import javax.inject.Provider;
 
-import work.MapWorkerFactory;
+import androidx.hilt.work.HiltWorkerFactory;
 
 /**
  * Fills LanmelixApplication's injected fields. Five of them receive Provider objects, so their
  * values are obtained only when get() is called.
  */
 public final class LanmelixApplication_MembersInjector implements MembersInjector<LanmelixApplication> {
-    private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
+    private final Provider<CoroutineScope> appCoroutineScopeProvider;
     private final Provider<Set<Dimension>> dimensionsProvider;
     private final Provider<Greeter> greeterProvider;
     private final Provider<Router> routerProvider;
     private final Provider<Set<RouteHandler>> routeHandlersProvider;
     private final Provider<Tesseract> tesseractProvider;
-    private final Provider<MapWorkerFactory> workerFactoryProvider;
+    private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
     /**
      * Argument order differs from field order: scope, router, handlers, greeter, tesseract,
      * dimensions, worker factory. create and every caller must pass them in this order.
      */
-    public LanmelixApplication_MembersInjector(Provider<AppCoroutineScope> provider, Provider<Router> provider2, Provider<Set<RouteHandler>> provider3, Provider<Greeter> provider4, Provider<Tesseract> provider5, Provider<Set<Dimension>> provider6, Provider<MapWorkerFactory> provider7) {
+    public LanmelixApplication_MembersInjector(Provider<CoroutineScope> provider, Provider<Router> provider2, Provider<Set<RouteHandler>> provider3, Provider<Greeter> provider4, Provider<Tesseract> provider5, Provider<Set<Dimension>> provider6, Provider<HiltWorkerFactory> provider7) {
         this.appCoroutineScopeProvider = provider;
         this.routerProvider = provider2;
         this.routeHandlersProvider = provider3;
@@ -44,12 +44,12 @@ public final class LanmelixApplication_MembersInjector implements MembersInjecto
         this.workerFactoryProvider = provider7;
     }
 
-    public static MembersInjector<LanmelixApplication> create(Provider<AppCoroutineScope> provider, Provider<Router> provider2, Provider<Set<RouteHandler>> provider3, Provider<Greeter> provider4, Provider<Tesseract> provider5, Provider<Set<Dimension>> provider6, Provider<MapWorkerFactory> provider7) {
+    public static MembersInjector<LanmelixApplication> create(Provider<CoroutineScope> provider, Provider<Router> provider2, Provider<Set<RouteHandler>> provider3, Provider<Greeter> provider4, Provider<Tesseract> provider5, Provider<Set<Dimension>> provider6, Provider<HiltWorkerFactory> provider7) {
         return new LanmelixApplication_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
     @AppScope
-    public static void injectAppCoroutineScope(LanmelixApplication lanmelixApplication, AppCoroutineScope appCoroutineScope) {
+    public static void injectAppCoroutineScope(LanmelixApplication lanmelixApplication, CoroutineScope appCoroutineScope) {
         lanmelixApplication.appCoroutineScope = appCoroutineScope;
     }
 
@@ -77,7 +77,7 @@ public final class LanmelixApplication_MembersInjector implements MembersInjecto
         lanmelixApplication.tesseract = provider;
     }
 
-    public static void injectWorkerFactory(LanmelixApplication lanmelixApplication, MapWorkerFactory mapWorkerFactory) {
+    public static void injectWorkerFactory(LanmelixApplication lanmelixApplication, HiltWorkerFactory mapWorkerFactory) {
         lanmelixApplication.workerFactory = mapWorkerFactory;
     }
 

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.di;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 /**
  * Takes no dependencies, so a single shared instance serves every request.
  */
-public final class AppModule_ProvideAppCoroutineScopeFactory implements Provider<AppCoroutineScope> {
+public final class AppModule_ProvideAppCoroutineScopeFactory implements Provider<CoroutineScope> {
   @Override
-  public AppCoroutineScope get() {
+  public CoroutineScope get() {
     return provideAppCoroutineScope();
   }
 
@@ -21,7 +21,7 @@ public final class AppModule_ProvideAppCoroutineScopeFactory implements Provider
     return InstanceHolder.INSTANCE;
   }
 
-  public static AppCoroutineScope provideAppCoroutineScope() {
+  public static CoroutineScope provideAppCoroutineScope() {
     // A null from the module method becomes an immediate NullPointerException here instead of
     // failing later where the scope is used.
     return Objects.requireNonNull(AppModule.INSTANCE.provideAppCoroutineScope(), "Cannot return null from a non-@Nullable @Provides method");

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import componentmanager.ComponentManagerHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ImagePreviewActivity that owns the activity component and runs injection once a context
  * is available.
  */
-public abstract class Hilt_ImagePreviewActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_ImagePreviewActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   /**
@@ -36,7 +36,7 @@ public abstract class Hilt_ImagePreviewActivity extends BaseActivity implements 
     return getComponentManager().generatedComponent();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_ImagePreviewActivity extends BaseActivity implements 
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -81,6 +81,6 @@ public abstract class Hilt_ImagePreviewActivity extends BaseActivity implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can come from the activity's component, with the
     // superclass factory as fallback.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

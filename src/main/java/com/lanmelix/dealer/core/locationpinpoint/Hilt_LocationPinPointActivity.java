@@ -7,12 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LocationPinPointActivity that builds its component lazily and injects its fields once,
  * when a context first becomes available.
  */
-public abstract class Hilt_LocationPinPointActivity extends BaseActivity implements og.b_2 {
+public abstract class Hilt_LocationPinPointActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -28,7 +31,7 @@ public abstract class Hilt_LocationPinPointActivity extends BaseActivity impleme
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -36,7 +39,7 @@ public abstract class Hilt_LocationPinPointActivity extends BaseActivity impleme
     });
   }
 
-  public og.b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManagerOrCreate();
   }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_LocationPinPointActivity extends BaseActivity impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -12,12 +12,17 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for LocationPinPointFragment that wraps its context so views and lookups resolve through
  * the fragment's component, and injects fields on attach.
  */
-public abstract class Hilt_LocationPinPointFragment extends BaseFragment implements og.b_2 {
+public abstract class Hilt_LocationPinPointFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -26,7 +31,7 @@ public abstract class Hilt_LocationPinPointFragment extends BaseFragment impleme
 
   private boolean injected = false;
 
-  public og.b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManagerOrCreate();
   }
 
@@ -56,8 +61,8 @@ public abstract class Hilt_LocationPinPointFragment extends BaseFragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = kg.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,12 +70,12 @@ public abstract class Hilt_LocationPinPointFragment extends BaseFragment impleme
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
-    return z1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   /**
@@ -92,7 +97,7 @@ public abstract class Hilt_LocationPinPointFragment extends BaseFragment impleme
     ContextWrapper wrapper = componentContext;
     // A second attach is allowed only if it is to the same activity the existing wrapper points
     // at; on a first attach the wrapper is still null and the check passes.
-    b0.a_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -110,7 +115,7 @@ public abstract class Hilt_LocationPinPointFragment extends BaseFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**

@@ -2,21 +2,21 @@ package com.lanmelix.dealer.pages.devoption;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the router field of an already constructed activity.
  */
-public final class DevOptionActivity_MembersInjector implements a_2<DevOptionActivity> {
+public final class DevOptionActivity_MembersInjector implements MembersInjector<DevOptionActivity> {
   private final Provider<Router> routerProvider;
 
   public DevOptionActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<DevOptionActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<DevOptionActivity> create(Provider<Router> routerProvider) {
     return new DevOptionActivity_MembersInjector(routerProvider);
   }
 

@@ -8,13 +8,15 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that wires the activity into its Hilt component; the activity's own fields are
  * filled in by inject once a context is available.
  */
-public abstract class Hilt_DevOptionActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_DevOptionActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +27,7 @@ public abstract class Hilt_DevOptionActivity extends BaseActivity implements b_2
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -53,7 +55,7 @@ public abstract class Hilt_DevOptionActivity extends BaseActivity implements b_2
   private void _initHiltInternal() {
     // Injection is deferred to context availability because the component cannot be built before
     // the activity has a context.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -73,6 +75,6 @@ public abstract class Hilt_DevOptionActivity extends BaseActivity implements b_2
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built with their injected dependencies.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,18 +2,18 @@ package com.lanmelix.dealer.pages.splash;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class SplashActivity_MembersInjector implements a_2<SplashActivity> {
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<Router> routerProvider;
 
   public SplashActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<SplashActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<SplashActivity> create(Provider<Router> routerProvider) {
     return new SplashActivity_MembersInjector(routerProvider);
   }
 

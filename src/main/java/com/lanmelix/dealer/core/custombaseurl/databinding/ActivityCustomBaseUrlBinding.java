@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.custombaseurl.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 public final class ActivityCustomBaseUrlBinding {
   private final LinearLayoutCompat rootView;
@@ -73,37 +73,37 @@ public final class ActivityCustomBaseUrlBinding {
     // that exact view.
     missingId: {
       id = R.id.btn_add;
-      MaterialButton btnAdd = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton btnAdd = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_go;
-      MaterialButton btnGo = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton btnGo = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.btn_reset;
-      MaterialButton btnReset = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton btnReset = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) b_2.r(rootView, id);
+      ConstraintLayout layoutContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.rv_queries;
-      RecyclerView rvQueries = (RecyclerView) b_2.r(rootView, id);
+      RecyclerView rvQueries = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvQueries == null) {
         break missingId;
       }
 
       id = R.id.tv_queries_title;
-      EditText tvQueriesTitle = (EditText) b_2.r(rootView, id);
+      EditText tvQueriesTitle = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvQueriesTitle == null) {
         break missingId;
       }

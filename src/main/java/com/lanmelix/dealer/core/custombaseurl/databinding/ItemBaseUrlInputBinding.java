@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanmelix.dealer.core.custombaseurl.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 public final class ItemBaseUrlInputBinding {
   private final LinearLayoutCompat rootView;
@@ -59,19 +59,19 @@ public final class ItemBaseUrlInputBinding {
     // child.
     missingId: {
       id = R.id.et_current;
-      EditText etCurrent = (EditText) b_2.r(rootView, id);
+      EditText etCurrent = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (etCurrent == null) {
         break missingId;
       }
 
       id = R.id.et_expected;
-      EditText etExpected = (EditText) b_2.r(rootView, id);
+      EditText etExpected = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (etExpected == null) {
         break missingId;
       }
 
       id = R.id.iv_trash;
-      ImageView ivTrash = (ImageView) b_2.r(rootView, id);
+      ImageView ivTrash = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.locationpinpoint.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * View references for activity_location_pinpoint; bind fails if either required child is missing.
@@ -63,13 +63,13 @@ public final class ActivityLocationPinpointBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.fragment_location_pinpoint;
-      FragmentContainerView fragmentLocationPinpoint = (FragmentContainerView) b_2.r(rootView, id);
+      FragmentContainerView fragmentLocationPinpoint = (FragmentContainerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (fragmentLocationPinpoint == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) b_2.r(rootView, id);
+      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.locationpinpoint.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * View references for fragment_location_pinpoint. Fields marked Nullable may be absent in some
@@ -129,65 +129,65 @@ public final class FragmentLocationPinpointBinding {
     // Optional views are looked up without a null check.
     int id;
     missingId: {
-      Barrier barrierSearchResult = (Barrier) b_2.r(rootView, R.id.barrier_search_result);
+      Barrier barrierSearchResult = (Barrier) AppUtils.findViewByIdRecursive(rootView, R.id.barrier_search_result);
 
-      AppCompatButton btnRight = (AppCompatButton) b_2.r(rootView, R.id.btn_right);
+      AppCompatButton btnRight = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, R.id.btn_right);
 
-      AppCompatButton btnSave = (AppCompatButton) b_2.r(rootView, R.id.btn_save);
+      AppCompatButton btnSave = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, R.id.btn_save);
 
       // id is set before each required lookup so the error message names that view.
       id = R.id.btn_use_current_location;
-      MaterialCardView btnUseCurrentLocation = (MaterialCardView) b_2.r(rootView, id);
+      MaterialCardView btnUseCurrentLocation = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnUseCurrentLocation == null) {
         break missingId;
       }
 
-      CardView cardView = (CardView) b_2.r(rootView, R.id.cardView);
+      CardView cardView = (CardView) AppUtils.findViewByIdRecursive(rootView, R.id.cardView);
 
       id = R.id.layout_et;
-      RelativeLayout layoutEt = (RelativeLayout) b_2.r(rootView, id);
+      RelativeLayout layoutEt = (RelativeLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (layoutEt == null) {
         break missingId;
       }
 
       id = R.id.layout_search_result;
-      ConstraintLayout layoutSearchResult = (ConstraintLayout) b_2.r(rootView, id);
+      ConstraintLayout layoutSearchResult = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (layoutSearchResult == null) {
         break missingId;
       }
 
-      ProgressBar progressCircular = (ProgressBar) b_2.r(rootView, R.id.progress_circular);
+      ProgressBar progressCircular = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, R.id.progress_circular);
 
-      ShimmerFrameLayout shimmerHomepageAgent = (ShimmerFrameLayout) b_2.r(rootView, R.id.shimmer_homepage_agent);
+      ShimmerFrameLayout shimmerHomepageAgent = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, R.id.shimmer_homepage_agent);
 
-      ShimmerFrameLayout shimmerSearchResult = (ShimmerFrameLayout) b_2.r(rootView, R.id.shimmer_search_result);
+      ShimmerFrameLayout shimmerSearchResult = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, R.id.shimmer_search_result);
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) b_2.r(rootView, id);
+      TextView tvCity = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_full_address;
-      TextView tvFullAddress = (TextView) b_2.r(rootView, id);
+      TextView tvFullAddress = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvFullAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_info_change_location;
-      TextView tvInfoChangeLocation = (TextView) b_2.r(rootView, id);
+      TextView tvInfoChangeLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvInfoChangeLocation == null) {
         break missingId;
       }
 
       id = R.id.view_maps;
-      FragmentContainerView viewMaps = (FragmentContainerView) b_2.r(rootView, id);
+      FragmentContainerView viewMaps = (FragmentContainerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (viewMaps == null) {
         break missingId;
       }
 
       id = R.id.view_search;
-      AppCompatAutoCompleteTextView viewSearch = (AppCompatAutoCompleteTextView) b_2.r(rootView, id);
+      AppCompatAutoCompleteTextView viewSearch = (AppCompatAutoCompleteTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (viewSearch == null) {
         break missingId;
       }

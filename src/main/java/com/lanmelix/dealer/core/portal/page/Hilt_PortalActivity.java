@@ -6,19 +6,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PortalActivity that owns its dependency component and injects fields once the
  * activity's context is available.
  */
-public abstract class Hilt_PortalActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_PortalActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -36,7 +36,7 @@ public abstract class Hilt_PortalActivity extends BaseActivity implements Compon
         _initHiltInternal();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_PortalActivity extends BaseActivity implements Compon
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -85,6 +85,6 @@ public abstract class Hilt_PortalActivity extends BaseActivity implements Compon
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created for this activity can receive injected
         // dependencies.
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

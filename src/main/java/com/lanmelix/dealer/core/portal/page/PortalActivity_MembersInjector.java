@@ -2,7 +2,7 @@ package com.lanmelix.dealer.core.portal.page;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

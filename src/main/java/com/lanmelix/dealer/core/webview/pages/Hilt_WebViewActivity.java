@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects WebViewActivity once a context is available, and builds its component lazily.
  */
-public abstract class Hilt_WebViewActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_WebViewActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +32,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Compo
   }
 
   @Override
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Compo
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener(){
+    addOnContextAvailableListener(new OnContextAvailableListener(){
 
       @Override
       public void onContextAvailable(Context context) {
@@ -80,6 +80,6 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Compo
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that ViewModels created through it can receive injected
     // dependencies.
-    return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

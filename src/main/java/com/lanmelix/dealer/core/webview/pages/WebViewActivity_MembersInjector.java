@@ -2,21 +2,21 @@ package com.lanmelix.dealer.core.webview.pages;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import injection.MemberInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the router field of WebViewActivity.
  */
-public final class WebViewActivity_MembersInjector implements MemberInjector<WebViewActivity> {
+public final class WebViewActivity_MembersInjector implements MembersInjector<WebViewActivity> {
   private final Provider<Router> routerProvider;
 
   public WebViewActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static MemberInjector<WebViewActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<WebViewActivity> create(Provider<Router> routerProvider) {
     return new WebViewActivity_MembersInjector(routerProvider);
   }
 

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.campaignblast.api.repository.CampaignBlastRepository;
 import com.lanmelix.dealer.data.campaignblast.implementation.remote.api.CampaignBlastRetrofitApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class DataCampaignBlastModule_ProvideCampaignBlastRepositoryFactory implements Provider<CampaignBlastRepository> {
   private final Provider<CampaignBlastRetrofitApi> apiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public DataCampaignBlastModule_ProvideCampaignBlastRepositoryFactory(
-      Provider<CampaignBlastRetrofitApi> apiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<CampaignBlastRetrofitApi> apiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     this.apiProvider = apiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -36,13 +36,13 @@ public final class DataCampaignBlastModule_ProvideCampaignBlastRepositoryFactory
   }
 
   public static DataCampaignBlastModule_ProvideCampaignBlastRepositoryFactory create(
-      Provider<CampaignBlastRetrofitApi> apiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<CampaignBlastRetrofitApi> apiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     return new DataCampaignBlastModule_ProvideCampaignBlastRepositoryFactory(apiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static CampaignBlastRepository provideCampaignBlastRepository(
-      CampaignBlastRetrofitApi api, z_2 ioDispatcher, Stash stash) {
+      CampaignBlastRetrofitApi api, CoroutineDispatcher ioDispatcher, Stash stash) {
     // A null repository from the module fails here with a NullPointerException.
     return Objects.requireNonNull(DataCampaignBlastModule.INSTANCE.provideCampaignBlastRepository(api, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");
   }

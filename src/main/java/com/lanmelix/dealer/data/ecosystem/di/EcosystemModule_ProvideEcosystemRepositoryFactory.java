@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.ecosystem.di;
 import com.lanmelix.dealer.data.ecosystem.api.repository.EcosystemRepository;
 import com.lanmelix.dealer.data.ecosystem.implementation.remote.api.EcosystemApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -15,10 +15,10 @@ import javax.inject.Provider;
 public final class EcosystemModule_ProvideEcosystemRepositoryFactory implements Provider {
   private final Provider<EcosystemApi> ecosystemApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public EcosystemModule_ProvideEcosystemRepositoryFactory(
-      Provider<EcosystemApi> ecosystemApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<EcosystemApi> ecosystemApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.ecosystemApiProvider = ecosystemApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -31,7 +31,7 @@ public final class EcosystemModule_ProvideEcosystemRepositoryFactory implements 
   }
 
   public static EcosystemModule_ProvideEcosystemRepositoryFactory create(
-      Provider<EcosystemApi> ecosystemApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<EcosystemApi> ecosystemApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new EcosystemModule_ProvideEcosystemRepositoryFactory(ecosystemApiProvider, ioDispatcherProvider);
   }
 
@@ -40,7 +40,7 @@ public final class EcosystemModule_ProvideEcosystemRepositoryFactory implements 
    * unchanged and in the same order.
    */
   public static EcosystemRepository provideEcosystemRepository(EcosystemApi ecosystemApi,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     // A null from the module raises a NullPointerException here rather than reaching callers.
     return Objects.requireNonNull(EcosystemModule.INSTANCE.provideEcosystemRepository(ecosystemApi, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

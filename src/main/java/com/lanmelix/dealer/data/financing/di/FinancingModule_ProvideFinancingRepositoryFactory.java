@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financing.api.repository.FinancingRepository;
 import com.lanmelix.dealer.data.financing.implementation.remote.api.FinancingApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -27,12 +27,12 @@ public final class FinancingModule_ProvideFinancingRepositoryFactory implements 
 
   private final Provider<Stash> stashProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public FinancingModule_ProvideFinancingRepositoryFactory(FinancingModule module,
       Provider<FinancingApi> financingApiProvider,
       Provider<FinancingApi> loanManagementFinancingApiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.financingApiProvider = financingApiProvider;
     this.loanManagementFinancingApiProvider = loanManagementFinancingApiProvider;
@@ -50,7 +50,7 @@ public final class FinancingModule_ProvideFinancingRepositoryFactory implements 
   public static FinancingModule_ProvideFinancingRepositoryFactory create(FinancingModule module,
       Provider<FinancingApi> financingApiProvider,
       Provider<FinancingApi> loanManagementFinancingApiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new FinancingModule_ProvideFinancingRepositoryFactory(module, financingApiProvider, loanManagementFinancingApiProvider, stashProvider, ioDispatcherProvider);
   }
 
@@ -60,7 +60,7 @@ public final class FinancingModule_ProvideFinancingRepositoryFactory implements 
    */
   public static FinancingRepository provideFinancingRepository(FinancingModule instance,
       FinancingApi financingApi, FinancingApi loanManagementFinancingApi, Stash stash,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     // A null repository from the module raises a NullPointerException instead of being returned.
     return Objects.requireNonNull(instance.provideFinancingRepository(financingApi, loanManagementFinancingApi, stash, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.homepage.api.repository.HomepageRepository;
 import com.lanmelix.dealer.data.homepage.implementation.remote.api.HomepageApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -21,14 +21,14 @@ public final class HomepageModule_ProvideFinancingRepositoryFactory implements P
 
   private final Provider<Stash> stashProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * The module must not be null, because every get() calls provideFinancingRepository on it.
    */
   public HomepageModule_ProvideFinancingRepositoryFactory(HomepageModule module,
       Provider<HomepageApi> apiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.apiProvider = apiProvider;
     this.stashProvider = stashProvider;
@@ -44,7 +44,7 @@ public final class HomepageModule_ProvideFinancingRepositoryFactory implements P
 
   public static HomepageModule_ProvideFinancingRepositoryFactory create(HomepageModule module,
       Provider<HomepageApi> apiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new HomepageModule_ProvideFinancingRepositoryFactory(module, apiProvider, stashProvider, ioDispatcherProvider);
   }
 
@@ -53,7 +53,7 @@ public final class HomepageModule_ProvideFinancingRepositoryFactory implements P
    * dependents.
    */
   public static HomepageRepository provideFinancingRepository(HomepageModule instance,
-      HomepageApi api, Stash stash, z_2 ioDispatcher) {
+      HomepageApi api, Stash stash, CoroutineDispatcher ioDispatcher) {
     return Objects.requireNonNull(instance.provideFinancingRepository(api, stash, ioDispatcher),
         "Cannot return null from a non-@Nullable @Provides method");
   }

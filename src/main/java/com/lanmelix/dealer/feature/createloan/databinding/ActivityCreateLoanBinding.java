@@ -84,32 +84,32 @@ public final class ActivityCreateLoanBinding {
     missingId: {
       id = R.id.action_button;
       LanmelixTwoActionButton actionButton =
-          (LanmelixTwoActionButton) AppUtils.findChildViewById(rootView, id);
+          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) AppUtils.findChildViewById(rootView, id);
+      FrameLayout fragmentContainer = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_failed;
-      LinearLayoutCompat llFailed = (LinearLayoutCompat) AppUtils.findChildViewById(rootView, id);
+      LinearLayoutCompat llFailed = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (llFailed == null) {
         break missingId;
       }
 
       id = R.id.lottie_success;
       LottieAnimationView lottieSuccess =
-          (LottieAnimationView) AppUtils.findChildViewById(rootView, id);
+          (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
       if (lottieSuccess == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findChildViewById(rootView, id);
+      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

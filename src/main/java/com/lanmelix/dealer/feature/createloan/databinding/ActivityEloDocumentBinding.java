@@ -114,67 +114,67 @@ public final class ActivityEloDocumentBinding {
     missingId: {
       id = R.id.form_chasis_number;
       LanmelixFormEditText formChasisNumber =
-          (LanmelixFormEditText) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (formChasisNumber == null) {
         break missingId;
       }
 
       id = R.id.form_machine_number;
       LanmelixFormEditText formMachineNumber =
-          (LanmelixFormEditText) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (formMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_pkb;
-      LanmelixFormEditText formPkb = (LanmelixFormEditText) AppUtils.findChildViewById(rootView, id);
+      LanmelixFormEditText formPkb = (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (formPkb == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_front_and_back_page;
       LanmelixFormPhoto formStnkFrontAndBackPage =
-          (LanmelixFormPhoto) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
       if (formStnkFrontAndBackPage == null) {
         break missingId;
       }
 
       id = R.id.form_tax_1_year;
       LanmelixFormDatePicker formTax1Year =
-          (LanmelixFormDatePicker) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
       if (formTax1Year == null) {
         break missingId;
       }
 
       id = R.id.form_tax_5_year;
       LanmelixFormDatePicker formTax5Year =
-          (LanmelixFormDatePicker) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
       if (formTax5Year == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_stnk;
       LanmelixFormTitle formTitlePhotoStnk =
-          (LanmelixFormTitle) AppUtils.findChildViewById(rootView, id);
+          (LanmelixFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
       if (formTitlePhotoStnk == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
       LanmelixTwoActionButton llButtonContainer =
-          (LanmelixTwoActionButton) AppUtils.findChildViewById(rootView, id);
+          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) AppUtils.findChildViewById(rootView, id);
+      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findChildViewById(rootView, id);
+      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -83,32 +83,32 @@ public final class ActivityTransactionStatusBinding {
     int id;
     missingId: {
       id = R.id.ll_history;
-      LinearLayoutCompat llHistory = (LinearLayoutCompat) AppUtils.findChildViewById(rootView, id);
+      LinearLayoutCompat llHistory = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) AppUtils.findChildViewById(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_status_step;
-      RecyclerView rvStatusStep = (RecyclerView) AppUtils.findChildViewById(rootView, id);
+      RecyclerView rvStatusStep = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvStatusStep == null) {
         break missingId;
       }
 
       id = R.id.shimmer_history;
       ShimmerFrameLayout shimmerHistory =
-          (ShimmerFrameLayout) AppUtils.findChildViewById(rootView, id);
+          (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (shimmerHistory == null) {
         break missingId;
       }
 
       id = R.id.toolbar_history;
-      LanmelixToolbar toolbarHistory = (LanmelixToolbar) AppUtils.findChildViewById(rootView, id);
+      LanmelixToolbar toolbarHistory = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbarHistory == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class ActivityTransactionStatusBinding {
       id = R.id.v_divider1;
       // No cast here because the divider is used as a plain View; any view type with this id
       // satisfies it.
-      View vDivider1 = AppUtils.findChildViewById(rootView, id);
+      View vDivider1 = AppUtils.findViewByIdRecursive(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }

@@ -80,32 +80,32 @@ public final class BottomSheetInspectionScheduleTimeBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_hours;
-      RecyclerView rvHours = (RecyclerView) AppUtils.findChildViewById(rootView, id);
+      RecyclerView rvHours = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvHours == null) {
         break missingId;
       }
 
       id = R.id.switch_filter;
-      SwitchCompat switchFilter = (SwitchCompat) AppUtils.findChildViewById(rootView, id);
+      SwitchCompat switchFilter = (SwitchCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (switchFilter == null) {
         break missingId;
       }
 
       // The id and field keep the spelling used in the layout; both must change together.
       id = R.id.tv_swithc_desc;
-      AppCompatTextView tvSwithcDesc = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvSwithcDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSwithcDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -112,27 +112,27 @@ public final class BottomSheetPricingFeedbackBinding {
     // is absent.
     missingId: {
       id = R.id.alert_warning;
-      AlertView alertWarning = (AlertView) AppUtils.findChildViewById(rootView, id);
+      AlertView alertWarning = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
       if (alertWarning == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
       LanmelixTwoActionButton btnAction =
-          (LanmelixTwoActionButton) AppUtils.findChildViewById(rootView, id);
+          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       // A nested ConstraintLayout child, separate from the root, which is also a ConstraintLayout.
       id = R.id.cl_text;
-      ConstraintLayout clText = (ConstraintLayout) AppUtils.findChildViewById(rootView, id);
+      ConstraintLayout clText = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (clText == null) {
         break missingId;
       }
 
       id = R.id.et_value;
-      AppCompatEditText etValue = (AppCompatEditText) AppUtils.findChildViewById(rootView, id);
+      AppCompatEditText etValue = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (etValue == null) {
         break missingId;
       }
@@ -140,45 +140,45 @@ public final class BottomSheetPricingFeedbackBinding {
       id = R.id.iv_close;
       // Declared as ImageView rather than the AppCompat type, so the cast accepts any ImageView
       // subclass with this id.
-      ImageView ivClose = (ImageView) AppUtils.findChildViewById(rootView, id);
+      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_prefix;
-      LinearLayoutCompat llPrefix = (LinearLayoutCompat) AppUtils.findChildViewById(rootView, id);
+      LinearLayoutCompat llPrefix = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (llPrefix == null) {
         break missingId;
       }
 
       id = R.id.mmif_add_photo;
       LanmelixMultipleImageField mmifAddPhoto =
-          (LanmelixMultipleImageField) AppUtils.findChildViewById(rootView, id);
+          (LanmelixMultipleImageField) AppUtils.findViewByIdRecursive(rootView, id);
       if (mmifAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_add_image;
-      AppCompatTextView tvAddImage = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvAddImage = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      AppCompatTextView tvPrefix = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvPrefix = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // Kept as plain View; any view with this id satisfies the lookup.
-      View vDivider = AppUtils.findChildViewById(rootView, id);
+      View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -85,39 +85,39 @@ public final class DialogLoanTypeConfirmationFragmentBinding {
     // six views exist.
     missingId: {
       id = R.id.btn_continue;
-      MaterialButton btnContinue = (MaterialButton) AppUtils.findChildViewById(rootView, id);
+      MaterialButton btnContinue = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_recheck;
-      MaterialButton btnRecheck = (MaterialButton) AppUtils.findChildViewById(rootView, id);
+      MaterialButton btnRecheck = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (btnRecheck == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
       AppCompatTextView tvDescription =
-          (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+          (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_requirement;
       AppCompatTextView tvRequirement =
-          (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+          (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvRequirement == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) AppUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -15,7 +15,6 @@ import com.google.android.material.textview.MaterialTextView;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.financing.R;
-import com.lanmelix.dealer.feature.financing.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -289,7 +288,7 @@ public final class FragmentRepaymentStep4Binding {
     // holding the ID that failed. Lookups run in declaration order, so only the first missing view
     // is reported even if several are absent.
     missingId: {
-      id = ViewIds.btn_action_repayment_step_4;
+      id = R.id.btn_action_repayment_step_4;
       // A null result is the only failure this method checks. A view found under this ID with a
       // different class would fail at the assignment instead, with ClassCastException rather than
       // the missing-view message.
@@ -298,169 +297,169 @@ public final class FragmentRepaymentStep4Binding {
         break missingId;
       }
 
-      id = ViewIds.cl_header_customer;
+      id = R.id.cl_header_customer;
       ConstraintLayout clHeaderCustomer = AppUtils.findViewByIdRecursive(rootView, id);
       if (clHeaderCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_header_dealer;
+      id = R.id.cl_header_dealer;
       ConstraintLayout clHeaderDealer = AppUtils.findViewByIdRecursive(rootView, id);
       if (clHeaderDealer == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_header_product;
+      id = R.id.cl_header_product;
       ConstraintLayout clHeaderProduct = AppUtils.findViewByIdRecursive(rootView, id);
       if (clHeaderProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_info;
+      id = R.id.cl_info;
       ConstraintLayout clInfo = AppUtils.findViewByIdRecursive(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.expandable_customer;
+      id = R.id.expandable_customer;
       ExpandableLayout expandableCustomer = AppUtils.findViewByIdRecursive(rootView, id);
       if (expandableCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.expandable_dealer;
+      id = R.id.expandable_dealer;
       ExpandableLayout expandableDealer = AppUtils.findViewByIdRecursive(rootView, id);
       if (expandableDealer == null) {
         break missingId;
       }
 
-      id = ViewIds.expandable_product;
+      id = R.id.expandable_product;
       ExpandableLayout expandableProduct = AppUtils.findViewByIdRecursive(rootView, id);
       if (expandableProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_alert;
+      id = R.id.iv_alert;
       AppCompatImageView ivAlert = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dealer_customer;
+      id = R.id.iv_dealer_customer;
       AppCompatImageView ivDealerCustomer = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivDealerCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dealer_product;
+      id = R.id.iv_dealer_product;
       AppCompatImageView ivDealerProduct = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivDealerProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_dealer_profile;
+      id = R.id.iv_dealer_profile;
       AppCompatImageView ivDealerProfile = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivDealerProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_button;
+      id = R.id.ll_button;
       LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_customer_nik;
+      id = R.id.mif_customer_nik;
       LanmelixImageField mifCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifCustomerNik == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_bpkb_2;
+      id = R.id.mif_product_bpkb_2;
       LanmelixImageField mifProductBpkb2 = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductBpkb2 == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_bpkb_3;
+      id = R.id.mif_product_bpkb_3;
       LanmelixImageField mifProductBpkb3 = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductBpkb3 == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_bpkb_4;
+      id = R.id.mif_product_bpkb_4;
       LanmelixImageField mifProductBpkb4 = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductBpkb4 == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_car_back;
+      id = R.id.mif_product_car_back;
       LanmelixImageField mifProductCarBack = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductCarBack == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_car_front;
+      id = R.id.mif_product_car_front;
       LanmelixImageField mifProductCarFront = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductCarFront == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_car_left;
+      id = R.id.mif_product_car_left;
       LanmelixImageField mifProductCarLeft = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductCarLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_car_right;
+      id = R.id.mif_product_car_right;
       LanmelixImageField mifProductCarRight = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductCarRight == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_stnk_back;
+      id = R.id.mif_product_stnk_back;
       LanmelixImageField mifProductStnkBack = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductStnkBack == null) {
         break missingId;
       }
 
-      id = ViewIds.mif_product_stnk_front;
+      id = R.id.mif_product_stnk_front;
       LanmelixImageField mifProductStnkFront = AppUtils.findViewByIdRecursive(rootView, id);
       if (mifProductStnkFront == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_address;
+      id = R.id.tv_customer_address;
       AppCompatTextView tvCustomerAddress = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_address_other;
+      id = R.id.tv_customer_address_other;
       AppCompatTextView tvCustomerAddressOther = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerAddressOther == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_name;
+      id = R.id.tv_customer_name;
       AppCompatTextView tvCustomerName = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_nik;
+      id = R.id.tv_customer_nik;
       AppCompatTextView tvCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerNik == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_phone;
+      id = R.id.tv_customer_phone;
       AppCompatTextView tvCustomerPhone = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_customer_phone_other;
+      id = R.id.tv_customer_phone_other;
       AppCompatTextView tvCustomerPhoneOther = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCustomerPhoneOther == null) {
         break missingId;
@@ -468,79 +467,79 @@ public final class FragmentRepaymentStep4Binding {
 
       // The field and ID spell "dealar" as they stand in the layout. Renaming one side without the
       // other breaks the lookup.
-      id = ViewIds.tv_dealar_npwp;
+      id = R.id.tv_dealar_npwp;
       AppCompatTextView tvDealarNpwp = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealarNpwp == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_address;
+      id = R.id.tv_dealer_address;
       AppCompatTextView tvDealerAddress = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_business_name;
+      id = R.id.tv_dealer_business_name;
       AppCompatTextView tvDealerBusinessName = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerBusinessName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_city;
+      id = R.id.tv_dealer_city;
       AppCompatTextView tvDealerCity = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerCity == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_customer;
+      id = R.id.tv_dealer_customer;
       AppCompatTextView tvDealerCustomer = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_name;
+      id = R.id.tv_dealer_name;
       AppCompatTextView tvDealerName = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_nik;
+      id = R.id.tv_dealer_nik;
       AppCompatTextView tvDealerNik = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerNik == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_phone;
+      id = R.id.tv_dealer_phone;
       AppCompatTextView tvDealerPhone = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_product;
+      id = R.id.tv_dealer_product;
       AppCompatTextView tvDealerProduct = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_dealer_profile;
+      id = R.id.tv_dealer_profile;
       AppCompatTextView tvDealerProfile = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDealerProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_down_payment;
+      id = R.id.tv_down_payment;
       AppCompatTextView tvDownPayment = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDownPayment == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_model;
+      id = R.id.tv_product_model;
       AppCompatTextView tvProductModel = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvProductModel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product_plat_number;
+      id = R.id.tv_product_plat_number;
       AppCompatTextView tvProductPlatNumber = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvProductPlatNumber == null) {
         break missingId;
@@ -548,19 +547,19 @@ public final class FragmentRepaymentStep4Binding {
 
       // tv_subtitle and tv_title are typed as MaterialTextView, unlike the other text fields.
       // Changing their XML class to a plain text view would break this assignment.
-      id = ViewIds.tv_subtitle;
+      id = R.id.tv_subtitle;
       MaterialTextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_tenor;
+      id = R.id.tv_tenor;
       AppCompatTextView tvTenor = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTenor == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       MaterialTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitle == null) {
         break missingId;

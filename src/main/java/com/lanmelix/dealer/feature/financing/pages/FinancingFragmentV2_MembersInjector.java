@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.financing.pages;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field on a FinancingFragmentV2 that the framework created.
  */
-public final class FinancingFragmentV2_MembersInjector implements a_2<FinancingFragmentV2> {
+public final class FinancingFragmentV2_MembersInjector implements MembersInjector<FinancingFragmentV2> {
   private final Provider<Router> routerProvider;
 
   public FinancingFragmentV2_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<FinancingFragmentV2> create(Provider<Router> routerProvider) {
+  public static MembersInjector<FinancingFragmentV2> create(Provider<Router> routerProvider) {
     return new FinancingFragmentV2_MembersInjector(routerProvider);
   }
 

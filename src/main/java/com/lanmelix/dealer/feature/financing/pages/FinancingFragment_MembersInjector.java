@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.financing.pages;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field on a FinancingFragment that the framework created.
  */
-public final class FinancingFragment_MembersInjector implements a_2<FinancingFragment> {
+public final class FinancingFragment_MembersInjector implements MembersInjector<FinancingFragment> {
   private final Provider<Router> routerProvider;
 
   public FinancingFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<FinancingFragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<FinancingFragment> create(Provider<Router> routerProvider) {
     return new FinancingFragment_MembersInjector(routerProvider);
   }
 

@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.financing.pages;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field on a FinancingHeaderFragment that the framework created.
  */
-public final class FinancingHeaderFragment_MembersInjector implements a_2<FinancingHeaderFragment> {
+public final class FinancingHeaderFragment_MembersInjector implements MembersInjector<FinancingHeaderFragment> {
   private final Provider<Router> routerProvider;
 
   public FinancingHeaderFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<FinancingHeaderFragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<FinancingHeaderFragment> create(Provider<Router> routerProvider) {
     return new FinancingHeaderFragment_MembersInjector(routerProvider);
   }
 

@@ -5,7 +5,7 @@ import com.lanmelix.dealer.data.billing.api.repository.BillingRepository;
 import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository;
 import com.lanmelix.dealer.data.financing.api.repository.FinancingRepository;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
 public final class FinancingViewModel_Factory implements Provider<FinancingViewModel> {
   private final Provider<FinancingRepository> financingRepositoryProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<AnalyticsSender> analyticSenderProvider;
 
@@ -24,7 +24,7 @@ public final class FinancingViewModel_Factory implements Provider<FinancingViewM
   private final Provider<DealerRepository> dealerRepositoryProvider;
 
   public FinancingViewModel_Factory(Provider<FinancingRepository> financingRepositoryProvider,
-      Provider<z_2> ioDispatcherProvider, Provider<AnalyticsSender> analyticSenderProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AnalyticsSender> analyticSenderProvider,
       Provider<BillingRepository> billingRepositoryProvider,
       Provider<DealerRepository> dealerRepositoryProvider) {
     this.financingRepositoryProvider = financingRepositoryProvider;
@@ -42,7 +42,7 @@ public final class FinancingViewModel_Factory implements Provider<FinancingViewM
   }
 
   public static FinancingViewModel_Factory create(Provider<FinancingRepository> financingRepositoryProvider,
-      Provider<z_2> ioDispatcherProvider, Provider<AnalyticsSender> analyticSenderProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<AnalyticsSender> analyticSenderProvider,
       Provider<BillingRepository> billingRepositoryProvider,
       Provider<DealerRepository> dealerRepositoryProvider) {
     return new FinancingViewModel_Factory(financingRepositoryProvider, ioDispatcherProvider, analyticSenderProvider, billingRepositoryProvider, dealerRepositoryProvider);
@@ -53,7 +53,7 @@ public final class FinancingViewModel_Factory implements Provider<FinancingViewM
    * providers.
    */
   public static FinancingViewModel newInstance(FinancingRepository financingRepository,
-      z_2 ioDispatcher, AnalyticsSender analyticSender, BillingRepository billingRepository,
+      CoroutineDispatcher ioDispatcher, AnalyticsSender analyticSender, BillingRepository billingRepository,
       DealerRepository dealerRepository) {
     return new FinancingViewModel(financingRepository, ioDispatcher, analyticSender, billingRepository, dealerRepository);
   }

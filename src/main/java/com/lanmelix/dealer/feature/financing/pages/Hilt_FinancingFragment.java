@@ -13,13 +13,17 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for FinancingFragment that builds its component, wraps its context and runs injection
  * once.
  */
-public abstract class Hilt_FinancingFragment extends BaseFragment implements og.b_2 {
+public abstract class Hilt_FinancingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +34,7 @@ public abstract class Hilt_FinancingFragment extends BaseFragment implements og.
 
   private boolean injected = false;
 
-  public og.b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -54,8 +58,8 @@ public abstract class Hilt_FinancingFragment extends BaseFragment implements og.
   private void initializeComponentContext() {
     // The wrapper is created once per instance, and the get-context flag is read at the same time.
     if (componentContext == null) {
-      componentContext = ViewComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -64,7 +68,7 @@ public abstract class Hilt_FinancingFragment extends BaseFragment implements og.
     super.onAttach(activity);
     // Rejects reattaching to a different activity, since the cached context wrapper would still
     // point at the old one.
-    b0.a_2.k(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
@@ -96,18 +100,18 @@ public abstract class Hilt_FinancingFragment extends BaseFragment implements og.
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context that is tied to the fragment's component.
-    return LayoutInflater.from(ViewComponentManager.createContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
-    return z1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so view models bound through Hilt can be created here.
-      return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

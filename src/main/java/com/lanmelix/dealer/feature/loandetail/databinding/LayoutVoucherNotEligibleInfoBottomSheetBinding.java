@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -86,37 +85,37 @@ public final class LayoutVoucherNotEligibleInfoBottomSheetBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.btn_primary;
+      id = R.id.btn_primary;
       MaterialButton btnPrimary = AppUtils.findViewByIdRecursive(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = IdResources.btn_secondary;
+      id = R.id.btn_secondary;
       MaterialButton btnSecondary = AppUtils.findViewByIdRecursive(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = IdResources.img_close;
+      id = R.id.img_close;
       ImageView imgClose = AppUtils.findViewByIdRecursive(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = IdResources.iv_img_voucher;
+      id = R.id.iv_img_voucher;
       ImageView ivImgVoucher = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivImgVoucher == null) {
         break missingId;
       }
 
-      id = IdResources.tv_title_desc_voucher;
+      id = R.id.tv_title_desc_voucher;
       TextView tvTitleDescVoucher = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitleDescVoucher == null) {
         break missingId;
       }
 
-      id = IdResources.tv_title_info_voucher;
+      id = R.id.tv_title_info_voucher;
       TextView tvTitleInfoVoucher = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitleInfoVoucher == null) {
         break missingId;

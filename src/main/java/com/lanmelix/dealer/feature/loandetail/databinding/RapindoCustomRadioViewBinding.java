@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -76,7 +75,7 @@ public final class RapindoCustomRadioViewBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.iv_radio;
+      id = R.id.iv_radio;
       AppCompatImageView ivRadio = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivRadio == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class RapindoCustomRadioViewBinding {
       // root that is not a LinearLayoutCompat throws ClassCastException here.
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
-      id = IdResources.tv_text;
+      id = R.id.tv_text;
       AppCompatTextView tvText = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
-      id = IdResources.tv_text_desc;
+      id = R.id.tv_text_desc;
       AppCompatTextView tvTextDesc = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTextDesc == null) {
         break missingId;
       }
 
-      id = IdResources.v_divider;
+      id = R.id.v_divider;
       View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
       if (vDivider == null) {
         break missingId;

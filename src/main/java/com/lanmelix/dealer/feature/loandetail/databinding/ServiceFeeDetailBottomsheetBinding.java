@@ -12,7 +12,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -77,31 +76,31 @@ public final class ServiceFeeDetailBottomsheetBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = IdResources.rv_dynamic_charging;
+      id = R.id.rv_dynamic_charging;
       RecyclerView rvDynamicCharging = AppUtils.findViewByIdRecursive(rootView, id);
       if (rvDynamicCharging == null) {
         break missingId;
       }
 
-      id = IdResources.tv_service_fee;
+      id = R.id.tv_service_fee;
       AppCompatTextView tvServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvServiceFee == null) {
         break missingId;
       }
 
-      id = IdResources.tv_total_additional_fee;
+      id = R.id.tv_total_additional_fee;
       AppCompatTextView tvTotalAdditionalFee = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTotalAdditionalFee == null) {
         break missingId;
       }
 
-      id = IdResources.tv_total_service_fee;
+      id = R.id.tv_total_service_fee;
       AppCompatTextView tvTotalServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTotalServiceFee == null) {
         break missingId;

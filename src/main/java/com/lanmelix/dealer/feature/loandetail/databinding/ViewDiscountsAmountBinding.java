@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -66,19 +65,19 @@ public final class ViewDiscountsAmountBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.rv_discounts;
+      id = R.id.rv_discounts;
       RecyclerView rvDiscounts = AppUtils.findViewByIdRecursive(rootView, id);
       if (rvDiscounts == null) {
         break missingId;
       }
 
-      id = IdResources.tv_label;
+      id = R.id.tv_label;
       AppCompatTextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
-      id = IdResources.tv_total_discount_amount;
+      id = R.id.tv_total_discount_amount;
       AppCompatTextView tvTotalDiscountAmount = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTotalDiscountAmount == null) {
         break missingId;

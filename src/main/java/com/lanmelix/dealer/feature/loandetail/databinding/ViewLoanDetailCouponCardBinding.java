@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -84,37 +83,37 @@ public final class ViewLoanDetailCouponCardBinding {
     missingId: {
       // The container is searched by id rather than taken as the root, so it must be a separate
       // ConstraintLayout inside the card.
-      id = IdResources.cl_selected_coupon_container;
+      id = R.id.cl_selected_coupon_container;
       ConstraintLayout clSelectedCouponContainer = AppUtils.findViewByIdRecursive(rootView, id);
       if (clSelectedCouponContainer == null) {
         break missingId;
       }
 
-      id = IdResources.iv_bg_selected_coupon;
+      id = R.id.iv_bg_selected_coupon;
       AppCompatImageView ivBgSelectedCoupon = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivBgSelectedCoupon == null) {
         break missingId;
       }
 
-      id = IdResources.iv_selected_coupon;
+      id = R.id.iv_selected_coupon;
       AppCompatImageView ivSelectedCoupon = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivSelectedCoupon == null) {
         break missingId;
       }
 
-      id = IdResources.tv_change_coupon;
+      id = R.id.tv_change_coupon;
       AppCompatTextView tvChangeCoupon = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvChangeCoupon == null) {
         break missingId;
       }
 
-      id = IdResources.tv_selected_coupon_title;
+      id = R.id.tv_selected_coupon_title;
       AppCompatTextView tvSelectedCouponTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSelectedCouponTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_selected_coupon_value;
+      id = R.id.tv_selected_coupon_value;
       AppCompatTextView tvSelectedCouponValue = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSelectedCouponValue == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 import com.lanmelix.dealer.feature.loandetail.pages.component.SelectedCouponView;
 
 import app.util.AppUtils;
@@ -100,7 +99,7 @@ public final class ViewNegotiationAfaCouponBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.cl_coupon;
+      id = R.id.cl_coupon;
       // This id must resolve to a SelectedCouponView; another view type under the same id fails
       // when assigned to this type.
       SelectedCouponView clCoupon = AppUtils.findViewByIdRecursive(rootView, id);
@@ -108,56 +107,56 @@ public final class ViewNegotiationAfaCouponBinding {
         break missingId;
       }
 
-      id = IdResources.iv_separator;
+      id = R.id.iv_separator;
       ImageView ivSeparator = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       // A separate id from iv_separator, so both separators must be present.
-      id = IdResources.iv_separator_2;
+      id = R.id.iv_separator_2;
       ImageView ivSeparator2 = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivSeparator2 == null) {
         break missingId;
       }
 
-      id = IdResources.tv_admin_fee_title;
+      id = R.id.tv_admin_fee_title;
       TextView tvAdminFeeTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAdminFeeTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_admin_fee_value;
+      id = R.id.tv_admin_fee_value;
       TextView tvAdminFeeValue = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAdminFeeValue == null) {
         break missingId;
       }
 
-      id = IdResources.tv_disbursed_amount_title;
+      id = R.id.tv_disbursed_amount_title;
       TextView tvDisbursedAmountTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDisbursedAmountTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_disbursed_amount_value;
+      id = R.id.tv_disbursed_amount_value;
       TextView tvDisbursedAmountValue = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDisbursedAmountValue == null) {
         break missingId;
       }
 
-      id = IdResources.tv_discount_value;
+      id = R.id.tv_discount_value;
       TextView tvDiscountValue = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
-      id = IdResources.tv_service_fee_title;
+      id = R.id.tv_service_fee_title;
       TextView tvServiceFeeTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvServiceFeeTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tv_service_fee_value;
+      id = R.id.tv_service_fee_value;
       TextView tvServiceFeeValue = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvServiceFeeValue == null) {
         break missingId;

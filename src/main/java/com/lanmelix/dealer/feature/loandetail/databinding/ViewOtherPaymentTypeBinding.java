@@ -11,7 +11,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-import com.lanmelix.dealer.feature.loandetail.R.IdResources;
 
 import app.util.AppUtils;
 
@@ -68,19 +67,19 @@ public final class ViewOtherPaymentTypeBinding {
     // The first missing view leaves the block so its resource name can be reported.
     int id;
     missingId: {
-      id = IdResources.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = AppUtils.findViewByIdRecursive(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdResources.text;
+      id = R.id.text;
       AppCompatTextView text = AppUtils.findViewByIdRecursive(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = IdResources.text2;
+      id = R.id.text2;
       AppCompatTextView text2 = AppUtils.findViewByIdRecursive(rootView, id);
       if (text2 == null) {
         break missingId;

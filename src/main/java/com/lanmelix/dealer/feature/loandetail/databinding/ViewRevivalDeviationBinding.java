@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.lanmelix.dealer.feature.loandetail.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * Typed handles to the views of view_revival_deviation; every field is non-null once bind()
@@ -93,67 +93,67 @@ public final class ViewRevivalDeviationBinding {
     int id;
     missingId: {
       id = R.id.group_admin;
-      Group groupAdmin = (Group) b_2.r(rootView, id);
+      Group groupAdmin = (Group) AppUtils.findViewByIdRecursive(rootView, id);
       if (groupAdmin == null) {
         break missingId;
       }
 
       id = R.id.group_interest;
-      Group groupInterest = (Group) b_2.r(rootView, id);
+      Group groupInterest = (Group) AppUtils.findViewByIdRecursive(rootView, id);
       if (groupInterest == null) {
         break missingId;
       }
 
       id = R.id.group_penalty;
-      Group groupPenalty = (Group) b_2.r(rootView, id);
+      Group groupPenalty = (Group) AppUtils.findViewByIdRecursive(rootView, id);
       if (groupPenalty == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_deviation;
-      TextView tvAdminFeeDeviation = (TextView) b_2.r(rootView, id);
+      TextView tvAdminFeeDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAdminFeeDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_deviation_amount;
-      TextView tvAdminFeeDeviationAmount = (TextView) b_2.r(rootView, id);
+      TextView tvAdminFeeDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAdminFeeDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_deviation;
-      TextView tvInterestDeviation = (TextView) b_2.r(rootView, id);
+      TextView tvInterestDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvInterestDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_deviation_amount;
-      TextView tvInterestDeviationAmount = (TextView) b_2.r(rootView, id);
+      TextView tvInterestDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvInterestDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_deviation;
-      TextView tvPenaltyDeviation = (TextView) b_2.r(rootView, id);
+      TextView tvPenaltyDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPenaltyDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_deviation_amount;
-      TextView tvPenaltyDeviationAmount = (TextView) b_2.r(rootView, id);
+      TextView tvPenaltyDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPenaltyDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_deviation;
-      TextView tvTotalDeviation = (TextView) b_2.r(rootView, id);
+      TextView tvTotalDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTotalDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_total_deviation_amount;
-      TextView tvTotalDeviationAmount = (TextView) b_2.r(rootView, id);
+      TextView tvTotalDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTotalDeviationAmount == null) {
         break missingId;
       }

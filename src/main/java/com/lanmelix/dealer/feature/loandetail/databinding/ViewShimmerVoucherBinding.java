@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanmelix.dealer.feature.loandetail.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * Typed handles to the views of view_shimmer_voucher; every field is non-null once bind() returns.
@@ -71,25 +71,25 @@ public final class ViewShimmerVoucherBinding {
       ConstraintLayout clAvailableVoucher = (ConstraintLayout) rootView;
 
       id = R.id.cl_coupon_container;
-      ConstraintLayout clCouponContainer = (ConstraintLayout) b_2.r(rootView, id);
+      ConstraintLayout clCouponContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (clCouponContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_coupon;
-      AppCompatImageView ivCoupon = (AppCompatImageView) b_2.r(rootView, id);
+      AppCompatImageView ivCoupon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_available_voucher_count;
-      AppCompatTextView tvAvailableVoucherCount = (AppCompatTextView) b_2.r(rootView, id);
+      AppCompatTextView tvAvailableVoucherCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAvailableVoucherCount == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher;
-      AppCompatTextView tvSelectVoucher = (AppCompatTextView) b_2.r(rootView, id);
+      AppCompatTextView tvSelectVoucher = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSelectVoucher == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
 
-import views.ViewLookup;
+import app.util.AppUtils;
 
 /**
  * Holds direct references to the views of the fragment_machine_revamp layout, so callers skip
@@ -62,22 +62,22 @@ public final class FragmentMachineRevampBinding {
         // viewId is reassigned before each lookup so that, on failure, it names the first missing
         // view in the error below.
         int viewId = R.id.bbgi_info_takeover_leasing;
-        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) ViewLookup.findChildViewById(view, viewId);
+        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(view, viewId);
         if (bbgiInfoTakeoverLeasing != null) {
             viewId = R.id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) ViewLookup.findChildViewById(view, viewId);
+            AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
             if (btnNext != null) {
                 viewId = R.id.ll_button_container;
-                CardView llButtonContainer = (CardView) ViewLookup.findChildViewById(view, viewId);
+                CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(view, viewId);
                 if (llButtonContainer != null) {
                     viewId = R.id.ll_machine;
-                    LinearLayoutCompat llMachine = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                    LinearLayoutCompat llMachine = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                     if (llMachine != null) {
                         viewId = R.id.ll_machine_form_container;
-                        LinearLayoutCompat llMachineFormContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                        LinearLayoutCompat llMachineFormContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                         if (llMachineFormContainer != null) {
                             viewId = R.id.sv;
-                            ScrollView sv = (ScrollView) ViewLookup.findChildViewById(view, viewId);
+                            ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
                             if (sv != null) {
                                 // The cast requires the layout root to be a ConstraintLayout; any
                                 // other root type throws ClassCastException instead of the

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
 
-import views.ViewLookup;
+import app.util.AppUtils;
 
 /**
  * References to the views of the fragment_other_damage_revamp layout; every field is non-null once
@@ -64,27 +64,27 @@ public final class FragmentOtherDamageRevampBinding {
         // Lookups run in a fixed order and stop at the first null, so only one missing ID is ever
         // reported even when several are absent.
         int viewId = R.id.bbgi_info_takeover_leasing;
-        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) ViewLookup.findChildViewById(view, viewId);
+        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(view, viewId);
         if (bbgiInfoTakeoverLeasing != null) {
             viewId = R.id.btn_add_more_point;
             // The add-more-point button is required like every other field; a layout without it
             // fails the whole bind.
-            AppCompatButton btnAddMorePoint = (AppCompatButton) ViewLookup.findChildViewById(view, viewId);
+            AppCompatButton btnAddMorePoint = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
             if (btnAddMorePoint != null) {
                 viewId = R.id.btn_next;
-                AppCompatButton btnNext = (AppCompatButton) ViewLookup.findChildViewById(view, viewId);
+                AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
                 if (btnNext != null) {
                     viewId = R.id.ll_button_container;
-                    CardView llButtonContainer = (CardView) ViewLookup.findChildViewById(view, viewId);
+                    CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(view, viewId);
                     if (llButtonContainer != null) {
                         viewId = R.id.ll_container;
-                        LinearLayoutCompat llContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                        LinearLayoutCompat llContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                         if (llContainer != null) {
                             viewId = R.id.ll_other_damage;
-                            LinearLayoutCompat llOtherDamage = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                            LinearLayoutCompat llOtherDamage = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                             if (llOtherDamage != null) {
                                 viewId = R.id.sv;
-                                ScrollView sv = (ScrollView) ViewLookup.findChildViewById(view, viewId);
+                                ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
                                 if (sv != null) {
                                     // The root must be a ConstraintLayout; a different root type
                                     // fails with ClassCastException, not the missing-view message.

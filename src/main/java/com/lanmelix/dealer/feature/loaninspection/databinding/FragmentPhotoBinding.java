@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
 
-import views.ViewLookup;
+import app.util.AppUtils;
 
 /**
  * Binding for fragment_photo: eight InspectionFormPhoto fields, section containers, a RecyclerView
@@ -86,52 +86,52 @@ public final class FragmentPhotoBinding {
         int viewId = R.id.btn_next;
         // Every cast assumes the view with that ID has the declared type; a type change in the
         // layout fails here with ClassCastException.
-        AppCompatButton btnNext = (AppCompatButton) ViewLookup.findChildViewById(view, viewId);
+        AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
         if (btnNext != null) {
             viewId = R.id.form_back_photo;
-            InspectionFormPhoto formBackPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+            InspectionFormPhoto formBackPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
             if (formBackPhoto != null) {
                 viewId = R.id.form_dashboard_photo;
-                InspectionFormPhoto formDashboardPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                InspectionFormPhoto formDashboardPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                 if (formDashboardPhoto != null) {
                     viewId = R.id.form_front_photo;
-                    InspectionFormPhoto formFrontPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                    InspectionFormPhoto formFrontPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                     if (formFrontPhoto != null) {
                         viewId = R.id.form_left_side_photo;
-                        InspectionFormPhoto formLeftSidePhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                        InspectionFormPhoto formLeftSidePhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                         if (formLeftSidePhoto != null) {
                             viewId = R.id.form_odometer_photo;
-                            InspectionFormPhoto formOdometerPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                            InspectionFormPhoto formOdometerPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                             if (formOdometerPhoto != null) {
                                 viewId = R.id.form_pedal_photo;
-                                InspectionFormPhoto formPedalPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                                InspectionFormPhoto formPedalPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                                 if (formPedalPhoto != null) {
                                     viewId = R.id.form_right_side_photo;
-                                    InspectionFormPhoto formRightSidePhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                                    InspectionFormPhoto formRightSidePhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                                     if (formRightSidePhoto != null) {
                                         viewId = R.id.form_under_the_seat_photo;
                                         // All eight photo forms must be present; dropping any one
                                         // from the layout makes bind throw before the later
                                         // containers are checked.
-                                        InspectionFormPhoto formUnderTheSeatPhoto = (InspectionFormPhoto) ViewLookup.findChildViewById(view, viewId);
+                                        InspectionFormPhoto formUnderTheSeatPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
                                         if (formUnderTheSeatPhoto != null) {
                                             viewId = R.id.ll_button_container;
-                                            LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                                            LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                                             if (llButtonContainer != null) {
                                                 viewId = R.id.ll_exterior;
-                                                LinearLayoutCompat llExterior = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                                                LinearLayoutCompat llExterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                                                 if (llExterior != null) {
                                                     viewId = R.id.ll_interior;
-                                                    LinearLayoutCompat llInterior = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                                                    LinearLayoutCompat llInterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                                                     if (llInterior != null) {
                                                         viewId = R.id.ll_section_container;
-                                                        LinearLayoutCompat llSectionContainer = (LinearLayoutCompat) ViewLookup.findChildViewById(view, viewId);
+                                                        LinearLayoutCompat llSectionContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
                                                         if (llSectionContainer != null) {
                                                             viewId = R.id.rv;
-                                                            RecyclerView rv = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+                                                            RecyclerView rv = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
                                                             if (rv != null) {
                                                                 viewId = R.id.sv;
-                                                                ScrollView sv = (ScrollView) ViewLookup.findChildViewById(view, viewId);
+                                                                ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
                                                                 if (sv != null) {
                                                                     // Constructor arguments follow field order; the root
                                                                     // must be a ConstraintLayout for the cast to

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 
-import views.ViewLookup;
+import app.util.AppUtils;
 
 /**
  * Binding for fragment_photo_example, whose root is a LinearLayoutCompat rather than the
@@ -54,16 +54,16 @@ public final class FragmentPhotoExampleBinding {
     public static FragmentPhotoExampleBinding bind(View view) {
         // Lookups stop at the first null; viewId then names that view in the thrown message.
         int viewId = R.id.iv_close;
-        AppCompatImageView ivClose = (AppCompatImageView) ViewLookup.findChildViewById(view, viewId);
+        AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(view, viewId);
         if (ivClose != null) {
             viewId = R.id.rv_examples;
-            RecyclerView rvExamples = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+            RecyclerView rvExamples = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
             if (rvExamples != null) {
                 viewId = R.id.rv_requirement;
-                RecyclerView rvRequirement = (RecyclerView) ViewLookup.findChildViewById(view, viewId);
+                RecyclerView rvRequirement = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
                 if (rvRequirement != null) {
                     viewId = R.id.tv_title;
-                    AppCompatTextView tvTitle = (AppCompatTextView) ViewLookup.findChildViewById(view, viewId);
+                    AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(view, viewId);
                     if (tvTitle != null) {
                         // The cast requires a LinearLayoutCompat root; another root type throws
                         // ClassCastException.

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.lanmelix.dealer.feature.main.R;
 import com.lanmelix.dealer.feature.main.pages.component.BottomNavigationView;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * Binds the main activity layout; every view here is required.
@@ -64,25 +64,25 @@ public final class ActivityMainBinding {
     // Each lookup sets id first, so breaking out leaves id naming the view that was not found.
     missingId: {
       id = R.id.app_bar_home;
-      AppBarLayout appBarHome = b_2.r(rootView, id);
+      AppBarLayout appBarHome = AppUtils.findViewByIdRecursive(rootView, id);
       if (appBarHome == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav;
-      BottomNavigationView bottomNav = b_2.r(rootView, id);
+      BottomNavigationView bottomNav = AppUtils.findViewByIdRecursive(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.nav_separator;
-      View navSeparator = b_2.r(rootView, id);
+      View navSeparator = AppUtils.findViewByIdRecursive(rootView, id);
       if (navSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_pager_main;
-      ViewPager2 viewPagerMain = b_2.r(rootView, id);
+      ViewPager2 viewPagerMain = AppUtils.findViewByIdRecursive(rootView, id);
       if (viewPagerMain == null) {
         break missingId;
       }

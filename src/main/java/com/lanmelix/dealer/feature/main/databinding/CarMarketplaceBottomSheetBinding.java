@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanmelix.dealer.feature.main.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * Binds the marketplace bottom sheet layout; all six views are required and checked in declaration
@@ -71,37 +71,37 @@ public final class CarMarketplaceBottomSheetBinding {
     // only the first gap.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = b_2.r(rootView, id);
+      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_buy_marketplace;
-      LinearLayout llBuyMarketplace = b_2.r(rootView, id);
+      LinearLayout llBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
       if (llBuyMarketplace == null) {
         break missingId;
       }
 
       id = R.id.ll_sell_marketplace;
-      LinearLayout llSellMarketplace = b_2.r(rootView, id);
+      LinearLayout llSellMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
       if (llSellMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_label_buy_marketplace;
-      AppCompatTextView tvLabelBuyMarketplace = b_2.r(rootView, id);
+      AppCompatTextView tvLabelBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvLabelBuyMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_label_sell_marketplace;
-      AppCompatTextView tvLabelSellMarketplace = b_2.r(rootView, id);
+      AppCompatTextView tvLabelSellMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvLabelSellMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = b_2.r(rootView, id);
+      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

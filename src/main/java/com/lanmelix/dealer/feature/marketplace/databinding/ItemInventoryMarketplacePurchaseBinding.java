@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanmelix.dealer.feature.marketplace.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * View-binding holder for item_inventory_marketplace_purchase; every field is non-null once bind
@@ -99,49 +99,49 @@ public final class ItemInventoryMarketplacePurchaseBinding {
     // found.
     missingId: {
       id = R.id.btn_action;
-      AppCompatButton btnAction = b_2.r(rootView, id);
+      AppCompatButton btnAction = AppUtils.findViewByIdRecursive(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = b_2.r(rootView, id);
+      View divider = AppUtils.findViewByIdRecursive(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = b_2.r(rootView, id);
+      LinearLayout llContent = AppUtils.findViewByIdRecursive(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_leads_marketplace;
-      LinearLayout llLeadsMarketplace = b_2.r(rootView, id);
+      LinearLayout llLeadsMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
       if (llLeadsMarketplace == null) {
         break missingId;
       }
 
       id = R.id.ll_selling_price;
-      LinearLayout llSellingPrice = b_2.r(rootView, id);
+      LinearLayout llSellingPrice = AppUtils.findViewByIdRecursive(rootView, id);
       if (llSellingPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_name;
-      AppCompatTextView tvAssetName = b_2.r(rootView, id);
+      AppCompatTextView tvAssetName = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvAssetName == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_number;
-      AppCompatTextView tvPlateNumber = b_2.r(rootView, id);
+      AppCompatTextView tvPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_selling_price_amount;
-      AppCompatTextView tvSellingPriceAmount = b_2.r(rootView, id);
+      AppCompatTextView tvSellingPriceAmount = AppUtils.findViewByIdRecursive(rootView, id);
       if (tvSellingPriceAmount == null) {
         break missingId;
       }

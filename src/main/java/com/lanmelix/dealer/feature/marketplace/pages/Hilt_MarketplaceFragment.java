@@ -15,14 +15,17 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for MarketplaceFragment: wraps the context and runs member injection once on attach.
  */
-public abstract class Hilt_MarketplaceFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_MarketplaceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager = null;
   private final Object componentManagerLock = new Object();
   private ContextWrapper componentContext;
@@ -44,8 +47,8 @@ public abstract class Hilt_MarketplaceFragment extends BaseFragment implements b
     // The wrapper is built once and reused, so later attaches keep the first context.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -55,7 +58,7 @@ public abstract class Hilt_MarketplaceFragment extends BaseFragment implements b
     ContextWrapper componentContext = this.componentContext;
     // Rejects a reattach to a different activity, since the cached wrapper would still point at
     // the old one.
-    b0.a_2.k(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -84,7 +87,7 @@ public abstract class Hilt_MarketplaceFragment extends BaseFragment implements b
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated by this fragment reach the fragment's components.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,12 +116,12 @@ public abstract class Hilt_MarketplaceFragment extends BaseFragment implements b
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @NonNull
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
-    return z1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 }

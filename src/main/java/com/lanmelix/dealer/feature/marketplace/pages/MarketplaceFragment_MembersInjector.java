@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.marketplace.pages;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the router field of MarketplaceFragment; a fresh provider lookup happens on every
  * injectMembers call.
  */
-public final class MarketplaceFragment_MembersInjector implements a_2<MarketplaceFragment> {
+public final class MarketplaceFragment_MembersInjector implements MembersInjector<MarketplaceFragment> {
   private final Provider<Router> routerProvider;
 
   public MarketplaceFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<MarketplaceFragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<MarketplaceFragment> create(Provider<Router> routerProvider) {
     return new MarketplaceFragment_MembersInjector(routerProvider);
   }
 

@@ -12,7 +12,7 @@ import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.voucher.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * View references for the campaign screen layout; every listed view must exist or bind() throws.
@@ -103,73 +103,73 @@ public final class ActivityCampaignBinding {
     // Each break jumps past the return straight to the error path below.
     missingId: {
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) b_2.r(rootView, id);
+      ImageView ivBanner = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_unusable;
-      LanmelixRecyclerView rvVoucherUnusable = (LanmelixRecyclerView) b_2.r(rootView, id);
+      LanmelixRecyclerView rvVoucherUnusable = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvVoucherUnusable == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_usable;
-      LanmelixRecyclerView rvVoucherUsable = (LanmelixRecyclerView) b_2.r(rootView, id);
+      LanmelixRecyclerView rvVoucherUsable = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvVoucherUsable == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) b_2.r(rootView, id);
+      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) b_2.r(rootView, id);
+      TextView tvCode = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) b_2.r(rootView, id);
+      TextView tvCountDown = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_campaign;
-      TextView tvDescCampaign = (TextView) b_2.r(rootView, id);
+      TextView tvDescCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDescCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_title_campaign;
-      TextView tvDescTitleCampaign = (TextView) b_2.r(rootView, id);
+      TextView tvDescTitleCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDescTitleCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_name_campaign;
-      TextView tvNameCampaign = (TextView) b_2.r(rootView, id);
+      TextView tvNameCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvNameCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_title_voucher;
-      TextView tvTitleVoucher = (TextView) b_2.r(rootView, id);
+      TextView tvTitleVoucher = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvTitleVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until;
-      TextView tvValidUntil = (TextView) b_2.r(rootView, id);
+      TextView tvValidUntil = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvValidUntil == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until_title;
-      TextView tvValidUntilTitle = (TextView) b_2.r(rootView, id);
+      TextView tvValidUntilTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvValidUntilTitle == null) {
         break missingId;
       }

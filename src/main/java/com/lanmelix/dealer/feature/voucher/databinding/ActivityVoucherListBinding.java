@@ -19,7 +19,7 @@ import com.lanmelix.dealer.core.component.widget.error_state.ErrorStateView;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.voucher.R;
 
-import app.util.b_2;
+import app.util.AppUtils;
 
 /**
  * View references for the voucher list layout, including a nested binding for the selected voucher
@@ -140,128 +140,128 @@ public final class ActivityVoucherListBinding {
     // Breaking out of this block skips the return and reaches the throw.
     missingId: {
       id = R.id.barrier_button;
-      Barrier barrierButton = (Barrier) b_2.r(rootView, id);
+      Barrier barrierButton = (Barrier) AppUtils.findViewByIdRecursive(rootView, id);
       if (barrierButton == null) {
         break missingId;
       }
 
       id = R.id.button_action;
-      MaterialButton buttonAction = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton buttonAction = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.button_apply_with_voucher;
-      MaterialButton buttonApplyWithVoucher = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton buttonApplyWithVoucher = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (buttonApplyWithVoucher == null) {
         break missingId;
       }
 
       id = R.id.button_apply_without_voucher;
-      MaterialButton buttonApplyWithoutVoucher = (MaterialButton) b_2.r(rootView, id);
+      MaterialButton buttonApplyWithoutVoucher = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
       if (buttonApplyWithoutVoucher == null) {
         break missingId;
       }
 
       id = R.id.esv_empty;
-      EmptyStateView esvEmpty = (EmptyStateView) b_2.r(rootView, id);
+      EmptyStateView esvEmpty = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
       if (esvEmpty == null) {
         break missingId;
       }
 
       id = R.id.esv_error;
-      ErrorStateView esvError = (ErrorStateView) b_2.r(rootView, id);
+      ErrorStateView esvError = (ErrorStateView) AppUtils.findViewByIdRecursive(rootView, id);
       if (esvError == null) {
         break missingId;
       }
 
       id = R.id.ll_button_with_voucher;
-      LinearLayoutCompat llButtonWithVoucher = (LinearLayoutCompat) b_2.r(rootView, id);
+      LinearLayoutCompat llButtonWithVoucher = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (llButtonWithVoucher == null) {
         break missingId;
       }
 
       id = R.id.ll_button_without_voucher;
-      LinearLayoutCompat llButtonWithoutVoucher = (LinearLayoutCompat) b_2.r(rootView, id);
+      LinearLayoutCompat llButtonWithoutVoucher = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
       if (llButtonWithoutVoucher == null) {
         break missingId;
       }
 
       id = R.id.met_unique_code;
-      LanmelixEditText metUniqueCode = (LanmelixEditText) b_2.r(rootView, id);
+      LanmelixEditText metUniqueCode = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
       if (metUniqueCode == null) {
         break missingId;
       }
 
       id = R.id.rv_promo_ready;
-      LanmelixRecyclerView rvPromoReady = (LanmelixRecyclerView) b_2.r(rootView, id);
+      LanmelixRecyclerView rvPromoReady = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvPromoReady == null) {
         break missingId;
       }
 
       id = R.id.rv_promo_unready;
-      LanmelixRecyclerView rvPromoUnready = (LanmelixRecyclerView) b_2.r(rootView, id);
+      LanmelixRecyclerView rvPromoUnready = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
       if (rvPromoUnready == null) {
         break missingId;
       }
 
       id = R.id.shimmer_voucher;
-      ShimmerFrameLayout shimmerVoucher = (ShimmerFrameLayout) b_2.r(rootView, id);
+      ShimmerFrameLayout shimmerVoucher = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (shimmerVoucher == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) b_2.r(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) b_2.r(rootView, id);
+      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_disc_until_title;
-      TextView tvDiscUntilTitle = (TextView) b_2.r(rootView, id);
+      TextView tvDiscUntilTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDiscUntilTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_disc_until_value;
-      TextView tvDiscUntilValue = (TextView) b_2.r(rootView, id);
+      TextView tvDiscUntilValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvDiscUntilValue == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_subtitle;
-      TextView tvPromoReadySubtitle = (TextView) b_2.r(rootView, id);
+      TextView tvPromoReadySubtitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPromoReadySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_title;
-      TextView tvPromoReadyTitle = (TextView) b_2.r(rootView, id);
+      TextView tvPromoReadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPromoReadyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_unready_title;
-      TextView tvPromoUnreadyTitle = (TextView) b_2.r(rootView, id);
+      TextView tvPromoUnreadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvPromoUnreadyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unique_code_selected_label;
-      TextView tvUniqueCodeSelectedLabel = (TextView) b_2.r(rootView, id);
+      TextView tvUniqueCodeSelectedLabel = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
       if (tvUniqueCodeSelectedLabel == null) {
         break missingId;
       }
 
       id = R.id.view_voucher_selected;
       // Read as a plain View because it is the root of an included layout and is bound separately.
-      View viewVoucherSelected = b_2.r(rootView, id);
+      View viewVoucherSelected = AppUtils.findViewByIdRecursive(rootView, id);
       if (viewVoucherSelected == null) {
         break missingId;
       }

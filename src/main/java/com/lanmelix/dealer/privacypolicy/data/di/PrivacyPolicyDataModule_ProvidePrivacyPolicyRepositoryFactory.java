@@ -5,7 +5,7 @@ import com.lanmelix.dealer.privacypolicy.data.api.repository.PrivacyPolicyReposi
 import com.lanmelix.dealer.privacypolicy.data.implementation.remote.api.PrivacyPolicyApi;
 import com.lanmelix.dealer.privacypolicy.data.implementation.remote.api.PrivacyPolicyGuestApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -25,12 +25,12 @@ public final class PrivacyPolicyDataModule_ProvidePrivacyPolicyRepositoryFactory
   /**
    * Named for its role as the IO dispatcher; the type is the one injected under that binding.
    */
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public PrivacyPolicyDataModule_ProvidePrivacyPolicyRepositoryFactory(
       Provider<PrivacyPolicyApi> privacyPolicyApiProvider,
       Provider<PrivacyPolicyGuestApi> privacyPolicyGuestApiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.privacyPolicyApiProvider = privacyPolicyApiProvider;
     this.privacyPolicyGuestApiProvider = privacyPolicyGuestApiProvider;
     this.stashProvider = stashProvider;
@@ -47,13 +47,13 @@ public final class PrivacyPolicyDataModule_ProvidePrivacyPolicyRepositoryFactory
   public static PrivacyPolicyDataModule_ProvidePrivacyPolicyRepositoryFactory create(
       Provider<PrivacyPolicyApi> privacyPolicyApiProvider,
       Provider<PrivacyPolicyGuestApi> privacyPolicyGuestApiProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new PrivacyPolicyDataModule_ProvidePrivacyPolicyRepositoryFactory(privacyPolicyApiProvider, privacyPolicyGuestApiProvider, stashProvider, ioDispatcherProvider);
   }
 
   public static PrivacyPolicyRepository providePrivacyPolicyRepository(
       PrivacyPolicyApi privacyPolicyApi, PrivacyPolicyGuestApi privacyPolicyGuestApi, Stash stash,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     // The module must not return null; if it does, NullPointerException is thrown here with the
     // non-nullable provision message.
     return Objects.requireNonNull(PrivacyPolicyDataModule.INSTANCE.providePrivacyPolicyRepository(privacyPolicyApi, privacyPolicyGuestApi, stash, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");

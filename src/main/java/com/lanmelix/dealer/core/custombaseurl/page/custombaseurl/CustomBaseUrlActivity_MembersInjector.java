@@ -2,21 +2,21 @@ package com.lanmelix.dealer.core.custombaseurl.page.custombaseurl;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the activity's router field from the provider each time injectMembers runs.
  */
-public final class CustomBaseUrlActivity_MembersInjector implements a_2<CustomBaseUrlActivity> {
+public final class CustomBaseUrlActivity_MembersInjector implements MembersInjector<CustomBaseUrlActivity> {
   private final Provider<Router> routerProvider;
 
   public CustomBaseUrlActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<CustomBaseUrlActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<CustomBaseUrlActivity> create(Provider<Router> routerProvider) {
     return new CustomBaseUrlActivity_MembersInjector(routerProvider);
   }
 

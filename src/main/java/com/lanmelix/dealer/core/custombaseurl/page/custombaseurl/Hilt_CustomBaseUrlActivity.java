@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects dependencies into CustomBaseUrlActivity once a context is available.
  */
-public abstract class Hilt_CustomBaseUrlActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CustomBaseUrlActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * This is the component manager that provides the component.
    **/
@@ -52,7 +54,7 @@ public abstract class Hilt_CustomBaseUrlActivity extends BaseActivity implements
   private void _initHiltInternal() {
     // Injection waits for the context callback because the component cannot be built before the
     // activity has a context.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -76,6 +78,6 @@ public abstract class Hilt_CustomBaseUrlActivity extends BaseActivity implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be created through the component.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.core.network.di.module;
 
-import ii.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 /**
  * Provider for the default dispatcher, shared as a single instance because it holds no state.
  */
-public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Provider<Dispatcher> {
+public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return providesDefaultDispatcher();
   }
 
@@ -26,7 +26,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
    * Fails with a NullPointerException if the module returns null, so injected code never sees a
    * null dispatcher.
    */
-  public static Dispatcher providesDefaultDispatcher() {
+  public static CoroutineDispatcher providesDefaultDispatcher() {
     return Objects.requireNonNull(DispatcherModule.INSTANCE.providesDefaultDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.core.network.di.module;
 
-import ii.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
 /**
  * Provider for the main dispatcher, shared as a single instance because it holds no state.
  */
-public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider<Dispatcher> {
+public final class DispatcherModule_ProvidesMainDispatcherFactory implements Provider<CoroutineDispatcher> {
   @Override
-  public Dispatcher get() {
+  public CoroutineDispatcher get() {
     return providesMainDispatcher();
   }
 
@@ -26,7 +26,7 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements Pro
    * Fails with a NullPointerException if the module returns null instead of passing null on to
    * consumers.
    */
-  public static Dispatcher providesMainDispatcher() {
+  public static CoroutineDispatcher providesMainDispatcher() {
     return Objects.requireNonNull(DispatcherModule.INSTANCE.providesMainDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
   }
 

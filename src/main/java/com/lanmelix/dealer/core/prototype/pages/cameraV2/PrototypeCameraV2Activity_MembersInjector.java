@@ -2,18 +2,18 @@ package com.lanmelix.dealer.core.prototype.pages.cameraV2;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PrototypeCameraV2Activity_MembersInjector implements Injector<PrototypeCameraV2Activity> {
+public final class PrototypeCameraV2Activity_MembersInjector implements MembersInjector<PrototypeCameraV2Activity> {
   private final Provider<Router> routerProvider;
 
   public PrototypeCameraV2Activity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static Injector<PrototypeCameraV2Activity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<PrototypeCameraV2Activity> create(Provider<Router> routerProvider) {
     return new PrototypeCameraV2Activity_MembersInjector(routerProvider);
   }
 

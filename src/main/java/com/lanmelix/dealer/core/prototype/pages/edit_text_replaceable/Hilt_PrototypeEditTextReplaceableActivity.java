@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import context.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import components.ComponentManagerHolder;
-import viewmodel.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PrototypeEditTextReplaceableActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_PrototypeEditTextReplaceableActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -27,7 +27,7 @@ public abstract class Hilt_PrototypeEditTextReplaceableActivity extends BaseActi
     _initHiltInternal();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_PrototypeEditTextReplaceableActivity extends BaseActi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(@NonNull Context context) {
         Hilt_PrototypeEditTextReplaceableActivity.this.inject();
@@ -74,6 +74,6 @@ public abstract class Hilt_PrototypeEditTextReplaceableActivity extends BaseActi
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt supply view models, falling back to the default factory.
-    return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,18 +2,18 @@ package com.lanmelix.dealer.core.prototype.pages.edit_text_replaceable;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import inject.Injector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class PrototypeEditTextReplaceableActivity_MembersInjector implements Injector<PrototypeEditTextReplaceableActivity> {
+public final class PrototypeEditTextReplaceableActivity_MembersInjector implements MembersInjector<PrototypeEditTextReplaceableActivity> {
   private final Provider<Router> routerProvider;
 
   public PrototypeEditTextReplaceableActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static Injector<PrototypeEditTextReplaceableActivity> create(
+  public static MembersInjector<PrototypeEditTextReplaceableActivity> create(
       Provider<Router> routerProvider) {
     return new PrototypeEditTextReplaceableActivity_MembersInjector(routerProvider);
   }

@@ -6,20 +6,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity with lazily built injection component; fields are injected once when a context is
  * available.
  */
-public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActivity implements ComponentManagerHolder {
-  private volatile a_2 componentManager;
+public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActiv
     _initHiltInternal();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -48,7 +48,7 @@ public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActiv
    * Double-checked locking; volatile keeps the published manager fully constructed for other
    * threads.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActiv
     });
   }
 
-  public a_2 createComponentManager() {
-    return new a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -86,6 +86,6 @@ public abstract class Hilt_PrototypeMultipleImageFieldActivity extends BaseActiv
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

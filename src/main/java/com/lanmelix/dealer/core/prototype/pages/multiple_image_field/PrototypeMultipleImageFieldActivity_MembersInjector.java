@@ -2,7 +2,7 @@ package com.lanmelix.dealer.core.prototype.pages.multiple_image_field;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

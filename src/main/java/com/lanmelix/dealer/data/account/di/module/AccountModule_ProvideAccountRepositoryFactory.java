@@ -9,7 +9,7 @@ import com.lanmelix.dealer.data.account.api.repository.AccountRepository;
 import com.lanmelix.dealer.data.account.implementation.database.dao.PhoneDao;
 import com.lanmelix.dealer.data.account.implementation.remote.api.AccountApi;
 
-import coroutine.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import engagement.MoeCoreHelper;
 
@@ -23,7 +23,7 @@ import javax.inject.Provider;
 public final class AccountModule_ProvideAccountRepositoryFactory implements Provider<AccountRepository> {
   private final Provider<AccountApi> apiTokenDynamicProvider;
 
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
@@ -43,7 +43,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
    */
   public AccountModule_ProvideAccountRepositoryFactory(
       Provider<AccountApi> apiTokenDynamicProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
       Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
       Provider<MoeCoreHelper> moeCoreHelperProvider) {
@@ -58,7 +58,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
   }
 
   public static AccountRepository provideAccountRepository(AccountApi apiTokenDynamic,
-      Dispatcher ioDispatcher, Stash stash, Tesseract tesseract, PhoneDao phoneDao,
+      CoroutineDispatcher ioDispatcher, Stash stash, Tesseract tesseract, PhoneDao phoneDao,
       ContextProvider contextProvider, MoEngageHelper moeAnalytic, MoeCoreHelper moeCoreHelper) {
     AccountRepository instance = AccountModule.INSTANCE.provideAccountRepository(apiTokenDynamic, ioDispatcher, stash, tesseract, phoneDao, contextProvider, moeAnalytic, moeCoreHelper);
     // A null repository fails here instead of being injected.
@@ -76,7 +76,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
 
   public static AccountModule_ProvideAccountRepositoryFactory create(
       Provider<AccountApi> apiTokenDynamicProvider,
-      Provider<Dispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
       Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
       Provider<MoeCoreHelper> moeCoreHelperProvider) {

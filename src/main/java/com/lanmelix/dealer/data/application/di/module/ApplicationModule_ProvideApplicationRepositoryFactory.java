@@ -7,7 +7,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.core.tesseract.api.Tesseract;
 import com.lanmelix.dealer.data.application.api.repository.ApplicationRepository;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -20,13 +20,13 @@ public final class ApplicationModule_ProvideApplicationRepositoryFactory impleme
 
   private final Provider<Tesseract> tesseractProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<a_2> moeAnalyticProvider;
 
   public ApplicationModule_ProvideApplicationRepositoryFactory(
       Provider<ContextProvider> contextProvider, Provider<Stash> stashProvider,
-      Provider<Tesseract> tesseractProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<Tesseract> tesseractProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<a_2> moeAnalyticProvider) {
     this.contextProvider = contextProvider;
     this.stashProvider = stashProvider;
@@ -44,13 +44,13 @@ public final class ApplicationModule_ProvideApplicationRepositoryFactory impleme
 
   public static ApplicationModule_ProvideApplicationRepositoryFactory create(
       Provider<ContextProvider> contextProvider, Provider<Stash> stashProvider,
-      Provider<Tesseract> tesseractProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<Tesseract> tesseractProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<a_2> moeAnalyticProvider) {
     return new ApplicationModule_ProvideApplicationRepositoryFactory(contextProvider, stashProvider, tesseractProvider, ioDispatcherProvider, moeAnalyticProvider);
   }
 
   public static ApplicationRepository provideApplicationRepository(ContextProvider contextProvider,
-      Stash stash, Tesseract tesseract, z_2 ioDispatcher,
+      Stash stash, Tesseract tesseract, CoroutineDispatcher ioDispatcher,
       a_2 moeAnalytic) {
     ApplicationRepository repository = ApplicationModule.INSTANCE.provideApplicationRepository(contextProvider, stash, tesseract, ioDispatcher, moeAnalytic);
     // A null repository from the module fails immediately with this message instead of being

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.authentication.api.repository.AuthenticationRepository;
 import com.lanmelix.dealer.data.authentication.implementation.remote.api.AuthenticationApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -19,13 +19,13 @@ public final class AuthenticationModule_ProvideAuthRepositoryFactory implements 
 
   private final Provider<AuthenticationApi> apiTokenDynamicProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public AuthenticationModule_ProvideAuthRepositoryFactory(
       Provider<AuthenticationApi> apiTokenStaticProvider,
-      Provider<AuthenticationApi> apiTokenDynamicProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<AuthenticationApi> apiTokenDynamicProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     this.apiTokenStaticProvider = apiTokenStaticProvider;
     this.apiTokenDynamicProvider = apiTokenDynamicProvider;
@@ -42,14 +42,14 @@ public final class AuthenticationModule_ProvideAuthRepositoryFactory implements 
 
   public static AuthenticationModule_ProvideAuthRepositoryFactory create(
       Provider<AuthenticationApi> apiTokenStaticProvider,
-      Provider<AuthenticationApi> apiTokenDynamicProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<AuthenticationApi> apiTokenDynamicProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     return new AuthenticationModule_ProvideAuthRepositoryFactory(apiTokenStaticProvider, apiTokenDynamicProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static AuthenticationRepository provideAuthRepository(
       AuthenticationApi apiTokenStaticProvider, AuthenticationApi apiTokenDynamicProvider,
-      z_2 ioDispatcher, Stash stash) {
+      CoroutineDispatcher ioDispatcher, Stash stash) {
     // A null from the module method becomes a NullPointerException here, so callers never receive
     // a null repository.
     return Objects.requireNonNull(AuthenticationModule.INSTANCE.provideAuthRepository(apiTokenStaticProvider, apiTokenDynamicProvider, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.data.billing.api.repository.BillingRepository;
 import com.lanmelix.dealer.data.billing.implementation.remote.api.BillingLMSApi;
 import com.lanmelix.dealer.data.billing.implementation.remote.api.BillingLOSApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -18,11 +18,11 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements Prov
 
   private final Provider<BillingLMSApi> billingLmsApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public BillingModule_ProvideBillingRepositoryFactory(
       Provider<BillingLOSApi> billingLOSApiProvider,
-      Provider<BillingLMSApi> billingLmsApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<BillingLMSApi> billingLmsApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.billingLOSApiProvider = billingLOSApiProvider;
     this.billingLmsApiProvider = billingLmsApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,12 +37,12 @@ public final class BillingModule_ProvideBillingRepositoryFactory implements Prov
 
   public static BillingModule_ProvideBillingRepositoryFactory create(
       Provider<BillingLOSApi> billingLOSApiProvider,
-      Provider<BillingLMSApi> billingLmsApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<BillingLMSApi> billingLmsApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new BillingModule_ProvideBillingRepositoryFactory(billingLOSApiProvider, billingLmsApiProvider, ioDispatcherProvider);
   }
 
   public static BillingRepository provideBillingRepository(BillingLOSApi billingLOSApi,
-      BillingLMSApi billingLmsApi, z_2 ioDispatcher) {
+      BillingLMSApi billingLmsApi, CoroutineDispatcher ioDispatcher) {
     // A null repository from the module throws a NullPointerException here rather than being
     // injected.
     return Objects.requireNonNull(BillingModule.INSTANCE.provideBillingRepository(billingLOSApi, billingLmsApi, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.common.di.module;
 import com.lanmelix.dealer.data.common.api.repository.CommonRepository;
 import com.lanmelix.dealer.data.common.implementation.remote.api.CommonApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -19,10 +19,10 @@ public final class CommonModule_ProvideInspectionRepositoryFactory implements Pr
   /**
    * z_2 is passed through as the ioDispatcher argument without being inspected here.
    */
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public CommonModule_ProvideInspectionRepositoryFactory(
-      Provider<CommonApi> inspectionApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<CommonApi> inspectionApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.inspectionApiProvider = inspectionApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -35,12 +35,12 @@ public final class CommonModule_ProvideInspectionRepositoryFactory implements Pr
   }
 
   public static CommonModule_ProvideInspectionRepositoryFactory create(
-      Provider<CommonApi> inspectionApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<CommonApi> inspectionApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new CommonModule_ProvideInspectionRepositoryFactory(inspectionApiProvider, ioDispatcherProvider);
   }
 
   public static CommonRepository provideInspectionRepository(CommonApi inspectionApi,
-      z_2 ioDispatcher) {
+      CoroutineDispatcher ioDispatcher) {
     // A null repository from the module aborts with NullPointerException rather than reaching
     // callers.
     return Objects.requireNonNull(CommonModule.INSTANCE.provideInspectionRepository(inspectionApi, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");

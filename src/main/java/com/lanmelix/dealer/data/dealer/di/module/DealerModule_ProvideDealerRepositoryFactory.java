@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.dealer.implementation.remote.api.DealerEcosystem
 import com.lanmelix.dealer.data.dealer.implementation.remote.api.DealerLMSApi;
 import com.lanmelix.dealer.data.dealer.implementation.remote.api.DealerLOSApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public final class DealerModule_ProvideDealerRepositoryFactory implements Provid
 
   private final Provider<DealerLMSApi> dealerLMSApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Argument order matters: the two DealerEcosystemApi providers have the same type, so swapping
@@ -41,7 +41,7 @@ public final class DealerModule_ProvideDealerRepositoryFactory implements Provid
       Provider<DealerApi> dealerApiProvider,
       Provider<DealerEcosystemApi> dealerEcosystemApiProvider,
       Provider<DealerEcosystemApi> dealerEcosystemApiGuestProvider,
-      Provider<DealerLMSApi> dealerLMSApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<DealerLMSApi> dealerLMSApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dealerLOSApiProvider = dealerLOSApiProvider;
     this.dealerApiProvider = dealerApiProvider;
     this.dealerEcosystemApiProvider = dealerEcosystemApiProvider;
@@ -61,13 +61,13 @@ public final class DealerModule_ProvideDealerRepositoryFactory implements Provid
       Provider<DealerLOSApi> dealerLOSApiProvider, Provider<DealerApi> dealerApiProvider,
       Provider<DealerEcosystemApi> dealerEcosystemApiProvider,
       Provider<DealerEcosystemApi> dealerEcosystemApiGuestProvider,
-      Provider<DealerLMSApi> dealerLMSApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<DealerLMSApi> dealerLMSApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DealerModule_ProvideDealerRepositoryFactory(dealerLOSApiProvider, dealerApiProvider, dealerEcosystemApiProvider, dealerEcosystemApiGuestProvider, dealerLMSApiProvider, ioDispatcherProvider);
   }
 
   public static DealerRepository provideDealerRepository(DealerLOSApi dealerLOSApi,
       DealerApi dealerApi, DealerEcosystemApi dealerEcosystemApi,
-      DealerEcosystemApi dealerEcosystemApiGuest, DealerLMSApi dealerLMSApi, z_2 ioDispatcher) {
+      DealerEcosystemApi dealerEcosystemApiGuest, DealerLMSApi dealerLMSApi, CoroutineDispatcher ioDispatcher) {
     // A null repository from the module fails with NullPointerException instead of being injected.
     return Objects.requireNonNull(DealerModule.INSTANCE.provideDealerRepository(dealerLOSApi, dealerApi, dealerEcosystemApi, dealerEcosystemApiGuest, dealerLMSApi, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.dealeronboarding.di.module;
 import com.lanmelix.dealer.data.dealeronboarding.api.repository.DealerOnBoardingRepository;
 import com.lanmelix.dealer.data.dealeronboarding.implementation.remote.api.DealerOnBoardingApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class DealerOnBoardingModule_ProvideDealerOnBoardingRepositoryFactory implements Provider {
   private final Provider<DealerOnBoardingApi> dealerOnBoardingApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public DealerOnBoardingModule_ProvideDealerOnBoardingRepositoryFactory(
       Provider<DealerOnBoardingApi> dealerOnBoardingApiProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.dealerOnBoardingApiProvider = dealerOnBoardingApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,12 +34,12 @@ public final class DealerOnBoardingModule_ProvideDealerOnBoardingRepositoryFacto
 
   public static DealerOnBoardingModule_ProvideDealerOnBoardingRepositoryFactory create(
       Provider<DealerOnBoardingApi> dealerOnBoardingApiProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new DealerOnBoardingModule_ProvideDealerOnBoardingRepositoryFactory(dealerOnBoardingApiProvider, ioDispatcherProvider);
   }
 
   public static DealerOnBoardingRepository provideDealerOnBoardingRepository(
-      DealerOnBoardingApi dealerOnBoardingApi, z_2 ioDispatcher) {
+      DealerOnBoardingApi dealerOnBoardingApi, CoroutineDispatcher ioDispatcher) {
     // A null repository from the module aborts with NullPointerException rather than reaching
     // callers.
     return Objects.requireNonNull(DealerOnBoardingModule.INSTANCE.provideDealerOnBoardingRepository(dealerOnBoardingApi, ioDispatcher), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financingflow.api.repository.FinancingFlowRepository;
 import com.lanmelix.dealer.data.financingflow.implementation.remote.api.FinancingFlowApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class FinancingFlowModule_ProvideFinancingFlowRepositoryFactory implements Provider {
   private final Provider<FinancingFlowApi> financingFlowApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public FinancingFlowModule_ProvideFinancingFlowRepositoryFactory(
-      Provider<FinancingFlowApi> financingFlowApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<FinancingFlowApi> financingFlowApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     this.financingFlowApiProvider = financingFlowApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,7 +37,7 @@ public final class FinancingFlowModule_ProvideFinancingFlowRepositoryFactory imp
   }
 
   public static FinancingFlowModule_ProvideFinancingFlowRepositoryFactory create(
-      Provider<FinancingFlowApi> financingFlowApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<FinancingFlowApi> financingFlowApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     return new FinancingFlowModule_ProvideFinancingFlowRepositoryFactory(financingFlowApiProvider, ioDispatcherProvider, stashProvider);
   }
@@ -47,7 +47,7 @@ public final class FinancingFlowModule_ProvideFinancingFlowRepositoryFactory imp
    * different types, so a swap fails to compile.
    */
   public static FinancingFlowRepository provideFinancingFlowRepository(
-      FinancingFlowApi financingFlowApi, z_2 ioDispatcher, Stash stash) {
+      FinancingFlowApi financingFlowApi, CoroutineDispatcher ioDispatcher, Stash stash) {
     // A null repository from the module becomes a NullPointerException here.
     return Objects.requireNonNull(FinancingFlowModule.INSTANCE.provideFinancingFlowRepository(financingFlowApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");
   }

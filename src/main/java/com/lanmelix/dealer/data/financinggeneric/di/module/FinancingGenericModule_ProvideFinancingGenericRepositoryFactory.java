@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financinggeneric.api.repository.FinancingGenericRepository;
 import com.lanmelix.dealer.data.financinggeneric.implementation.remote.api.FinancingGenericApi;
 
-import ii.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class FinancingGenericModule_ProvideFinancingGenericRepositoryFactory implements Provider<FinancingGenericRepository> {
   private final Provider<FinancingGenericApi> financingGenericApiProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public FinancingGenericModule_ProvideFinancingGenericRepositoryFactory(
       Provider<FinancingGenericApi> financingGenericApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     this.financingGenericApiProvider = financingGenericApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.stashProvider = stashProvider;
@@ -42,12 +42,12 @@ public final class FinancingGenericModule_ProvideFinancingGenericRepositoryFacto
    */
   public static FinancingGenericModule_ProvideFinancingGenericRepositoryFactory create(
       Provider<FinancingGenericApi> financingGenericApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     return new FinancingGenericModule_ProvideFinancingGenericRepositoryFactory(financingGenericApiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static FinancingGenericRepository provideFinancingGenericRepository(
-      FinancingGenericApi financingGenericApi, IoDispatcher ioDispatcher, Stash stash) {
+      FinancingGenericApi financingGenericApi, CoroutineDispatcher ioDispatcher, Stash stash) {
     // The module method must not return null; a null result throws a NullPointerException with
     // this message instead of reaching the caller.
     return Objects.requireNonNull(FinancingGenericModule.INSTANCE.provideFinancingGenericRepository(financingGenericApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");

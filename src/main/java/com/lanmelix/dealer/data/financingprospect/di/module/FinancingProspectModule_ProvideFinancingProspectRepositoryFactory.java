@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financingprospect.api.repository.FinancingProspectRepository;
 import com.lanmelix.dealer.data.financingprospect.implementation.remote.api.FinancingProspectApi;
 
-import ii.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class FinancingProspectModule_ProvideFinancingProspectRepositoryFactory implements Provider<FinancingProspectRepository> {
   private final Provider<FinancingProspectApi> financingProspectApiProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public FinancingProspectModule_ProvideFinancingProspectRepositoryFactory(
       Provider<FinancingProspectApi> financingProspectApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     this.financingProspectApiProvider = financingProspectApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.stashProvider = stashProvider;
@@ -42,12 +42,12 @@ public final class FinancingProspectModule_ProvideFinancingProspectRepositoryFac
    */
   public static FinancingProspectModule_ProvideFinancingProspectRepositoryFactory create(
       Provider<FinancingProspectApi> financingProspectApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     return new FinancingProspectModule_ProvideFinancingProspectRepositoryFactory(financingProspectApiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static FinancingProspectRepository provideFinancingProspectRepository(
-      FinancingProspectApi financingProspectApi, IoDispatcher ioDispatcher, Stash stash) {
+      FinancingProspectApi financingProspectApi, CoroutineDispatcher ioDispatcher, Stash stash) {
     // The module method must not return null; a null result throws a NullPointerException with
     // this message instead of reaching the caller.
     return Objects.requireNonNull(FinancingProspectModule.INSTANCE.provideFinancingProspectRepository(financingProspectApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");

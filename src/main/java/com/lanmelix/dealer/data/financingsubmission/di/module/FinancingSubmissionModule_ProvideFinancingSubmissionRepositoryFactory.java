@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financingsubmission.api.repository.FinancingSubmissionRepository;
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.api.FinancingSubmissionApi;
 
-import ii.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class FinancingSubmissionModule_ProvideFinancingSubmissionRepositoryFactory implements Provider<FinancingSubmissionRepository> {
   private final Provider<FinancingSubmissionApi> financingSubmissionApiProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public FinancingSubmissionModule_ProvideFinancingSubmissionRepositoryFactory(
       Provider<FinancingSubmissionApi> financingSubmissionApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     this.financingSubmissionApiProvider = financingSubmissionApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.stashProvider = stashProvider;
@@ -42,12 +42,12 @@ public final class FinancingSubmissionModule_ProvideFinancingSubmissionRepositor
    */
   public static FinancingSubmissionModule_ProvideFinancingSubmissionRepositoryFactory create(
       Provider<FinancingSubmissionApi> financingSubmissionApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     return new FinancingSubmissionModule_ProvideFinancingSubmissionRepositoryFactory(financingSubmissionApiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static FinancingSubmissionRepository provideFinancingSubmissionRepository(
-      FinancingSubmissionApi financingSubmissionApi, IoDispatcher ioDispatcher, Stash stash) {
+      FinancingSubmissionApi financingSubmissionApi, CoroutineDispatcher ioDispatcher, Stash stash) {
     // The module method must not return null; a null result throws a NullPointerException with
     // this message instead of reaching the caller.
     return Objects.requireNonNull(FinancingSubmissionModule.INSTANCE.provideFinancingSubmissionRepository(financingSubmissionApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.financingverification.api.repository.FinancingVerificationRepository;
 import com.lanmelix.dealer.data.financingverification.implementation.remote.api.FinancingVerificationApi;
 
-import ii.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
 public final class FinancingVerificationModule_ProvideFinancingVerificationRepositoryFactory implements Provider<FinancingVerificationRepository> {
   private final Provider<FinancingVerificationApi> financingVerificationApiProvider;
 
-  private final Provider<IoDispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public FinancingVerificationModule_ProvideFinancingVerificationRepositoryFactory(
       Provider<FinancingVerificationApi> financingVerificationApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     this.financingVerificationApiProvider = financingVerificationApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.stashProvider = stashProvider;
@@ -42,12 +42,12 @@ public final class FinancingVerificationModule_ProvideFinancingVerificationRepos
    */
   public static FinancingVerificationModule_ProvideFinancingVerificationRepositoryFactory create(
       Provider<FinancingVerificationApi> financingVerificationApiProvider,
-      Provider<IoDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider) {
     return new FinancingVerificationModule_ProvideFinancingVerificationRepositoryFactory(financingVerificationApiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static FinancingVerificationRepository provideFinancingVerificationRepository(
-      FinancingVerificationApi financingVerificationApi, IoDispatcher ioDispatcher, Stash stash) {
+      FinancingVerificationApi financingVerificationApi, CoroutineDispatcher ioDispatcher, Stash stash) {
     // The module method must not return null; a null result throws a NullPointerException with
     // this message instead of reaching the caller.
     return Objects.requireNonNull(FinancingVerificationModule.INSTANCE.provideFinancingVerificationRepository(financingVerificationApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");

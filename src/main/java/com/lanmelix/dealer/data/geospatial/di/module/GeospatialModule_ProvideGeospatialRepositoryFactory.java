@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.geospatial.api.repository.GeospatialRepository;
 import com.lanmelix.dealer.data.geospatial.implementation.remote.api.GeospatialApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class GeospatialModule_ProvideGeospatialRepositoryFactory implements Provider {
   private final Provider<GeospatialApi> geospatialApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public GeospatialModule_ProvideGeospatialRepositoryFactory(
-      Provider<GeospatialApi> geospatialApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<GeospatialApi> geospatialApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     this.geospatialApiProvider = geospatialApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -40,7 +40,7 @@ public final class GeospatialModule_ProvideGeospatialRepositoryFactory implement
   }
 
   public static GeospatialModule_ProvideGeospatialRepositoryFactory create(
-      Provider<GeospatialApi> geospatialApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<GeospatialApi> geospatialApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     return new GeospatialModule_ProvideGeospatialRepositoryFactory(geospatialApiProvider, ioDispatcherProvider, stashProvider);
   }
@@ -50,7 +50,7 @@ public final class GeospatialModule_ProvideGeospatialRepositoryFactory implement
    * module throws NullPointerException.
    */
   public static GeospatialRepository provideGeospatialRepository(GeospatialApi geospatialApi,
-      z_2 ioDispatcher, Stash stash) {
+      CoroutineDispatcher ioDispatcher, Stash stash) {
     return Objects.requireNonNull(GeospatialModule.INSTANCE.provideGeospatialRepository(geospatialApi, ioDispatcher, stash),
         "Cannot return null from a non-@Nullable @Provides method");
   }

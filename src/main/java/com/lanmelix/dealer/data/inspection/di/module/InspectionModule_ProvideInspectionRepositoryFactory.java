@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.inspection.di.module;
 import com.lanmelix.dealer.data.inspection.api.repository.InspectionRepository;
 import com.lanmelix.dealer.data.inspection.implementation.remote.api.InspectionApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -18,11 +18,11 @@ public final class InspectionModule_ProvideInspectionRepositoryFactory implement
 
   private final Provider<InspectionApi> inspectorApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public InspectionModule_ProvideInspectionRepositoryFactory(
       Provider<InspectionApi> inspectionApiProvider, Provider<InspectionApi> inspectorApiProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.inspectionApiProvider = inspectionApiProvider;
     this.inspectorApiProvider = inspectorApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,7 +37,7 @@ public final class InspectionModule_ProvideInspectionRepositoryFactory implement
 
   public static InspectionModule_ProvideInspectionRepositoryFactory create(
       Provider<InspectionApi> inspectionApiProvider, Provider<InspectionApi> inspectorApiProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new InspectionModule_ProvideInspectionRepositoryFactory(inspectionApiProvider, inspectorApiProvider, ioDispatcherProvider);
   }
 
@@ -45,7 +45,7 @@ public final class InspectionModule_ProvideInspectionRepositoryFactory implement
    * A null repository from the module throws NullPointerException.
    */
   public static InspectionRepository provideInspectionRepository(InspectionApi inspectionApi,
-      InspectionApi inspectorApi, z_2 ioDispatcher) {
+      InspectionApi inspectorApi, CoroutineDispatcher ioDispatcher) {
     return Objects.requireNonNull(InspectionModule.INSTANCE.provideInspectionRepository(inspectionApi, inspectorApi, ioDispatcher),
         "Cannot return null from a non-@Nullable @Provides method");
   }

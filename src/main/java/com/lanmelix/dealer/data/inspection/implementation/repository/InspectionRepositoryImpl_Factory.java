@@ -2,7 +2,7 @@ package com.lanmelix.dealer.data.inspection.implementation.repository;
 
 import com.lanmelix.dealer.data.inspection.implementation.remote.api.InspectionApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 
@@ -15,10 +15,10 @@ public final class InspectionRepositoryImpl_Factory implements Provider {
 
   private final Provider<InspectionApi> inspectorApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public InspectionRepositoryImpl_Factory(Provider<InspectionApi> inspectionApiProvider,
-      Provider<InspectionApi> inspectorApiProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<InspectionApi> inspectorApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.inspectionApiProvider = inspectionApiProvider;
     this.inspectorApiProvider = inspectorApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -34,7 +34,7 @@ public final class InspectionRepositoryImpl_Factory implements Provider {
 
   public static InspectionRepositoryImpl_Factory create(
       Provider<InspectionApi> inspectionApiProvider, Provider<InspectionApi> inspectorApiProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new InspectionRepositoryImpl_Factory(inspectionApiProvider, inspectorApiProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +43,7 @@ public final class InspectionRepositoryImpl_Factory implements Provider {
    * compiler.
    */
   public static InspectionRepositoryImpl newInstance(InspectionApi inspectionApi,
-      InspectionApi inspectorApi, z_2 ioDispatcher) {
+      InspectionApi inspectorApi, CoroutineDispatcher ioDispatcher) {
     return new InspectionRepositoryImpl(inspectionApi, inspectorApi, ioDispatcher);
   }
 }

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.loandetail.api.repository.LoanRepository;
 import com.lanmelix.dealer.data.loandetail.implementation.remote.api.LoanAPI;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -21,11 +21,11 @@ public final class LoanDetailModule_ProvideLoanRepositoryFactory implements Prov
 
   private final Provider<Stash> stashProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public LoanDetailModule_ProvideLoanRepositoryFactory(Provider<LoanAPI> loanAPIProvider,
       Provider<LoanAPI> lmsAPIProvider, Provider<Stash> stashProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.loanAPIProvider = loanAPIProvider;
     this.lmsAPIProvider = lmsAPIProvider;
     this.stashProvider = stashProvider;
@@ -41,7 +41,7 @@ public final class LoanDetailModule_ProvideLoanRepositoryFactory implements Prov
 
   public static LoanDetailModule_ProvideLoanRepositoryFactory create(
       Provider<LoanAPI> loanAPIProvider, Provider<LoanAPI> lmsAPIProvider,
-      Provider<Stash> stashProvider, Provider<z_2> ioDispatcherProvider) {
+      Provider<Stash> stashProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new LoanDetailModule_ProvideLoanRepositoryFactory(loanAPIProvider, lmsAPIProvider, stashProvider, ioDispatcherProvider);
   }
 
@@ -49,7 +49,7 @@ public final class LoanDetailModule_ProvideLoanRepositoryFactory implements Prov
    * A null repository from the module throws NullPointerException rather than reaching callers.
    */
   public static LoanRepository provideLoanRepository(LoanAPI loanAPI, LoanAPI lmsAPI,
-      Stash stash, z_2 ioDispatcher) {
+      Stash stash, CoroutineDispatcher ioDispatcher) {
     return Objects.requireNonNull(LoanDetailModule.INSTANCE.provideLoanRepository(loanAPI, lmsAPI, stash, ioDispatcher),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.loandetail.di.module;
 import com.lanmelix.dealer.data.loandetail.api.repository.RetractionInspectionRepository;
 import com.lanmelix.dealer.data.loandetail.implementation.remote.api.RetractionInspectionAPI;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -16,11 +16,11 @@ import javax.inject.Provider;
 public final class RetractionInspectionModule_ProvideSecondInspectionRepositoryFactory implements Provider {
   private final Provider<RetractionInspectionAPI> retractionInspectionAPIProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public RetractionInspectionModule_ProvideSecondInspectionRepositoryFactory(
       Provider<RetractionInspectionAPI> retractionInspectionAPIProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.retractionInspectionAPIProvider = retractionInspectionAPIProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -34,7 +34,7 @@ public final class RetractionInspectionModule_ProvideSecondInspectionRepositoryF
 
   public static RetractionInspectionModule_ProvideSecondInspectionRepositoryFactory create(
       Provider<RetractionInspectionAPI> retractionInspectionAPIProvider,
-      Provider<z_2> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new RetractionInspectionModule_ProvideSecondInspectionRepositoryFactory(retractionInspectionAPIProvider, ioDispatcherProvider);
   }
 
@@ -43,7 +43,7 @@ public final class RetractionInspectionModule_ProvideSecondInspectionRepositoryF
    * repository.
    */
   public static RetractionInspectionRepository provideSecondInspectionRepository(
-      RetractionInspectionAPI retractionInspectionAPI, z_2 ioDispatcher) {
+      RetractionInspectionAPI retractionInspectionAPI, CoroutineDispatcher ioDispatcher) {
     return Objects.requireNonNull(RetractionInspectionModule.INSTANCE.provideSecondInspectionRepository(retractionInspectionAPI, ioDispatcher),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.marketplace.api.repository.MarketplaceRepository;
 import com.lanmelix.dealer.data.marketplace.implementation.remote.MarketplaceApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * type, so the compiler cannot catch them being mixed up.
  */
 public final class MarketplaceModule_ProvideMarketplaceRepositoryFactory implements Provider {
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
@@ -28,7 +28,7 @@ public final class MarketplaceModule_ProvideMarketplaceRepositoryFactory impleme
   private final Provider<MarketplaceApi> marketplaceAPILMSProvider;
 
   public MarketplaceModule_ProvideMarketplaceRepositoryFactory(
-      Provider<z_2> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<MarketplaceApi> marketplaceApiLOSProvider,
       Provider<MarketplaceApi> marketplaceAPILMSProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -45,13 +45,13 @@ public final class MarketplaceModule_ProvideMarketplaceRepositoryFactory impleme
   }
 
   public static MarketplaceModule_ProvideMarketplaceRepositoryFactory create(
-      Provider<z_2> ioDispatcherProvider, Provider<Stash> stashProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<MarketplaceApi> marketplaceApiLOSProvider,
       Provider<MarketplaceApi> marketplaceAPILMSProvider) {
     return new MarketplaceModule_ProvideMarketplaceRepositoryFactory(ioDispatcherProvider, stashProvider, marketplaceApiLOSProvider, marketplaceAPILMSProvider);
   }
 
-  public static MarketplaceRepository provideMarketplaceRepository(z_2 ioDispatcher,
+  public static MarketplaceRepository provideMarketplaceRepository(CoroutineDispatcher ioDispatcher,
       Stash stash, MarketplaceApi marketplaceApiLOS, MarketplaceApi marketplaceAPILMS) {
     // A null from the module fails here with NullPointerException and this message.
     return Objects.requireNonNull(MarketplaceModule.INSTANCE.provideMarketplaceRepository(ioDispatcher, stash, marketplaceApiLOS, marketplaceAPILMS), "Cannot return null from a non-@Nullable @Provides method");

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.payment.api.repository.PaymentRepository;
 import com.lanmelix.dealer.data.payment.implementation.remote.api.PaymentApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * repository's PaymentApi.
  */
 public final class PaymentModule_ProvidePaymentRepositoryFactory implements Provider {
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   /**
    * Whatever PaymentApi this provider yields is what the repository calls. The field name has no
@@ -25,7 +25,7 @@ public final class PaymentModule_ProvidePaymentRepositoryFactory implements Prov
 
   private final Provider<Stash> stashProvider;
 
-  public PaymentModule_ProvidePaymentRepositoryFactory(Provider<z_2> ioDispatcherProvider,
+  public PaymentModule_ProvidePaymentRepositoryFactory(Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PaymentApi> apiTokenDynamicProvider, Provider<Stash> stashProvider) {
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.apiTokenDynamicProvider = apiTokenDynamicProvider;
@@ -40,12 +40,12 @@ public final class PaymentModule_ProvidePaymentRepositoryFactory implements Prov
   }
 
   public static PaymentModule_ProvidePaymentRepositoryFactory create(
-      Provider<z_2> ioDispatcherProvider,
+      Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<PaymentApi> apiTokenDynamicProvider, Provider<Stash> stashProvider) {
     return new PaymentModule_ProvidePaymentRepositoryFactory(ioDispatcherProvider, apiTokenDynamicProvider, stashProvider);
   }
 
-  public static PaymentRepository providePaymentRepository(z_2 ioDispatcher,
+  public static PaymentRepository providePaymentRepository(CoroutineDispatcher ioDispatcher,
       PaymentApi api, Stash stash) {
     // A null from the module fails here with NullPointerException and this message.
     return Objects.requireNonNull(PaymentModule.INSTANCE.providePaymentRepository(ioDispatcher, api, stash), "Cannot return null from a non-@Nullable @Provides method");

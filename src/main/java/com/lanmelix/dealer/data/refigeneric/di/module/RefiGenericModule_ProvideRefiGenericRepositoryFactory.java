@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.stash.api.Stash;
 import com.lanmelix.dealer.data.refigeneric.api.repository.RefiGenericRepository;
 import com.lanmelix.dealer.data.refigeneric.implementation.remote.api.RefiGenericApi;
 
-import ii.z_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class RefiGenericModule_ProvideRefiGenericRepositoryFactory implements Provider {
   private final Provider<RefiGenericApi> refiGenericApiProvider;
 
-  private final Provider<z_2> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   private final Provider<Stash> stashProvider;
 
   public RefiGenericModule_ProvideRefiGenericRepositoryFactory(
-      Provider<RefiGenericApi> refiGenericApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<RefiGenericApi> refiGenericApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     this.refiGenericApiProvider = refiGenericApiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
@@ -37,13 +37,13 @@ public final class RefiGenericModule_ProvideRefiGenericRepositoryFactory impleme
   }
 
   public static RefiGenericModule_ProvideRefiGenericRepositoryFactory create(
-      Provider<RefiGenericApi> refiGenericApiProvider, Provider<z_2> ioDispatcherProvider,
+      Provider<RefiGenericApi> refiGenericApiProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
       Provider<Stash> stashProvider) {
     return new RefiGenericModule_ProvideRefiGenericRepositoryFactory(refiGenericApiProvider, ioDispatcherProvider, stashProvider);
   }
 
   public static RefiGenericRepository provideRefiGenericRepository(RefiGenericApi refiGenericApi,
-      z_2 ioDispatcher, Stash stash) {
+      CoroutineDispatcher ioDispatcher, Stash stash) {
     // A null from the module fails here with NullPointerException and this message.
     return Objects.requireNonNull(RefiGenericModule.INSTANCE.provideRefiGenericRepository(refiGenericApi, ioDispatcher, stash), "Cannot return null from a non-@Nullable @Provides method");
   }

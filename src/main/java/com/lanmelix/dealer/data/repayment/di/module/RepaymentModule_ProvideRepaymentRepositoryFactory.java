@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.repayment.di.module;
 import com.lanmelix.dealer.data.repayment.api.repository.RepaymentRepository;
 import com.lanmelix.dealer.data.repayment.implementation.remote.api.RepaymentAPI;
 
-import ii.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 

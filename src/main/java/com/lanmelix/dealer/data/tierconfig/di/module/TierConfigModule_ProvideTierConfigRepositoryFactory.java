@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.tierconfig.di.module;
 import com.lanmelix.dealer.data.tierconfig.api.repository.TierConfigRepository;
 import com.lanmelix.dealer.data.tierconfig.implementation.remote.api.TierConfigApi;
 
-import ii.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 

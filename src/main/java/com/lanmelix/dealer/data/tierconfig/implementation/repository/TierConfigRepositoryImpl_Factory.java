@@ -2,7 +2,7 @@ package com.lanmelix.dealer.data.tierconfig.implementation.repository;
 
 import com.lanmelix.dealer.data.tierconfig.implementation.remote.api.TierConfigApi;
 
-import ii.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import javax.inject.Provider;
 

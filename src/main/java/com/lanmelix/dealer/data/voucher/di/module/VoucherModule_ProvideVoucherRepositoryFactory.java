@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.voucher.di.module;
 import com.lanmelix.dealer.data.voucher.api.repository.VoucherRepository;
 import com.lanmelix.dealer.data.voucher.implementation.remote.api.VoucherApi;
 
-import ii.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.wallet.di.module;
 import com.lanmelix.dealer.data.wallet.api.repository.WalletRepository;
 import com.lanmelix.dealer.data.wallet.implementation.remote.api.WalletApi;
 
-import ii.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Objects;
 

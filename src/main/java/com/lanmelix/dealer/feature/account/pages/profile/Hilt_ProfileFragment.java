@@ -35,7 +35,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
       if (this.componentContext == null) {
          Context context = super.getContext();
          // Stored once so all later getContext() calls return one wrapper.
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Stays false until the first wrap, so detached fragments report null by default.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -86,7 +86,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a context that resolves this fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

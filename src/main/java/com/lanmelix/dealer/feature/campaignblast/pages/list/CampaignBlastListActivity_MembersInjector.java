@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.campaignblast.pages.list;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

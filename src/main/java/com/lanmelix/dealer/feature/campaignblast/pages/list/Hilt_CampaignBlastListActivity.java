@@ -8,13 +8,15 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the list activity: owns the component manager and injects once the context becomes
  * available.
  */
-public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
@@ -29,7 +31,7 @@ public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implem
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -70,7 +72,7 @@ public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implem
   private void _initHiltInternal() {
     // Deferring injection to context availability sets fields like router before subclass onCreate
     // runs.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -81,6 +83,6 @@ public abstract class Hilt_CampaignBlastListActivity extends BaseActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models for this activity come from the injection graph.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

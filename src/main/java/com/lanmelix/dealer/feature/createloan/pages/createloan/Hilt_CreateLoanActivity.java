@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import components.ComponentManagerHolder;
-import contextaware.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CreateLoanActivity that hooks injection into the activity's context-available callback.
  */
-public abstract class Hilt_CreateLoanActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_CreateLoanActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -25,7 +25,7 @@ public abstract class Hilt_CreateLoanActivity extends BaseActivity implements Co
     _initHiltInternal();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -53,7 +53,7 @@ public abstract class Hilt_CreateLoanActivity extends BaseActivity implements Co
   private void _initHiltInternal() {
     // Injection waits until the context exists, so injected fields are still null in the
     // constructor.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -74,7 +74,7 @@ public abstract class Hilt_CreateLoanActivity extends BaseActivity implements Co
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models requested through this activity can be built by
     // Hilt.
-    return ViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

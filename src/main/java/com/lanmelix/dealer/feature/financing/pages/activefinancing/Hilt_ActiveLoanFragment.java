@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import util.HexUtils;
+import dagger.hilt.internal.Preconditions;
 
 import com.lanmelix.dealer.core.component.base.BaseFragment;
 
@@ -17,14 +17,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that gives the fragment its Hilt component, its wrapped context and its field injection.
  */
-public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -39,12 +39,12 @@ public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements Co
     // Built once; the wrapper and the flag are kept for the life of this fragment instance.
     if (componentContext  == null) {
       Context parentContext = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-   public ComponentManagerHolder componentManager() {
+   public FragmentComponentManager componentManager() {
     return getComponentManagerInternal();
   }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements Co
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so that views it inflates can reach this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManagerInternal(
@@ -103,7 +103,7 @@ public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements Co
     ContextWrapper contextWrapper = componentContext;
     // A fragment kept across activities would hold the old wrapper, so a second attach to another
     // activity fails here.
-    HexUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -127,6 +127,6 @@ public abstract class Hilt_ActiveLoanFragment extends BaseFragment implements Co
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models come from the component; others fall back to the default factory.
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that wires injection into the header history activity before the subclass sees its fields.
  */
-public abstract class Hilt_FinancingHeaderHistoryActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_FinancingHeaderHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_FinancingHeaderHistoryActivity extends BaseActivity i
         _initHiltInternal();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_FinancingHeaderHistoryActivity extends BaseActivity i
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new ContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_FinancingHeaderHistoryActivity.this.inject();
@@ -77,6 +77,6 @@ public abstract class Hilt_FinancingHeaderHistoryActivity extends BaseActivity i
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be built here; other view models still
         // fall back to the default.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,18 +6,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import componentmanager.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the review financing activity that injects fields as soon as a context is available.
  */
-public abstract class Hilt_ReviewFinancingActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_ReviewFinancingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -31,7 +31,7 @@ public abstract class Hilt_ReviewFinancingActivity extends BaseActivity implemen
 
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -77,6 +77,6 @@ public abstract class Hilt_ReviewFinancingActivity extends BaseActivity implemen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve, with the superclass factory
         // passed as the fallback.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

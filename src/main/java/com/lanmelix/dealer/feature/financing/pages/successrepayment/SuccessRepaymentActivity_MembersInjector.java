@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.financing.pages.successrepayment;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Fills the router field of SuccessRepaymentActivity, which must not be private for the direct
  * assignment to compile.
  */
-public final class SuccessRepaymentActivity_MembersInjector implements a_2<SuccessRepaymentActivity> {
+public final class SuccessRepaymentActivity_MembersInjector implements MembersInjector<SuccessRepaymentActivity> {
     private final Provider<Router> routerProvider;
 
     public SuccessRepaymentActivity_MembersInjector(Provider<Router> provider) {
         this.routerProvider = provider;
     }
 
-    public static a_2<SuccessRepaymentActivity> create(Provider<Router> provider) {
+    public static MembersInjector<SuccessRepaymentActivity> create(Provider<Router> provider) {
         return new SuccessRepaymentActivity_MembersInjector(provider);
     }
 

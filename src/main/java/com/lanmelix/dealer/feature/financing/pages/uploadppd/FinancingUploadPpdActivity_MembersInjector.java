@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.financing.pages.uploadppd;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Fills the router field of FinancingUploadPpdActivity, which must not be private for the direct
  * assignment to compile.
  */
-public final class FinancingUploadPpdActivity_MembersInjector implements a_2<FinancingUploadPpdActivity> {
+public final class FinancingUploadPpdActivity_MembersInjector implements MembersInjector<FinancingUploadPpdActivity> {
     private final Provider<Router> routerProvider;
 
     public FinancingUploadPpdActivity_MembersInjector(Provider<Router> provider) {
         this.routerProvider = provider;
     }
 
-    public static a_2<FinancingUploadPpdActivity> create(Provider<Router> provider) {
+    public static MembersInjector<FinancingUploadPpdActivity> create(Provider<Router> provider) {
         return new FinancingUploadPpdActivity_MembersInjector(provider);
     }
 

@@ -6,14 +6,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for FinancingUploadPpdActivity. Injection is registered in the constructor so it runs once
  * the activity has a context, before subclass code can use injected fields.
  */
-public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity implements b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     /**
      * Guards inject() so a second context-available callback does not inject twice. It is not
@@ -25,7 +28,7 @@ public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity imple
         _initHiltInternal();
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -36,7 +39,7 @@ public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity imple
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field makes the fast path see a fully built
         // manager, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -49,13 +52,13 @@ public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity imple
         return this.componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     private void _initHiltInternal() {
         // Inject dependencies once the activity has a context
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_FinancingUploadPpdActivity.this.inject();
@@ -72,6 +75,6 @@ public abstract class Hilt_FinancingUploadPpdActivity extends BaseActivity imple
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve through the component, falling
         // back to the superclass factory.
-        return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

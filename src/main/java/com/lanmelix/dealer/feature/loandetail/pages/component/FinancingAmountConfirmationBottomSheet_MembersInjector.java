@@ -3,19 +3,20 @@ package com.lanmelix.dealer.feature.loandetail.pages.component;
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects Router into the bottom sheet; a new instance is fetched from the provider on each
  * injectMembers call.
  */
-public final class FinancingAmountConfirmationBottomSheet_MembersInjector implements hg.a_2<FinancingAmountConfirmationBottomSheet> {
+public final class FinancingAmountConfirmationBottomSheet_MembersInjector implements MembersInjector<FinancingAmountConfirmationBottomSheet> {
   private final Provider<Router> routerProvider;
 
   public FinancingAmountConfirmationBottomSheet_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<FinancingAmountConfirmationBottomSheet> create(
+  public static MembersInjector<FinancingAmountConfirmationBottomSheet> create(
       Provider<Router> routerProvider) {
     return new FinancingAmountConfirmationBottomSheet_MembersInjector(routerProvider);
   }

@@ -12,11 +12,16 @@ import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the bottom sheet: wraps its context and injects members on first attach.
  */
-public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet extends BaseBottomSheetFragment implements og.b_2 {
+public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;
@@ -36,8 +41,8 @@ public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet ex
     // Built once; later attaches reuse the same wrapper.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContextFix = kg.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -57,7 +62,7 @@ public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet ex
     ContextWrapper wrappedActivity = componentContext;
     // The wrapper from an earlier attach has to belong to this same activity; a retained fragment
     // re-attached elsewhere fails here.
-    b0.a_2.k(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -83,16 +88,16 @@ public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the fragment-scoped context, so views can be injected from this
     // fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public og.b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -113,8 +118,8 @@ public abstract class Hilt_RejectLoanExtensionFinancingInformationBottomSheet ex
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
+  public CreationExtras getDefaultViewModelCreationExtras() {
     // Always returns the empty extras constant and ignores the inherited ones.
-    return z1.a_2.a_3.b;
+    return CreationExtras.Empty.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail;
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Named;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Writes the router, analytics sender and the two named string values into the activity.
  */
-public final class FinancingDetailActivity_MembersInjector implements a_2<FinancingDetailActivity> {
+public final class FinancingDetailActivity_MembersInjector implements MembersInjector<FinancingDetailActivity> {
   private final Provider<Router> routerProvider;
 
   private final Provider<AnalyticsSender> analyticsSenderProvider;
@@ -30,7 +30,7 @@ public final class FinancingDetailActivity_MembersInjector implements a_2<Financ
     this.defiLoanOriginationTokenProvider = defiLoanOriginationTokenProvider;
   }
 
-  public static a_2<FinancingDetailActivity> create(Provider<Router> routerProvider,
+  public static MembersInjector<FinancingDetailActivity> create(Provider<Router> routerProvider,
       Provider<AnalyticsSender> analyticsSenderProvider,
       Provider<String> defiLoanOriginationBaseUrlProvider,
       Provider<String> defiLoanOriginationTokenProvider) {

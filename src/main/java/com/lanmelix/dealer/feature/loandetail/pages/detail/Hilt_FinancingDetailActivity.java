@@ -8,12 +8,14 @@ import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the activity through Hilt once a context is available.
  */
-public abstract class Hilt_FinancingDetailActivity extends BaseLoanActivity implements b_2 {
+public abstract class Hilt_FinancingDetailActivity extends BaseLoanActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -38,7 +40,7 @@ public abstract class Hilt_FinancingDetailActivity extends BaseLoanActivity impl
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -58,7 +60,7 @@ public abstract class Hilt_FinancingDetailActivity extends BaseLoanActivity impl
 
   // Injects as soon as the activity has a context.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -79,6 +81,6 @@ public abstract class Hilt_FinancingDetailActivity extends BaseLoanActivity impl
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt build its registered view models and defers to the default factory otherwise.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

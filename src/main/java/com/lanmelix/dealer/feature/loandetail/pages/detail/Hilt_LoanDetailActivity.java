@@ -8,12 +8,14 @@ import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class that injects the loan detail activity through Hilt once a context is available.
  */
-public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implements b_2 {
+public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +39,7 @@ public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implement
     return new ActivityComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -57,7 +59,7 @@ public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implement
 
   // Injects as soon as the activity has a context.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -77,6 +79,6 @@ public abstract class Hilt_LoanDetailActivity extends BaseLoanActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,14 +3,14 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail;
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes router and analytics sender into the activity, reading each provider once per injection.
  */
-public final class LoanDetailActivity_MembersInjector implements a_2<LoanDetailActivity> {
+public final class LoanDetailActivity_MembersInjector implements MembersInjector<LoanDetailActivity> {
   private final Provider<Router> routerProvider;
 
   private final Provider<AnalyticsSender> analyticsSenderProvider;
@@ -21,7 +21,7 @@ public final class LoanDetailActivity_MembersInjector implements a_2<LoanDetailA
     this.analyticsSenderProvider = analyticsSenderProvider;
   }
 
-  public static a_2<LoanDetailActivity> create(Provider<Router> routerProvider,
+  public static MembersInjector<LoanDetailActivity> create(Provider<Router> routerProvider,
       Provider<AnalyticsSender> analyticsSenderProvider) {
     return new LoanDetailActivity_MembersInjector(routerProvider, analyticsSenderProvider);
   }

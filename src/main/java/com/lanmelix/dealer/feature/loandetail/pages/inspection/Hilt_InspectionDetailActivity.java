@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.feature.loandetail.pages.BaseLoanActivity;
 
-import componentmanager.ComponentManagerHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for InspectionDetailActivity that builds its activity component lazily and injects members
  * once, when the context first becomes available.
  */
-public abstract class Hilt_InspectionDetailActivity extends BaseLoanActivity implements ComponentManagerHolder {
+public abstract class Hilt_InspectionDetailActivity extends BaseLoanActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -28,7 +28,7 @@ public abstract class Hilt_InspectionDetailActivity extends BaseLoanActivity imp
         _initHiltInternal();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_InspectionDetailActivity extends BaseLoanActivity imp
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-bound view models can be created with their injected
         // dependencies.
-        return ViewModelFactories.create(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

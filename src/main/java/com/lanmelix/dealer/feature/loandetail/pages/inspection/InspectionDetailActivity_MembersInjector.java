@@ -3,7 +3,7 @@ package com.lanmelix.dealer.feature.loandetail.pages.inspection;
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.core.router.api.Router;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import componentmanager.ComponentManagerHolder;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoanExtensionPhotoUploadActivity that builds its activity component lazily and injects
  * members once, when the context first becomes available.
  */
-public abstract class Hilt_LoanExtensionPhotoUploadActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_LoanExtensionPhotoUploadActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -28,7 +28,7 @@ public abstract class Hilt_LoanExtensionPhotoUploadActivity extends BaseActivity
         _initHiltInternal();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_LoanExtensionPhotoUploadActivity extends BaseActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-bound view models can be created with their injected
         // dependencies.
-        return ViewModelFactories.create(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.loandetail.pages.loanextensionphotoupload;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import membersinjection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

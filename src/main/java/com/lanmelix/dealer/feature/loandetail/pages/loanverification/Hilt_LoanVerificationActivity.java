@@ -8,14 +8,16 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the activity that sets up its injection component on first use and injects members once
  * a context is available.
  */
 public abstract class Hilt_LoanVerificationActivity extends BaseActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   /**
    * Written once under the lock and read without it, so it must stay volatile for the unlocked
    * null check to be sound.
@@ -35,7 +37,7 @@ public abstract class Hilt_LoanVerificationActivity extends BaseActivity impleme
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -61,7 +63,7 @@ public abstract class Hilt_LoanVerificationActivity extends BaseActivity impleme
 
   private void _initHiltInternal() {
     // Injection waits for a context because the component cannot be built without one.
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -82,6 +84,6 @@ public abstract class Hilt_LoanVerificationActivity extends BaseActivity impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can get their dependencies from the component.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,14 +8,16 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the map location activity that sets up its injection component on first use and injects
  * once a context is available.
  */
 public abstract class Hilt_DealerMapLocationActivity extends BaseActivity implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   /**
    * Must stay volatile because it is read without the lock in the double-checked getter.
    */
@@ -34,7 +36,7 @@ public abstract class Hilt_DealerMapLocationActivity extends BaseActivity implem
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -59,7 +61,7 @@ public abstract class Hilt_DealerMapLocationActivity extends BaseActivity implem
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -80,6 +82,6 @@ public abstract class Hilt_DealerMapLocationActivity extends BaseActivity implem
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can get their dependencies from the component.
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

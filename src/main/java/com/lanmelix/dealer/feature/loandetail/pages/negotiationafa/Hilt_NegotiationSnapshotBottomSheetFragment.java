@@ -12,14 +12,18 @@ import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the snapshot fragment that wraps its context so views and view models resolve through
  * the fragment component.
  */
 public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBottomSheetFragment implements
-        b_2 {
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,7 +34,7 @@ public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBo
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -50,10 +54,10 @@ public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBo
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag decides whether getContext may still return the wrapper after the host context
       // has gone.
-      disableGetContextFix = kg.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -78,7 +82,7 @@ public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBo
     ContextWrapper wrapper = componentContext;
     // A fragment attached again to a different activity would keep stale injected objects, so this
     // is rejected.
-    b0.a_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,7 +91,7 @@ public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so views inflated here can reach the fragment component.
-    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final FragmentComponentManager getComponentManager() {
@@ -112,13 +116,13 @@ public abstract class Hilt_NegotiationSnapshotBottomSheetFragment extends BaseBo
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
+  public CreationExtras getDefaultViewModelCreationExtras() {
     // Starts from empty creation extras instead of the ones the superclass supplies.
-    return z1.a_2.a_3.b;
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loandetail.pages.negotiationafa;
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's injected Router field from a provider.
  */
-public final class NegotiationBottomSheetFragment_MembersInjector implements hg.a_2<NegotiationBottomSheetFragment> {
+public final class NegotiationBottomSheetFragment_MembersInjector implements MembersInjector<NegotiationBottomSheetFragment> {
   private final Provider<Router> routerProvider;
 
   public NegotiationBottomSheetFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<NegotiationBottomSheetFragment> create(
+  public static MembersInjector<NegotiationBottomSheetFragment> create(
       Provider<Router> routerProvider) {
     return new NegotiationBottomSheetFragment_MembersInjector(routerProvider);
   }

@@ -2,14 +2,17 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectortaskhistory;
 
 import android.content.Context;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity implements b_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -23,7 +26,7 @@ public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity imp
         _initHiltInternal();
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -34,7 +37,7 @@ public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity imp
         }
     }
 
-    public final dagger.hilt.android.internal.managers.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field lets readers skip the lock once the manager
         // exists.
         if (this.componentManager == null) {
@@ -48,7 +51,7 @@ public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity imp
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public void onContextAvailable(Context context) {
@@ -57,8 +60,8 @@ public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity imp
         });
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -67,9 +70,9 @@ public abstract class Hilt_InspectorTaskHistoryActivity extends BaseActivity imp
     }
 
     @Override
-    public k0.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-bound view models resolve through this activity's
         // component.
-        return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

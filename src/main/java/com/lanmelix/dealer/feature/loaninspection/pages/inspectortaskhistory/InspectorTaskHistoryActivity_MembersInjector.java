@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectortaskhistory;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * Sets the injected router field on the activity; router must not be private for injectRouter to
  * assign it.
  */
-public final class InspectorTaskHistoryActivity_MembersInjector implements a_2<InspectorTaskHistoryActivity> {
+public final class InspectorTaskHistoryActivity_MembersInjector implements MembersInjector<InspectorTaskHistoryActivity> {
   private final Provider<Router> routerProvider;
 
   public InspectorTaskHistoryActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<InspectorTaskHistoryActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<InspectorTaskHistoryActivity> create(Provider<Router> routerProvider) {
     return new InspectorTaskHistoryActivity_MembersInjector(routerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectortaskhistory;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class InspectorTaskHistoryViewModel_HiltModules {
   private InspectorTaskHistoryViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class InspectorTaskHistoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract h0_2 binds(
+    public abstract ViewModel binds(
         InspectorTaskHistoryViewModel vm);
   }
 

@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field; it must stay non-private for injectRouter to write it.
  */
-public final class InspectorTaskFragment_MembersInjector implements a_2<InspectorTaskFragment> {
+public final class InspectorTaskFragment_MembersInjector implements MembersInjector<InspectorTaskFragment> {
   private final Provider<Router> routerProvider;
 
   public InspectorTaskFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<InspectorTaskFragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<InspectorTaskFragment> create(Provider<Router> routerProvider) {
     return new InspectorTaskFragment_MembersInjector(routerProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class InspectorTaskViewModel_HiltModules {
   private InspectorTaskViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class InspectorTaskViewModel_HiltModules {
     /**
      * Binds the concrete view model into the view model map under the key from KeyModule.
      */
-    public abstract h0_2 binds(InspectorTaskViewModel vm);
+    public abstract ViewModel binds(InspectorTaskViewModel vm);
   }
 
   public static final class KeyModule {

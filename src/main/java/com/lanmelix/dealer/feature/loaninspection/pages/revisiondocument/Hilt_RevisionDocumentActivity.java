@@ -7,14 +7,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import mg.a_2;
-import og.b_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for the activity: owns the lazily built component manager and injects fields once, when the
  * context first becomes available.
  */
-public abstract class Hilt_RevisionDocumentActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_RevisionDocumentActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -27,7 +28,7 @@ public abstract class Hilt_RevisionDocumentActivity extends BaseActivity impleme
         _initHiltInternal();
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getOrCreateComponentManager();
     }
 
@@ -55,7 +56,7 @@ public abstract class Hilt_RevisionDocumentActivity extends BaseActivity impleme
     private void _initHiltInternal() {
         // Injection is deferred to context availability rather than done in the constructor,
         // because the activity has no context yet while it is being constructed.
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -75,6 +76,6 @@ public abstract class Hilt_RevisionDocumentActivity extends BaseActivity impleme
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be built with injected dependencies.
-        return a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.loaninspection.pages.revisiondocument;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes the injected router into the activity's field.
  */
-public final class RevisionDocumentActivity_MembersInjector implements a_2<RevisionDocumentActivity> {
+public final class RevisionDocumentActivity_MembersInjector implements MembersInjector<RevisionDocumentActivity> {
   private final Provider<Router> routerProvider;
 
   public RevisionDocumentActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<RevisionDocumentActivity> create(
+  public static MembersInjector<RevisionDocumentActivity> create(
       Provider<Router> routerProvider) {
     return new RevisionDocumentActivity_MembersInjector(routerProvider);
   }

@@ -10,14 +10,14 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the activity that wires Hilt injection; the activity itself is only cast to
  * MainActivity inside inject.
  */
 public abstract class Hilt_MainActivity extends BaseActivity
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lazy creation below publishes a fully built manager to other
    * threads.
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity extends BaseActivity
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -10,13 +10,13 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that the activity extends; it owns the activity's component and runs injection once a
  * context becomes available.
  */
-public abstract class Hilt_MethodRepaymentPageActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_MethodRepaymentPageActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   // Generated Component holder that holds the entry point {@link MethodRepaymentPageActivity_GeneratedInjector}.
   private volatile ActivityComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_MethodRepaymentPageActivity extends BaseActivity impl
   /**
    * Returns the component manager that holds the generated component.
    */
-  public b_2 componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 

@@ -10,13 +10,13 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the withdraw status screen that builds its DI component on first use and injects fields
  * once a context is available.
  */
-public abstract class Hilt_WithdrawStatusActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_WithdrawStatusActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_WithdrawStatusActivity extends BaseActivity implement
         _initHiltInternal();
     }
 
-    public b_2 componentManager() {
+    public ActivityComponentManager componentManager() {
         return getComponentManager();
     }
 

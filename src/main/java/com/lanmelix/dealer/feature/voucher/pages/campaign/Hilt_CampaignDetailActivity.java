@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hilt.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base that injects CampaignDetailActivity once its context is ready and creates the activity
  * component lazily.
  */
-public abstract class Hilt_CampaignDetailActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_CampaignDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_CampaignDetailActivity extends BaseActivity implement
     _initHiltInternal();
   }
 
-  public ComponentManagerHolder componentManager() {
+  public ActivityComponentManager componentManager() {
     return componentManagerInternal();
   }
 

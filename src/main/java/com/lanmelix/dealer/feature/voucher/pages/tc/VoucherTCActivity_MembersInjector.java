@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.voucher.pages.tc;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the router field of an already constructed activity.
  */
-public final class VoucherTCActivity_MembersInjector implements a_2<VoucherTCActivity> {
+public final class VoucherTCActivity_MembersInjector implements MembersInjector<VoucherTCActivity> {
   private final Provider<Router> routerProvider;
 
   public VoucherTCActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<VoucherTCActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<VoucherTCActivity> create(Provider<Router> routerProvider) {
     return new VoucherTCActivity_MembersInjector(routerProvider);
   }
 

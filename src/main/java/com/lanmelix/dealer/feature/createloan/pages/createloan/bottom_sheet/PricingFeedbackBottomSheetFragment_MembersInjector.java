@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan.bottom_sheet;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan.dcmapped;
 
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanViewModel;
 
-import hg.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

@@ -13,21 +13,21 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import kg.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import og.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import b0.Checks;
+import dagger.hilt.internal.Preconditions;
 
-import mg.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import z1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Base for the DC-not-mapped fragment: builds a Hilt-aware context on first attach and injects the
  * fragment's members once.
  */
-public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -38,12 +38,12 @@ public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implem
         if (this.componentContext == null) {
             // Wraps the host context so views and lookups through getContext() reach this
             // fragment's component; built once and reused across later attaches.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFix.isDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public ComponentManagerHolder componentManager() {
+    public FragmentComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -64,7 +64,7 @@ public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager componentManagerInternal() {
@@ -103,7 +103,7 @@ public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implem
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        Checks.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -119,7 +119,7 @@ public abstract class Hilt_DcNotMappedWithWHFragment extends BaseFragment implem
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context so inflated views can reach this fragment's component.
-        return LayoutInflater.from(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public FragmentComponentManager createComponentManager() {

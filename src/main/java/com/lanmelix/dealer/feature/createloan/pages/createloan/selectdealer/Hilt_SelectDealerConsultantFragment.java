@@ -13,13 +13,17 @@ import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SelectDealerConsultantFragment: builds the fragment's component lazily and injects
  * fields once on first attach.
  */
-public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomSheetFragment implements b_2 {
+public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -38,12 +42,12 @@ public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomShee
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = kg.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -87,7 +91,7 @@ public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomShee
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -117,7 +121,7 @@ public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomShee
             sameActivity = false;
         }
 
-        b0.a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -132,13 +136,13 @@ public abstract class Hilt_SelectDealerConsultantFragment extends BaseBottomShee
     }
 
     @Override
-    public z1.a_2 getDefaultViewModelCreationExtras() {
-        return z1.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that ViewModels come from the Hilt graph.
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

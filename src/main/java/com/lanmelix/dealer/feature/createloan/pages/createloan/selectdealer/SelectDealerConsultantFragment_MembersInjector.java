@@ -2,14 +2,14 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer;
 
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the analyticsSender field; that field must stay non-private to be assigned here.
  */
-public final class SelectDealerConsultantFragment_MembersInjector implements a_2<SelectDealerConsultantFragment> {
+public final class SelectDealerConsultantFragment_MembersInjector implements MembersInjector<SelectDealerConsultantFragment> {
     private final Provider<AnalyticsSender> analyticsSenderProvider;
 
     public SelectDealerConsultantFragment_MembersInjector(Provider<AnalyticsSender> analyticsSenderProvider) {
@@ -24,7 +24,7 @@ public final class SelectDealerConsultantFragment_MembersInjector implements a_2
         this.injectMembers(((SelectDealerConsultantFragment)object));
     }
 
-    public static a_2<SelectDealerConsultantFragment> create(Provider<AnalyticsSender> analyticsSenderProvider) {
+    public static MembersInjector<SelectDealerConsultantFragment> create(Provider<AnalyticsSender> analyticsSenderProvider) {
         return new SelectDealerConsultantFragment_MembersInjector(analyticsSenderProvider);
     }
 

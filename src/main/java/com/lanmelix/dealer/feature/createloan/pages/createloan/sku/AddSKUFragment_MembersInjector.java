@@ -3,14 +3,14 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan.sku;
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanViewModel;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills the viewModel and analyticsSender fields of AddSKUFragment.
  */
-public final class AddSKUFragment_MembersInjector implements a_2<AddSKUFragment> {
+public final class AddSKUFragment_MembersInjector implements MembersInjector<AddSKUFragment> {
     private final Provider<AnalyticsSender> analyticsSenderProvider;
     private final Provider<CreateLoanViewModel> viewModelProvider;
 
@@ -29,7 +29,7 @@ public final class AddSKUFragment_MembersInjector implements a_2<AddSKUFragment>
         this.injectMembers(((AddSKUFragment)object));
     }
 
-    public static a_2<AddSKUFragment> create(Provider<CreateLoanViewModel> viewModelProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
+    public static MembersInjector<AddSKUFragment> create(Provider<CreateLoanViewModel> viewModelProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
         return new AddSKUFragment_MembersInjector(viewModelProvider, analyticsSenderProvider);
     }
 

@@ -2,14 +2,14 @@ package com.lanmelix.dealer.feature.createloan.pages.createloan.sku;
 
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanViewModel;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Fills only the viewModel field of EditSKUBottomSheetFragment.
  */
-public final class EditSKUBottomSheetFragment_MembersInjector implements a_2<EditSKUBottomSheetFragment> {
+public final class EditSKUBottomSheetFragment_MembersInjector implements MembersInjector<EditSKUBottomSheetFragment> {
     private final Provider<CreateLoanViewModel> viewModelProvider;
 
     public EditSKUBottomSheetFragment_MembersInjector(Provider<CreateLoanViewModel> viewModelProvider) {
@@ -24,7 +24,7 @@ public final class EditSKUBottomSheetFragment_MembersInjector implements a_2<Edi
         this.injectMembers(((EditSKUBottomSheetFragment)object));
     }
 
-    public static a_2<EditSKUBottomSheetFragment> create(Provider<CreateLoanViewModel> viewModelProvider) {
+    public static MembersInjector<EditSKUBottomSheetFragment> create(Provider<CreateLoanViewModel> viewModelProvider) {
         return new EditSKUBottomSheetFragment_MembersInjector(viewModelProvider);
     }
 

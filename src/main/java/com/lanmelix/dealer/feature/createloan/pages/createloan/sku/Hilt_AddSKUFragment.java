@@ -13,15 +13,18 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import kg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AddSKUFragment: builds the fragment's component lazily and injects fields once on
  * first attach.
  */
-public abstract class Hilt_AddSKUFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_AddSKUFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
@@ -39,12 +42,12 @@ public abstract class Hilt_AddSKUFragment extends BaseFragment implements b_2 {
     private void initializeComponentContext() {
         if(this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return this.fragmentComponentManager();
     }
 
@@ -80,7 +83,7 @@ public abstract class Hilt_AddSKUFragment extends BaseFragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated here can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -109,7 +112,7 @@ public abstract class Hilt_AddSKUFragment extends BaseFragment implements b_2 {
             sameActivity = false;
         }
 
-        b0.a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -124,13 +127,13 @@ public abstract class Hilt_AddSKUFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public z1.a_2 getDefaultViewModelCreationExtras() {
-        return z1.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that ViewModels come from the Hilt graph.
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

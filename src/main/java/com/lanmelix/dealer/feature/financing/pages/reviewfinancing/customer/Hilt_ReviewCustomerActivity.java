@@ -8,13 +8,15 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReviewCustomerActivity; it must be cast to ReviewCustomerActivity inside inject(), so
  * only that subclass may extend it.
  */
-public abstract class Hilt_ReviewCustomerActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_ReviewCustomerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -51,7 +53,7 @@ public abstract class Hilt_ReviewCustomerActivity extends BaseActivity implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -65,7 +67,7 @@ public abstract class Hilt_ReviewCustomerActivity extends BaseActivity implement
 
   // Injects the activity as soon as a context becomes available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new c.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

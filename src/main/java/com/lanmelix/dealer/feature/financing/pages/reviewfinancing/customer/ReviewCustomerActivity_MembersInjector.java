@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.financing.pages.reviewfinancing.customer;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field directly, so that field must stay visible from this package.
  */
-public final class ReviewCustomerActivity_MembersInjector implements a_2<ReviewCustomerActivity> {
+public final class ReviewCustomerActivity_MembersInjector implements MembersInjector<ReviewCustomerActivity> {
   private final Provider<Router> routerProvider;
 
   public ReviewCustomerActivity_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<ReviewCustomerActivity> create(Provider<Router> routerProvider) {
+  public static MembersInjector<ReviewCustomerActivity> create(Provider<Router> routerProvider) {
     return new ReviewCustomerActivity_MembersInjector(routerProvider);
   }
 

@@ -9,15 +9,15 @@ import com.lanmelix.dealer.core.component.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import hiltcomponent.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import hiltlifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ReviewPpdActivity that owns its Hilt component and runs member injection once a context
  * is available.
  */
-public abstract class Hilt_ReviewPpdActivity extends BaseActivity implements ComponentManagerHolder {
+public abstract class Hilt_ReviewPpdActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -26,7 +26,7 @@ public abstract class Hilt_ReviewPpdActivity extends BaseActivity implements Com
         _initHiltInternal();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public ActivityComponentManager componentManager() {
         return componentManagerInstance();
     }
 
@@ -75,6 +75,6 @@ public abstract class Hilt_ReviewPpdActivity extends BaseActivity implements Com
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels requested by this activity can be built from the
         // Hilt graph, with the default factory kept as the fallback.
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.feature.financing.pages.submitrepayment.fragment;
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class FormRepaymentStep3Fragment_MembersInjector implements a_2<FormRepaymentStep3Fragment> {
+public final class FormRepaymentStep3Fragment_MembersInjector implements MembersInjector<FormRepaymentStep3Fragment> {
   // Resolved once per injectMembers call, so each injection takes whatever Router the provider
   // hands out at that moment.
   private final Provider<Router> routerProvider;
@@ -21,7 +21,7 @@ public final class FormRepaymentStep3Fragment_MembersInjector implements a_2<For
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<FormRepaymentStep3Fragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<FormRepaymentStep3Fragment> create(Provider<Router> routerProvider) {
     return new FormRepaymentStep3Fragment_MembersInjector(routerProvider);
   }
 

@@ -13,11 +13,14 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import kg.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment implements b_2 {
+public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -36,12 +39,12 @@ public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment imple
     // Built once from the first attached context; later attaches reuse it, and the
     // onAttach(Activity) check rejects a different activity.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -75,7 +78,7 @@ public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new FragmentContextWrapper(baseInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
   }
 
   public final FragmentComponentManager lazyComponentManager() {
@@ -106,18 +109,18 @@ public abstract class Hilt_FormRepaymentStep4Fragment extends BaseFragment imple
     ContextWrapper wrapperContext = componentContext;
     // Throws if a retained fragment is re-attached to another activity, since the cached wrapper
     // and component would still point at the old one.
-    b0.a_2.k(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
-    return z1.a_2.a_3.b;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_BaseSubmit extends BaseFragment implements GeneratedC
         if (componentContext == null) {
             // The wrapper is created only once; later calls reuse it, so the context cannot change
             // for this instance.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_BaseSubmit extends BaseFragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context tied to this fragment, so views inflated here can find
         // its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

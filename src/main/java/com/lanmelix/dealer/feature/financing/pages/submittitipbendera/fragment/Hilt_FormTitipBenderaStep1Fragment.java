@@ -11,9 +11,9 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.base.BaseS
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.GetContextFixUtils;
-import util.HexUtils;
-import viewmodel.ViewModelCreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hilt base for step 1. It wraps the host context so views and injection see the fragment
@@ -32,8 +32,8 @@ public abstract class Hilt_FormTitipBenderaStep1Fragment extends BaseSubmit {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_FormTitipBenderaStep1Fragment extends BaseSubmit {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inflater lets inflated views find this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -79,14 +79,14 @@ public abstract class Hilt_FormTitipBenderaStep1Fragment extends BaseSubmit {
     ContextWrapper wrappedActivity = componentContext;
     // A second attach is allowed only to the same activity. A retained fragment moved to a new
     // activity would keep a wrapper around the old one, so that case fails here.
-    HexUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
+  public CreationExtras getDefaultViewModelCreationExtras() {
     // No creation extras are passed to view models created with the default extras.
-    return ViewModelCreationExtras.NoExtras.INSTANCE;
+    return CreationExtras.Empty.INSTANCE;
   }
 }

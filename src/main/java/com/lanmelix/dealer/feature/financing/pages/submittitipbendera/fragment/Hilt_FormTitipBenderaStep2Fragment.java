@@ -11,9 +11,9 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.base.BaseS
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.GetContextFixUtils;
-import util.HexUtils;
-import viewmodel.ViewModelCreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Hilt base for step 2, the same as step 1: the context is wrapped once and injection runs once on
@@ -28,8 +28,8 @@ public abstract class Hilt_FormTitipBenderaStep2Fragment extends BaseSubmit {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_FormTitipBenderaStep2Fragment extends BaseSubmit {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -71,13 +71,13 @@ public abstract class Hilt_FormTitipBenderaStep2Fragment extends BaseSubmit {
     ContextWrapper wrappedActivity = componentContext;
     // This fails if the fragment is re-attached to a different activity than the one wrapped
     // earlier.
-    HexUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
   @Override
-  public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelCreationExtras.NoExtras.INSTANCE;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 }

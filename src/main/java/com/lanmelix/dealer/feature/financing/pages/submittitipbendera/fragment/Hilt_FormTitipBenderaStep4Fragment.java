@@ -13,17 +13,17 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contextfix.GetContextFixUtils;
-import hiltcomponent.ComponentManagerHolder;
-import util.HexUtils;
-import viewmodel.ViewModelCreationExtras;
-import viewmodelfactory.ViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Unlike steps 1 to 3, this class owns its component manager and view model factory, because it
  * extends BaseFragment instead of BaseSubmit.
  */
-public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment implements ComponentManagerHolder {
+public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -40,12 +40,12 @@ public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment im
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = GetContextFixUtils.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManagerHolder componentManager() {
+  public FragmentComponentManager componentManager() {
     return getComponentManagerInstance();
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment im
     ContextWrapper wrappedActivity = componentContext;
     // This fails if the fragment is re-attached to a different activity than the one wrapped
     // earlier.
-    HexUtils.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -118,14 +118,14 @@ public abstract class Hilt_FormTitipBenderaStep4Fragment extends BaseFragment im
   }
 
   @Override
-  public ViewModelCreationExtras getDefaultViewModelCreationExtras() {
-    return ViewModelCreationExtras.NoExtras.INSTANCE;
+  public CreationExtras getDefaultViewModelCreationExtras() {
+    return CreationExtras.Empty.INSTANCE;
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // This wraps the default factory so that Hilt view models get their dependencies, with the
     // super factory as the fallback.
-    return ViewModelFactories.provideFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

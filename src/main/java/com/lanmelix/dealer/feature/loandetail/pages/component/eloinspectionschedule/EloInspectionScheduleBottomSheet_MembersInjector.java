@@ -3,14 +3,14 @@ package com.lanmelix.dealer.feature.loandetail.pages.component.eloinspectionsche
 import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Writes the two injected fields of the bottom sheet; each provider is asked once per injection.
  */
-public final class EloInspectionScheduleBottomSheet_MembersInjector implements a_2<EloInspectionScheduleBottomSheet> {
+public final class EloInspectionScheduleBottomSheet_MembersInjector implements MembersInjector<EloInspectionScheduleBottomSheet> {
   private final Provider<Router> routerProvider;
 
   private final Provider<AnalyticsSender> analyticsSenderProvider;
@@ -21,7 +21,7 @@ public final class EloInspectionScheduleBottomSheet_MembersInjector implements a
     this.analyticsSenderProvider = analyticsSenderProvider;
   }
 
-  public static a_2<EloInspectionScheduleBottomSheet> create(
+  public static MembersInjector<EloInspectionScheduleBottomSheet> create(
       Provider<Router> routerProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
     return new EloInspectionScheduleBottomSheet_MembersInjector(routerProvider, analyticsSenderProvider);
   }

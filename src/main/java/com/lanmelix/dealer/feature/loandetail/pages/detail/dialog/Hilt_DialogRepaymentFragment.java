@@ -68,7 +68,7 @@ public abstract class Hilt_DialogRepaymentFragment extends BaseBottomSheetFragme
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper lets views built from this context reach the fragment's component.
-      componentContext =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_DialogRepaymentFragment extends BaseBottomSheetFragme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     
     // Inflated views get the wrapped context, so view-level injection can find the fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -68,7 +68,7 @@ public abstract class Hilt_PaymentOptionBottomSheetFragment extends BaseBottomSh
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once and reused after that, so it keeps the first base context it saw.
-      componentContext =  new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext =  FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -105,7 +105,7 @@ public abstract class Hilt_PaymentOptionBottomSheetFragment extends BaseBottomSh
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     
     // Inflated views get the wrapped context, so view-level injection can find the fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -13,12 +13,16 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CarInformationFragment. It supplies the component, a wrapped context and one-time
  * field injection on attach.
  */
-public abstract class Hilt_CarInformationFragment extends BaseFragment implements og.b_2 {
+public abstract class Hilt_CarInformationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
@@ -29,12 +33,12 @@ public abstract class Hilt_CarInformationFragment extends BaseFragment implement
         // The wrapper is built once. Later attaches reuse it, which is why onAttach(Activity)
         // checks that the activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = kg.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public og.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return lazyComponentManager();
     }
 
@@ -69,7 +73,7 @@ public abstract class Hilt_CarInformationFragment extends BaseFragment implement
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created. Creation extras are kept
         // empty.
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -84,7 +88,7 @@ public abstract class Hilt_CarInformationFragment extends BaseFragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapped context, which lets view-scoped injection find this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final FragmentComponentManager lazyComponentManager() {
@@ -106,7 +110,7 @@ public abstract class Hilt_CarInformationFragment extends BaseFragment implement
         ContextWrapper contextWrapper = this.componentContext;
         // Fails when a retained fragment is re-attached to a different activity, since the cached
         // wrapper still points at the old one.
-        b0.a_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -3,19 +3,20 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field on the fragment; one new router is fetched from the provider per
  * injection.
  */
-public final class CarInformationFragmentRevamp_MembersInjector implements hg.a_2<CarInformationFragmentRevamp> {
+public final class CarInformationFragmentRevamp_MembersInjector implements MembersInjector<CarInformationFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public CarInformationFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<CarInformationFragmentRevamp> create(
+  public static MembersInjector<CarInformationFragmentRevamp> create(
       Provider<Router> routerProvider) {
     return new CarInformationFragmentRevamp_MembersInjector(routerProvider);
   }

@@ -3,19 +3,20 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field on the fragment; one router is fetched from the provider on each
  * injectMembers call.
  */
-public final class ConclusionFragmentRevamp_MembersInjector implements hg.a_2<ConclusionFragmentRevamp> {
+public final class ConclusionFragmentRevamp_MembersInjector implements MembersInjector<ConclusionFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public ConclusionFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<ConclusionFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<ConclusionFragmentRevamp> create(Provider<Router> routerProvider) {
     return new ConclusionFragmentRevamp_MembersInjector(routerProvider);
   }
 

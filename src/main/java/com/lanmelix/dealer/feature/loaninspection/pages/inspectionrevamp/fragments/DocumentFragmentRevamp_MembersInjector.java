@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field on the fragment; one router is fetched from the provider per injection.
  */
-public final class DocumentFragmentRevamp_MembersInjector implements hg.a_2<DocumentFragmentRevamp> {
+public final class DocumentFragmentRevamp_MembersInjector implements MembersInjector<DocumentFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public DocumentFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<DocumentFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<DocumentFragmentRevamp> create(Provider<Router> routerProvider) {
     return new DocumentFragmentRevamp_MembersInjector(routerProvider);
   }
 

@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field on the fragment; one router is fetched from the provider per injection.
  */
-public final class ExteriorFragmentRevamp_MembersInjector implements hg.a_2<ExteriorFragmentRevamp> {
+public final class ExteriorFragmentRevamp_MembersInjector implements MembersInjector<ExteriorFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public ExteriorFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<ExteriorFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<ExteriorFragmentRevamp> create(Provider<Router> routerProvider) {
     return new ExteriorFragmentRevamp_MembersInjector(routerProvider);
   }
 

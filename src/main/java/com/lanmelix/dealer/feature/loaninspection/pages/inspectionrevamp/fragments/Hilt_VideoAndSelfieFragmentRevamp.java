@@ -9,12 +9,17 @@ import android.view.LayoutInflater;
 import com.lanmelix.dealer.core.component.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for VideoAndSelfieFragmentRevamp. It holds the wrapped context and a lazily built
  * component manager, which together drive field injection.
  */
-public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment implements og.b_2 {
+public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -30,12 +35,12 @@ public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment imp
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = kg.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public og.b_2 componentManager() {
+    public dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -54,12 +59,12 @@ public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment imp
         return this.componentContext;
     }
 
-    public z1.a_2 getDefaultViewModelCreationExtras() {
-        return z1.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -83,7 +88,7 @@ public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment imp
         ContextWrapper contextWrapper = this.componentContext;
         // This passes when no wrapper exists yet, or when the existing wrapper resolves to this
         // same activity.
-        b0.a_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -92,7 +97,7 @@ public abstract class Hilt_VideoAndSelfieFragmentRevamp extends BaseFragment imp
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every inflater is wrapped so that views inflated here get the fragment wrapper context.
-        return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final dagger.hilt.android.internal.managers.FragmentComponentManager fragmentComponentManager() {

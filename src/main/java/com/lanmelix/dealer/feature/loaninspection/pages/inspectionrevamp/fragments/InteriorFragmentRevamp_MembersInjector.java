@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field of an InteriorFragmentRevamp from a provider.
  */
-public final class InteriorFragmentRevamp_MembersInjector implements hg.a_2<InteriorFragmentRevamp> {
+public final class InteriorFragmentRevamp_MembersInjector implements MembersInjector<InteriorFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public InteriorFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<InteriorFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<InteriorFragmentRevamp> create(Provider<Router> routerProvider) {
     return new InteriorFragmentRevamp_MembersInjector(routerProvider);
   }
 

@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field of a MachineRevampFragment from a provider.
  */
-public final class MachineRevampFragment_MembersInjector implements hg.a_2<MachineRevampFragment> {
+public final class MachineRevampFragment_MembersInjector implements MembersInjector<MachineRevampFragment> {
   private final Provider<Router> routerProvider;
 
   public MachineRevampFragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<MachineRevampFragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<MachineRevampFragment> create(Provider<Router> routerProvider) {
     return new MachineRevampFragment_MembersInjector(routerProvider);
   }
 

@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field of an OtherDamageFragmentRevamp from a provider.
  */
-public final class OtherDamageFragmentRevamp_MembersInjector implements hg.a_2<OtherDamageFragmentRevamp> {
+public final class OtherDamageFragmentRevamp_MembersInjector implements MembersInjector<OtherDamageFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public OtherDamageFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<OtherDamageFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<OtherDamageFragmentRevamp> create(Provider<Router> routerProvider) {
     return new OtherDamageFragmentRevamp_MembersInjector(routerProvider);
   }
 

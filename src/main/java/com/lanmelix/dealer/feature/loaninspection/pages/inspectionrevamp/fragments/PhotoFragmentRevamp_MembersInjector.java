@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field of a PhotoFragmentRevamp from a provider.
  */
-public final class PhotoFragmentRevamp_MembersInjector implements hg.a_2<PhotoFragmentRevamp> {
+public final class PhotoFragmentRevamp_MembersInjector implements MembersInjector<PhotoFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public PhotoFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<PhotoFragmentRevamp> create(Provider<Router> routerProvider) {
+  public static MembersInjector<PhotoFragmentRevamp> create(Provider<Router> routerProvider) {
     return new PhotoFragmentRevamp_MembersInjector(routerProvider);
   }
 

@@ -3,18 +3,19 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragme
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router field of a VideoAndSelfieFragmentRevamp from a provider.
  */
-public final class VideoAndSelfieFragmentRevamp_MembersInjector implements hg.a_2<VideoAndSelfieFragmentRevamp> {
+public final class VideoAndSelfieFragmentRevamp_MembersInjector implements MembersInjector<VideoAndSelfieFragmentRevamp> {
   private final Provider<Router> routerProvider;
 
   public VideoAndSelfieFragmentRevamp_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static hg.a_2<VideoAndSelfieFragmentRevamp> create(
+  public static MembersInjector<VideoAndSelfieFragmentRevamp> create(
       Provider<Router> routerProvider) {
     return new VideoAndSelfieFragmentRevamp_MembersInjector(routerProvider);
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_PrivacyPolicyCtaFragment extends BaseFragment impleme
          Context context = super.getContext();
          // Wrapping once keeps every later getContext() returning the same wrapper, so views and
          // injected objects share one fragment-scoped context.
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Read from the real context right after wrapping; until this runs the flag is false, so
          // a detached fragment reports null.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,7 +93,7 @@ public abstract class Hilt_PrivacyPolicyCtaFragment extends BaseFragment impleme
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater's context so views inflated by this fragment can reach the fragment's
       // component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

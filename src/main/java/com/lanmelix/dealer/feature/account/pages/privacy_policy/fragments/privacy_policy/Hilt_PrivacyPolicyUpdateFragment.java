@@ -35,7 +35,7 @@ public abstract class Hilt_PrivacyPolicyUpdateFragment extends BaseDialogFragmen
       if (this.componentContext == null) {
          Context context = super.getContext();
          // Created once; later calls reuse this wrapper so the fragment context stays stable.
-         this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
          // Until set, the flag is false and getContext() returns null while detached.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -86,7 +86,7 @@ public abstract class Hilt_PrivacyPolicyUpdateFragment extends BaseDialogFragmen
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated here see a context tied to this fragment's component.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override

@@ -13,9 +13,13 @@ import com.lanmelix.dealer.core.component.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import og.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment implements b_2 {
+public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -26,7 +30,7 @@ public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment impl
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public FragmentComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -41,13 +45,13 @@ public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public z1.a_2 getDefaultViewModelCreationExtras() {
+  public CreationExtras getDefaultViewModelCreationExtras() {
     // Always returns the same fixed extras and never the ones from the superclass.
-    return z1.a_2.a_3.b;
+    return CreationExtras.Empty.INSTANCE;
   }
 
   /**
@@ -57,9 +61,9 @@ public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment impl
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // Read here, at wrapping time, so getContext() can decide on a detached fragment.
-      disableGetContextFix = kg.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,7 +83,7 @@ public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment impl
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper bound to this fragment, so view-scoped injection can find the
     // fragment component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,7 +111,7 @@ public abstract class Hilt_ReviewCustomerStep1Fragment extends BaseFragment impl
     super.onAttach(activity);
     ContextWrapper w = componentContext;
     // A retained fragment must not be attached to a different activity.
-    b0.a_2.k(w == null || FragmentComponentManager.findActivity(w) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(w == null || FragmentComponentManager.findActivity(w) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

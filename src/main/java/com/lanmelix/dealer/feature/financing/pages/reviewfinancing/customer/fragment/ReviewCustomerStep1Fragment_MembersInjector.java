@@ -2,21 +2,21 @@ package com.lanmelix.dealer.feature.financing.pages.reviewfinancing.customer.fra
 
 import com.lanmelix.dealer.core.router.api.Router;
 
-import hg.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
  * Sets the router field directly, so that field must stay visible from this package.
  */
-public final class ReviewCustomerStep1Fragment_MembersInjector implements a_2<ReviewCustomerStep1Fragment> {
+public final class ReviewCustomerStep1Fragment_MembersInjector implements MembersInjector<ReviewCustomerStep1Fragment> {
   private final Provider<Router> routerProvider;
 
   public ReviewCustomerStep1Fragment_MembersInjector(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
-  public static a_2<ReviewCustomerStep1Fragment> create(Provider<Router> routerProvider) {
+  public static MembersInjector<ReviewCustomerStep1Fragment> create(Provider<Router> routerProvider) {
     return new ReviewCustomerStep1Fragment_MembersInjector(routerProvider);
   }
 

@@ -6,21 +6,26 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.k0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanmelix.dealer.core.component.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for HomeDealerFragment: wraps its context and injects members once on attach.
  */
-public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og.b_2 {
+public abstract class Hilt_HomeDealerFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean injected = false;
 
     private void initializeComponentContext() {
@@ -28,12 +33,12 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
         // wraps the same activity.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.disableGetContextFix = kg.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public og.b_2 componentManager() {
+    public FragmentComponentManager componentManager() {
         return retrieveComponentManager();
     }
 
@@ -49,8 +54,8 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
     }
 
     @Override
-    public k0.b_2 getDefaultViewModelProviderFactory() {
-        return mg.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -58,7 +63,7 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
         return retrieveComponentManager().generatedComponent();
     }
 
-    public final f_2 retrieveComponentManager() {
+    public final FragmentComponentManager retrieveComponentManager() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (this.componentManager == null) {
@@ -71,8 +76,8 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -95,7 +100,7 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped so views it inflates can reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,16 +110,16 @@ public abstract class Hilt_HomeDealerFragment extends BaseFragment implements og
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to a new activity would keep the old wrapper, so this
         // fails the check.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        b0.a_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public z1.a_2 getDefaultViewModelCreationExtras() {
-        return z1.a_2.a_3.b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 }

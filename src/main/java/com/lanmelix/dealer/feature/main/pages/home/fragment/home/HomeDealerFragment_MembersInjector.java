@@ -4,11 +4,12 @@ import com.lanmelix.dealer.core.analytic.AnalyticsSender;
 import com.lanmelix.dealer.core.router.api.Router;
 
 import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the router and analyticsSender fields on a HomeDealerFragment from their providers.
  */
-public final class HomeDealerFragment_MembersInjector implements hg.a_2<HomeDealerFragment> {
+public final class HomeDealerFragment_MembersInjector implements MembersInjector<HomeDealerFragment> {
     private final Provider<AnalyticsSender> analyticsSenderProvider;
     private final Provider<Router> routerProvider;
 
@@ -20,7 +21,7 @@ public final class HomeDealerFragment_MembersInjector implements hg.a_2<HomeDeal
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
-    public static hg.a_2<HomeDealerFragment> create(Provider<Router> routerProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
+    public static MembersInjector<HomeDealerFragment> create(Provider<Router> routerProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
         return new HomeDealerFragment_MembersInjector(routerProvider, analyticsSenderProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.main.pages.home.fragment.home;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register HomeDealerViewModel and its string key.
@@ -13,7 +13,7 @@ public final class HomeDealerViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract h0_2 binds(HomeDealerViewModel homeDealerViewModel);
+        public abstract ViewModel binds(HomeDealerViewModel homeDealerViewModel);
     }
 
     public static final class KeyModule {

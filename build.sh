@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Full build from a clean checkout: AARs -> jars, aapt -> R + resources.ap_, the sources in the build
+# (build-out.txt), then compile and run the Robolectric tests. Extra arguments go to mvn.
+set -euo pipefail
+cd "$(dirname "$0")"
+bash tools/prepare-android.sh
+bash tools/select-sources.sh
+mvn -B test "$@"

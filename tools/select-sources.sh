@@ -1,0 +1,40 @@
+#!/usr/bin/env bash
+# Makes the tree of sources that the build compiles: a link to every .kt/.java file of src/main/java and stubs/
+# (stubs/backend is test-side, stubs/native-lib is C), less the paths that build-out.txt lists (path prefixes
+# relative to src/main/java, one a line, '#' comments).
+# usage: select-sources.sh [DEST]   (default build/src; the pom reads it as ${src.root})
+# BUILD_IN="prefix ..." takes those prefixes back into this one tree (to try a folder before it leaves build-out.txt);
+# a longer prefix in build-out.txt still keeps its files out.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+dest=${1:-build/src}
+rm -rf "$dest"; mkdir -p "$dest"
+python3 - "$dest" <<'PY'
+import os, sys
+dest = sys.argv[1]
+out = [l.split('#')[0].strip() for l in open('build-out.txt')]
+back = os.environ.get('BUILD_IN', '').split() + [o[1:] for o in out if o.startswith('!')]
+out = [o for o in out if o and not o.startswith('!')]
+def excluded(rel):   # the longest matching prefix decides
+    o = max((len(x) for x in out if rel.startswith(x)), default=-1)
+    return o > max((len(b) for b in back if rel.startswith(b)), default=-1)
+n = 0
+for root, pre in (('src/main/java', ''), ('stubs', None)):
+    if not os.path.isdir(root):
+        continue
+    for dp, dns, fs in os.walk(root):
+        rel_dir = os.path.relpath(dp, root)
+        if pre is None and rel_dir.split(os.sep)[0] in ('backend', 'native-lib'):
+            continue
+        for f in fs:
+            if not f.endswith(('.kt', '.java')):
+                continue
+            rel = os.path.normpath(os.path.join(rel_dir, f))
+            if pre is not None and excluded(rel):
+                continue
+            t = os.path.join(dest, 'main' if pre is not None else 'stubs', rel)
+            os.makedirs(os.path.dirname(t), exist_ok=True)
+            os.symlink(os.path.abspath(os.path.join(dp, f)), t)
+            n += 1
+print(f'select-sources: {n} files in {dest}')
+PY
