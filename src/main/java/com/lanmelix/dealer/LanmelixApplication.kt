@@ -225,7 +225,7 @@ class LanmelixApplication : Configuration.Provider, Hilt_LanmelixApplication() {
             InputNumberActivity::class.java,
             InputPinActivity::class.java,
         )
-        val moengageId = NativeHelper.moengageId
+        val moengageId = NativeHelper.getMoengageId()
         val moengageInitObject = MoEngage.a_2(this, moengageId)
         // Sync configuration built from 5 and true, as the SDK constructor expects.
         val syncConfig = h_2(5, true)

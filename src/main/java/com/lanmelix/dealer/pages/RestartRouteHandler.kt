@@ -14,13 +14,10 @@ class RestartRouteHandler @Inject constructor(
     /**
      * This handler answers only the restart route.
      */
-    private val paths = setOf(
+    override val paths = setOf(
         AppRoutes.RESTART.path
     )
 
-    override fun getPaths(): Set<String> {
-        return paths
-    }
 
     override fun handle(signal: Signal) {
         val context = signal.context

@@ -17,7 +17,7 @@ import mb.b_2
 
 @AndroidEntryPoint
 class SplashActivity :
-    BaseUpdateActivity() {
+    Hilt_SplashActivity() {
 
     @Inject
     lateinit var router: Router

@@ -11,13 +11,12 @@ class SplashRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     /**
      * A single fixed path, so this handler answers only the splash route.
      */
-    private val paths: Set<String> = Collections.singleton(AppRoutes.SPLASH.path)
+    override val paths: Set<String> = Collections.singleton(AppRoutes.SPLASH.path)
 
-    override fun getPaths(): Set<String> = paths
 
     override fun handle(signal: Signal) {
         // Navigation is delegated to the signal's transmitter rather than starting the activity
         // here.
-        signal.getTransmitter().transmit(Intent(signal.getContext(), SplashActivity::class.java))
+        signal.transmitter.transmit(Intent(signal.context, SplashActivity::class.java))
     }
 }

@@ -157,10 +157,10 @@ class CenterLinearLayoutManager : LinearLayoutManager {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Measure the first item ahead of layout so the centering padding is already applied
-        if (state.b() == itemCount || childCount == 0) {
-            val child = recycler.e(0)
+        if (state.getItemCount() == itemCount || childCount == 0) {
+            val child = recycler.getViewForPosition(0)
             measureChildWithMargins(child, 0, 0)
-            recycler.k(child)
+            recycler.recycleView(child)
         }
         return super.onLayoutChildren(recycler, state)
     }

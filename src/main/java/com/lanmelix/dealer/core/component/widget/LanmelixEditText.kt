@@ -47,7 +47,7 @@ class LanmelixEditText @JvmOverloads constructor(
 	private var hint = ""
 	private var initialText = ""
 	private var editTextInformation = ""
-	private var regexDigits : gi.c_2? = null
+	private var regexDigits : Regex? = null
 	private var inputTypeSelection = InputTypeSelection.TEXT
 	private var imeOptionSelection: ImeOptionSelection = ImeOptionSelection.NEXT
 

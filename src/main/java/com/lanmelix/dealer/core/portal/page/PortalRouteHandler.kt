@@ -15,10 +15,9 @@ class PortalRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     /**
      * The only path handled; any signal for it opens the portal screen.
      */
-    private val paths: Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         "/portal"
     )
 
-    override fun getPaths() = paths
 
 }

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.core.tesseract.api
 /**
  * A named configuration key paired with the value used when no remote value can be read.
  */
-interface Space<T> {
+interface Space<out T> {
     val name: String
     val initState: T
 

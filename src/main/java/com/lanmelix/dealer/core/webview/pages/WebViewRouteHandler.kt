@@ -8,7 +8,7 @@ import java.util.Collections
 import javax.inject.Inject
 
 class WebViewRouteHandler @Inject constructor() : LanmelixRouteHandler() {
-    private val paths: Set<String> = Collections.singleton("/dealer/webview")
+    override val paths: Set<String> = Collections.singleton("/dealer/webview")
 
     override fun handle(signal: Signal) {
         val context = signal.context
@@ -20,7 +20,4 @@ class WebViewRouteHandler @Inject constructor() : LanmelixRouteHandler() {
         b_2.l(query, intent, transmitter, intent)
     }
 
-    override fun getPaths(): Set<String> {
-        return paths
-    }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 class CreateLoanRouteHandler @Inject constructor(): LanmelixRouteHandler() {
 
 
-    private val paths = setOf(
+    override val paths = setOf(
         "/create-loan",
     )
 
@@ -29,6 +29,5 @@ class CreateLoanRouteHandler @Inject constructor(): LanmelixRouteHandler() {
     /**
      * Only "/create-loan" is served by this handler.
      */
-    override fun getPaths(): Set<String> = paths
 
 }

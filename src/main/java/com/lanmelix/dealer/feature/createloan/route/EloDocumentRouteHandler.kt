@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class EloDocumentRouteHandler @Inject constructor() : LanmelixRouteHandler() {
 
-    private val paths = setOf(
+    override val paths = setOf(
         "/elo-document",
     )
 
@@ -27,6 +27,5 @@ class EloDocumentRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     /**
      * Only "/elo-document" is served by this handler.
      */
-    override fun getPaths(): Set<String> = paths
 
 }

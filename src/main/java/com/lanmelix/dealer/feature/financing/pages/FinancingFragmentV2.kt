@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinancingFragmentV2 : BaseFragment() {
+class FinancingFragmentV2 : Hilt_FinancingFragmentV2() {
     private lateinit var viewBinding: FragmentFinancingV2Binding
     private var financingPagerAdapter: FinancingPagerAdapter? = null
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.bind
 import com.lanmelix.dealer.feature.main.R
-import util.ToastHelper
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 
 object ListDealerFragment {
     fun getDealerFragment(router: Router, context: Context, isHaveB2CData: Boolean): List<Fragment>{

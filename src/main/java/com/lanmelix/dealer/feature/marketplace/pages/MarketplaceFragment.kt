@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MarketplaceFragment : BaseFragment<FragmentMyCarPurchaseMarketplaceBinding>() {
+class MarketplaceFragment : Hilt_MarketplaceFragment() {
 
     @Inject
     lateinit var router: Router

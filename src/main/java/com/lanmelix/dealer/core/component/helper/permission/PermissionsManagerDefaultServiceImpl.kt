@@ -14,13 +14,13 @@ internal class PermissionsManagerDefaultServiceImpl : PermissionsManagerService 
         // On API 33 and up READ_MEDIA_IMAGES takes the place of both external storage permissions.
         // Keep this list in step with requestPermission.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            tj.c_2.a(
+            pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                     context,
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_MEDIA_IMAGES
             )
         } else {
-            tj.c_2.a(
+            pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -32,7 +32,7 @@ internal class PermissionsManagerDefaultServiceImpl : PermissionsManagerService 
     override fun requestPermission(activity: Activity, requestCode: Int) {
         // Must branch on the same API level and list the same permissions as hasPermission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            tj.c_2.c(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                     activity,
                     activity.getString(R.string.request_camera_storage_description),
                     requestCode,
@@ -40,7 +40,7 @@ internal class PermissionsManagerDefaultServiceImpl : PermissionsManagerService 
                     Manifest.permission.READ_MEDIA_IMAGES
             )
         } else {
-            tj.c_2.c(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                     activity,
                     activity.getString(R.string.request_camera_storage_description),
                     requestCode,

@@ -15,7 +15,7 @@ import com.lanmelix.dealer.core.component.R
 internal class PermissionsManagerJustCameraServiceImpl : PermissionsManagerService {
     @TargetApi(Build.VERSION_CODES.M)
     override fun hasPermission(context: Context): Boolean {
-        return tj.c_2.a(
+        return pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.CAMERA
         )
@@ -23,7 +23,7 @@ internal class PermissionsManagerJustCameraServiceImpl : PermissionsManagerServi
 
     @TargetApi(Build.VERSION_CODES.M)
     override fun requestPermission(activity: Activity, requestCode: Int) {
-        tj.c_2.c(
+        pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 activity,
                 activity.getString(R.string.request_camera_description),
                 requestCode,

@@ -15,7 +15,7 @@ import com.lanmelix.dealer.core.component.R
 internal class PermissionsManagerLocationServiceImpl : PermissionsManagerService {
     @TargetApi(Build.VERSION_CODES.M)
     override fun hasPermission(context: Context): Boolean {
-        return tj.c_2.a(
+        return pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -24,7 +24,7 @@ internal class PermissionsManagerLocationServiceImpl : PermissionsManagerService
 
     @TargetApi(Build.VERSION_CODES.M)
     override fun requestPermission(activity: Activity, requestCode: Int) {
-        tj.c_2.c(
+        pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 activity,
                 activity.getString(R.string.request_location_description),
                 requestCode,

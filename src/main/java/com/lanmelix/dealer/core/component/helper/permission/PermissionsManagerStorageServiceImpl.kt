@@ -14,7 +14,7 @@ internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService 
         // On API 33 and up the three READ_MEDIA permissions stand in for READ_EXTERNAL_STORAGE.
         // WRITE_EXTERNAL_STORAGE and POST_NOTIFICATIONS are listed on both branches.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            tj.c_2.a(
+            pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES,
@@ -23,7 +23,7 @@ internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService 
                 Manifest.permission.POST_NOTIFICATIONS,
             )
         } else {
-            tj.c_2.a(
+            pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -36,7 +36,7 @@ internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService 
         // Mirrors hasPermission branch for branch, so the request covers the same set the check
         // reports on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            tj.c_2.c(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 activity,
                 activity.getString(R.string.request_storage_description),
                 requestCode,
@@ -47,7 +47,7 @@ internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService 
                 Manifest.permission.POST_NOTIFICATIONS,
             )
         } else {
-            tj.c_2.c(
+            pub.devrel.easypermissions.EasyPermissions.requestPermissions(
                 activity,
                 activity.getString(R.string.request_storage_description),
                 requestCode,

@@ -1,8 +1,8 @@
 package com.lanmelix.dealer.core.component.utils.extentions
 
 import androidx.recyclerview.widget.RecyclerView
-import d2.LoadState
-import d2.PagingDataAdapter
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
 
 fun <T : Any, VH: RecyclerView.ViewHolder> PagingDataAdapter<T, VH>.defaultLoadStateListener(
     onEmptyState: () -> Unit = {},

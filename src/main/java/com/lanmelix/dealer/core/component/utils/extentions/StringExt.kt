@@ -4,7 +4,7 @@ import android.net.Uri
 import com.google.firebase.dynamiclinks.ktx.dynamicLinks
 import com.google.firebase.dynamiclinks.ktx.shortLinkAsync
 import com.google.firebase.ktx.Firebase
-import ga.ShortDynamicLink
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 suspend fun String.asShortLink(

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.snackbar.Snackbar
 import com.lanmelix.dealer.core.component.R
-import h1.b_2
+import androidx.core.text.parseAsHtml
 
 fun View.showSnackbarGreenInfo(
     context: Context,
@@ -33,8 +33,8 @@ fun View.showSnackbarGreenInfo(
 
         val customTextMessage = greenInfoCustomView.findViewById<TextView>(R.id.tv_message)
         val customImageButtonClose = greenInfoCustomView.findViewById<ImageView>(R.id.img_close)
-        // A null text leaves the message view empty; non-null text is passed through b_2.b first.
-        customTextMessage.text = text?.let { b_2.b(it) }
+        // A null text leaves the message view empty; non-null text is parsed as HTML first.
+        customTextMessage.text = text?.let { it.parseAsHtml() }
 
         customImageButtonClose.setOnClickListener {
             dismiss()
@@ -64,7 +64,7 @@ fun View.showSnackbarBlackInfo(
 
         val customTextMessage = blackInfoCustomView.findViewById<TextView>(R.id.tv_message)
         val customImageButtonClose = blackInfoCustomView.findViewById<ImageView>(R.id.img_close)
-        // Unlike the green and error variants, this text is set as given, without b_2.b.
+        // Unlike the green and error variants, this text is set as given, without HTML parsing.
         customTextMessage.text = text
 
         customImageButtonClose.setOnClickListener {
@@ -94,7 +94,7 @@ fun View.showSnackbarError(
 
         val customTextMessage = errorCustomView.findViewById<TextView>(R.id.tv_message)
         val customImageButtonClose = errorCustomView.findViewById<ImageView>(R.id.img_close)
-        customTextMessage.text = text?.let { b_2.b(it) }
+        customTextMessage.text = text?.let { it.parseAsHtml() }
 
         customImageButtonClose.setOnClickListener {
             dismiss()

@@ -35,7 +35,7 @@ import com.lanmelix.dealer.core.router.implementation.navigate
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import tj.a_2
+import pub.devrel.easypermissions.AfterPermissionGranted
 
 @AndroidEntryPoint
 class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancellationV2Binding>() {
@@ -105,7 +105,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
     }
 
 
-    @a_2(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
+    @AfterPermissionGranted(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
     private fun requestPickImageFromCamera() {
         if (defaultPermission.hasPermission(activity = requireActivity())) {
             router.navigate(
@@ -135,7 +135,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
         onCameraResult(it)
     }
 
-    @a_2(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
+    @AfterPermissionGranted(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
     private fun requestPickImageFromGallery() {
         if (defaultPermission.hasPermission(activity = requireActivity())) {
             startForGalleryResult.launch(

@@ -13,6 +13,10 @@ import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 
 import java.io.File
 import java.io.FileInputStream
@@ -54,10 +58,10 @@ class LoanCancellationBottomSheetV2ViewModel @Inject constructor(
 
                 // Shrink the picture and turn it into a JPEG before it is sent
                 val compress = Compressor.compress(context, file) {
-                    b0.a_2.O(this)
-                    k9.b_2.I(this)
-                    b0.a_2.u(this, Bitmap.CompressFormat.JPEG)
-                    ri.l_2.N(this)
+                    resolution(1280, 720)
+                    quality(80)
+                    format(Bitmap.CompressFormat.JPEG)
+                    size(2_097_152)
                 }
                 // The form field is named "file" and keeps the compressed file's name, and the
                 // whole file is read into memory as the body.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 import com.lanmelix.dealer.core.component.R
 import com.lanmelix.dealer.core.component.databinding.LanmelixStepDashBinding
@@ -63,7 +63,7 @@ class LanmelixStepDash @JvmOverloads constructor(
             // Consume every touch so the list can't be scrolled by hand
             if (disableScroll) rvStepDot.setOnTouchListener { _, _ -> true }
             rvStepDot.adapter = stepAdapter
-            q_2().b(rvStepDot)
+            PagerSnapHelper().attachToRecyclerView(rvStepDot)
             rvStepDot.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)

@@ -10,7 +10,7 @@ class CustomBaseUrlRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     /**
      * This handler only claims the custom base URL path.
      */
-    private val paths = setOf(CustomBaseUrlRoutes.CUSTOM_BASE_URL.path)
+    override val paths = setOf(CustomBaseUrlRoutes.CUSTOM_BASE_URL.path)
 
     /**
      * Every signal opens CustomBaseUrlActivity with the signal's own context. No other part of the
@@ -21,5 +21,4 @@ class CustomBaseUrlRouteHandler @Inject constructor() : LanmelixRouteHandler() {
         with(signal.transmitter) { transmit(CustomBaseUrlActivity.getIntent(ctx)) }
     }
 
-    override fun getPaths(): Set<String> = paths
 }

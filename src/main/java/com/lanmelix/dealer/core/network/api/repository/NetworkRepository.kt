@@ -30,7 +30,7 @@ interface NetworkRepository {
     /**
      * Generic form of the per-service token readers below, keyed by Token.
      */
-    suspend fun readTokenHeader(token: Token): String
+    suspend fun readTokenHeader(token: Token?): String
 
     suspend fun readTokenEvoHeader(): String
 

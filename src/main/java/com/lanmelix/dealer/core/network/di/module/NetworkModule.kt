@@ -10,7 +10,7 @@ import com.lanmelix.dealer.core.network.implementation.tesseract.NetworkDimensio
 import com.lanmelix.dealer.core.stash.api.Stash
 import com.lanmelix.dealer.core.tesseract.api.Dimension
 import com.lanmelix.dealer.core.tesseract.api.Tesseract
-import ii.m0_2
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Named
 import javax.inject.Singleton
 import kotlinx.coroutines.runBlocking
@@ -64,11 +64,11 @@ object NetworkModule {
         }
         // Every environment-based URL lookup in this module passes false as the second argument.
         // Keep it the same when adding a provider so that it resolves like the others.
-        val url = NativeHelper.getAuthBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getAuthBaseUrl(environment = baseUrl.element, false)
 
-        // All providers are built with the same m0_2.c argument and the same repository. Only the
+        // All providers are built with the same Dispatchers.IO argument and the same repository. Only the
         // base URL differs between the named providers.
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     /**
@@ -86,9 +86,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getBaseUrlEvo(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getBaseUrlEvo(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("payment")
@@ -99,9 +99,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getPaymentBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getPaymentBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("defi_loan_origination")
@@ -115,9 +115,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getDefiLoanOriginationBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getDefiLoanOriginationBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("defi_loan_management")
@@ -131,9 +131,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getDefiLoanManagementBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getDefiLoanManagementBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("privacy_policy")
@@ -147,9 +147,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getPrivacyPolicyBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getPrivacyPolicyBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("defi_inspector")
@@ -163,9 +163,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getDefiInspectorBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getDefiInspectorBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("defi_support")
@@ -179,9 +179,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getDefiSupportBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getDefiSupportBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("defi_user")
@@ -195,9 +195,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getDefiUserBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getDefiUserBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("ACTIVE_LOAN_MOCK")
@@ -209,7 +209,7 @@ object NetworkModule {
         // The mock base URLs take no environment, so this provider never reads the repository and
         // never blocks.
         val url = NativeHelper.getBaseUrlActiveLoanMock()
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("CREATE_LOAN_MOCK")
@@ -220,7 +220,7 @@ object NetworkModule {
     ): NetworkProvider {
         // Like the active-loan mock, this URL does not depend on the stored environment.
         val url = NativeHelper.getBaseUrlCreateLoanMock()
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_generic")
@@ -234,9 +234,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingGenericBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingGenericBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_prospect")
@@ -250,9 +250,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingProspectBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingProspectBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_verification")
@@ -266,9 +266,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingVerificationBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingVerificationBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_submission")
@@ -282,9 +282,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingSubmissionBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingSubmissionBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_rejection")
@@ -298,9 +298,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingRejectionBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingRejectionBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("financing_flow")
@@ -314,9 +314,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getFinancingFlowBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getFinancingFlowBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("refi_generic")
@@ -330,9 +330,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getRefiGenericBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getRefiGenericBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("wallet")
@@ -346,9 +346,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getWalletBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getWalletBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("voucher")
@@ -362,9 +362,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getVoucherBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getVoucherBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("geospatial")
@@ -378,9 +378,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getGeospatialBaseUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getGeospatialBaseUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     @Named("campaign_blast")
@@ -394,9 +394,9 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        val url = NativeHelper.getCampaignBlastUrl(baseUrl = baseUrl.element, false)
+        val url = NativeHelper.getCampaignBlastUrl(environment = baseUrl.element, false)
 
-        return NetworkProvider(provider, m0_2.c, url, repository)
+        return NetworkProvider(provider, Dispatchers.IO, url, repository)
     }
 
     //endregion network providers
@@ -574,7 +574,7 @@ object NetworkModule {
         runBlocking {
             loadEnvironment(repository, baseUrl)
         }
-        return NativeHelper.getDefiLoanOriginationBaseUrl(baseUrl = baseUrl.element, false)
+        return NativeHelper.getDefiLoanOriginationBaseUrl(environment = baseUrl.element, false)
     }
 
     /**

@@ -132,7 +132,7 @@ class NetworkProvider(
             when {
                 // The evo and lanmelix hosts share one certificate list; this branch is tested
                 // first, so a url that also contains the mofi host uses the evo/lanmelix list.
-                url.contains(NativeHelper.evoHost) || url.contains(NativeHelper.lanmelixHost) -> {
+                url.contains(NativeHelper.getEvoHost()) || url.contains(NativeHelper.getLanmelixHost()) -> {
                     it.lanmelixEvoCertificateList?.forEach { certificate ->
                         certificate.keyCertificate?.ifEmpty { null }?.also { keyCertificate ->
                             val mHost = Uri.parse(url).host.toString()
@@ -146,7 +146,7 @@ class NetworkProvider(
                         }
                     }
                 }
-                url.contains(NativeHelper.mofiHost) -> {
+                url.contains(NativeHelper.getMofiHost()) -> {
                     it.lanmelixMofiCertificateList?.forEach { certificate ->
                         certificate.keyCertificate?.ifEmpty { null }?.also { keyCertificate ->
                             val mHost = Uri.parse(url).host.toString()

@@ -37,7 +37,7 @@ class HeaderInterceptor(
     private val contextProvider: ContextProvider,
     private val ioDispatcher: CoroutineDispatcher,
     private val networkRepository: NetworkRepository,
-    private val typeToken: Token
+    private val typeToken: Token?
 ) : Interceptor {
 
     companion object {
@@ -115,7 +115,7 @@ class HeaderInterceptor(
      * s to connect plus 30 s to read before it is sent.
      */
     fun getPublicIp(): String {
-        var baseUrl: Environment? = null
+        lateinit var baseUrl: Environment
         runBlocking {
             withContext(Dispatchers.Default) {
                 baseUrl = networkRepository.readEnvironment()

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lanmelix.dealer.common.utils.extentions.decodeBase64
 import com.lanmelix.dealer.common.utils.extentions.encodeBase64
+import com.lanmelix.dealer.core.network.BuildConfig
 import com.lanmelix.dealer.core.network.api.model.Environment
 import com.lanmelix.dealer.core.network.api.model.Token
 import com.lanmelix.dealer.core.network.api.repository.NetworkRepository
@@ -194,7 +195,7 @@ class NetworkRepositoryImpl(
         }.all { it }
     }
 
-    override suspend fun saveCustomListBaseUrl(customListBaseUrl: MutableMap<String, String>): Boolean =
+    override suspend fun saveCustomListBaseUrl(customListBaseUrl: Map<String, String>): Boolean =
         stash.save(
             KEY_CUSTOM_LIST_BASE_URL,
             Gson().toJson(customListBaseUrl)
@@ -209,10 +210,10 @@ class NetworkRepositoryImpl(
     //</editor-fold>
 
     //<editor-fold desc="Remote Config">
-    override suspend fun fetchRemoteCertificates(): String? =
+    override suspend fun fetchRemoteCertificates(): String =
         tesseract.pull(remoteCertificatesSpace)
 
-    override suspend fun fetchRemoteServiceUnavailableMessage(): String? =
+    override suspend fun fetchRemoteServiceUnavailableMessage(): String =
         tesseract.pull(remoteServiceUnavailableMessageSpace)
     //</editor-fold>
 

@@ -12,6 +12,6 @@ val remoteCertificatesSpace get() = Space.create("remote_certificates", "")
  */
 val remoteServiceUnavailableMessageSpace
     get() = Space.create(
-        key = "remote_service_unavailable_message",
-        defaultValue = "Saat ini layanan sedang sibuk. Mohon coba beberapa saat lagi"
+        spaceName = "remote_service_unavailable_message",
+        initialState = "Saat ini layanan sedang sibuk. Mohon coba beberapa saat lagi"
     )

@@ -10,11 +10,10 @@ class PrototypeEditTextReplaceableRouteHandler @Inject constructor() : LanmelixR
     /**
      * This handler answers only to the edit-text-replaceable prototype route.
      */
-    private val paths: Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         PrototypeRoutes.EDIT_TEXT_REPLACEABLE.path
     )
 
-    override fun getPaths() = paths
 
     /**
      * Each signal for this path opens a new instance of the activity, built from the signal's own

@@ -10,11 +10,10 @@ class PrototypeEmptyStateViewRouteHandler @Inject constructor() : LanmelixRouteH
     /**
      * The handler is registered for the empty-state-view route alone.
      */
-    private val paths: Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         PrototypeRoutes.EMPTY_STATE_VIEW.path
     )
 
-    override fun getPaths() = paths
 
     /**
      * A new intent for the empty-state activity is sent through the signal's transmitter for every

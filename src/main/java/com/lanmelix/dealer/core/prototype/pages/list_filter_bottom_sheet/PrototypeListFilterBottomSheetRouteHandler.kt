@@ -10,11 +10,10 @@ class PrototypeListFilterBottomSheetRouteHandler @Inject constructor() : Lanmeli
     /**
      * There is a single path, so this handler serves only the list-filter prototype route.
      */
-    private val paths: Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         PrototypeRoutes.LIST_FILTER_BOTTOM_SHEET.path
     )
 
-    override fun getPaths(): Set<String> = paths
 
     /**
      * Every matching signal sends the list-filter activity intent through the transmitter.

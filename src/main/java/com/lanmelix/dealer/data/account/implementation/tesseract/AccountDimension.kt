@@ -7,5 +7,5 @@ import com.lanmelix.dealer.core.tesseract.api.Space
  * Registers only the remote people success phone number space with tesseract.
  */
 internal class AccountDimension: Dimension(){
-    override fun getSpaces(): Set<Space<Any>> = setOf(remotePeopleSuccessNumber)
+    override val spaces: Set<Space<Any>> get() = setOf(remotePeopleSuccessNumber)
 }

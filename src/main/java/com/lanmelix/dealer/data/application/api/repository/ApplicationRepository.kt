@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.data.application.api.repository
 
-import zb.b_2
+import com.moengage.core.Properties
 
 /**
  * Local reads and saves sit beside fetch calls that pull the same settings remotely.
@@ -39,6 +39,6 @@ interface ApplicationRepository {
      */
     suspend fun setMoengageCustomEvent(
         eventName: String,
-        attr: b_2 = b_2()
+        attr: Properties = Properties()
     )
 }

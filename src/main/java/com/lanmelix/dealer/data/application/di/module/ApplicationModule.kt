@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.data.application.di.module
 
-import ac.MoEngageHelper
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.lanmelix.dealer.common.provider.ContextProvider
 import com.lanmelix.dealer.core.network.di.module.IoDispatcher
 import com.lanmelix.dealer.core.stash.api.Stash
@@ -13,7 +13,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import ii.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Singleton
 
 @Module
@@ -29,15 +29,15 @@ internal object ApplicationModule {
         provider: ContextProvider,
         stash: Stash,
         tesseract: Tesseract,
-        @IoDispatcher ioDispatcher: z_2,
-        moEngageHelper: MoEngageHelper,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
+        moEngageHelper: MoEAnalyticsHelper,
     ): ApplicationRepository =
         ApplicationRepositoryImpl(
             contextProvider = provider,
-            appLocalStash = stash,
+            stash = stash,
             tesseract = tesseract,
             ioDispatcher = ioDispatcher,
-            moEngageHelper = moEngageHelper
+            moeAnalytic = moEngageHelper
         )
 
     /**

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.data.application.di.module;
 
-import ac.a_2;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import com.lanmelix.dealer.common.provider.ContextProvider;
 import com.lanmelix.dealer.core.stash.api.Stash;
@@ -22,12 +22,12 @@ public final class ApplicationModule_ProvideApplicationRepositoryFactory impleme
 
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  private final Provider<a_2> moeAnalyticProvider;
+  private final Provider<MoEAnalyticsHelper> moeAnalyticProvider;
 
   public ApplicationModule_ProvideApplicationRepositoryFactory(
       Provider<ContextProvider> contextProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<a_2> moeAnalyticProvider) {
+      Provider<MoEAnalyticsHelper> moeAnalyticProvider) {
     this.contextProvider = contextProvider;
     this.stashProvider = stashProvider;
     this.tesseractProvider = tesseractProvider;
@@ -45,13 +45,13 @@ public final class ApplicationModule_ProvideApplicationRepositoryFactory impleme
   public static ApplicationModule_ProvideApplicationRepositoryFactory create(
       Provider<ContextProvider> contextProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<CoroutineDispatcher> ioDispatcherProvider,
-      Provider<a_2> moeAnalyticProvider) {
+      Provider<MoEAnalyticsHelper> moeAnalyticProvider) {
     return new ApplicationModule_ProvideApplicationRepositoryFactory(contextProvider, stashProvider, tesseractProvider, ioDispatcherProvider, moeAnalyticProvider);
   }
 
   public static ApplicationRepository provideApplicationRepository(ContextProvider contextProvider,
       Stash stash, Tesseract tesseract, CoroutineDispatcher ioDispatcher,
-      a_2 moeAnalytic) {
+      MoEAnalyticsHelper moeAnalytic) {
     ApplicationRepository repository = ApplicationModule.INSTANCE.provideApplicationRepository(contextProvider, stash, tesseract, ioDispatcher, moeAnalytic);
     // A null repository from the module fails immediately with this message instead of being
     // injected.

@@ -8,8 +8,8 @@ class ApplicationDimension : Dimension() {
      * Only spaces returned here are part of this dimension; a new Space must be added to this set
      * as well.
      */
-    override fun getSpaces(): Set<Space<Any>> {
-        return setOf(getSoftUpdateSpace(), getVersionCodeSpace(), getUrlUpdate(),
-            getRemoteFeatureFlagSpace(), getRangeTimeToFetchRemoteConfig())
+    override val spaces: Set<Space<Any>> get() {
+        return setOf(softUpdateSpace, versionCodeSpace, urlUpdate,
+            remoteFeatureFlagSpace, rangeTimeToFetchRemoteConfig)
     }
 }

@@ -5,12 +5,12 @@ import com.lanmelix.dealer.core.tesseract.api.Space
 /**
  * Each Space pairs a key with a default; the default's type fixes the value type read back.
  */
-fun getRangeTimeToFetchRemoteConfig() = Space.create("remote_range_time_to_fetch_remote_config", 0L)
+val rangeTimeToFetchRemoteConfig get() = Space.create("remote_range_time_to_fetch_remote_config", 0L)
 
-fun getRemoteFeatureFlagSpace() = Space.create("remote_feature_flag", "")
+val remoteFeatureFlagSpace get() = Space.create("remote_feature_flag", "")
 
-fun getSoftUpdateSpace() = Space.create("soft_update", false)
+val softUpdateSpace get() = Space.create("soft_update", false)
 
-fun getUrlUpdate() = Space.create("url_update", "")
+val urlUpdate get() = Space.create("url_update", "")
 
-fun getVersionCodeSpace() = Space.create("version_code", -1)
+val versionCodeSpace get() = Space.create("version_code", -1)

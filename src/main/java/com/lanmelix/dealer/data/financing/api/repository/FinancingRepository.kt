@@ -6,11 +6,11 @@ import com.lanmelix.dealer.data.financing.api.model.ActiveLoan
 import com.lanmelix.dealer.data.financing.api.model.FinancingFilter
 import com.lanmelix.dealer.data.financing.api.model.ListFinancing
 import com.lanmelix.dealer.data.financing.api.model.ListHistoryFinancing
-import result.Result
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Financing data and feature flags. Calls that return Result wrap the backend envelope, so callers
- * check both the Result and the response inside it.
+ * Financing data and feature flags. Calls that return Flow wrap the backend envelope, so callers
+ * check both the Flow and the response inside it.
  */
 interface FinancingRepository {
 
@@ -20,13 +20,13 @@ interface FinancingRepository {
 
     suspend fun fetchFeatureFlagUploadPoAddCustomerInfo(): Boolean
 
-    suspend fun fetchFinancingFilter(): Result<LanmelixResponse<FinancingFilter>>
+    suspend fun fetchFinancingFilter(): Flow<LanmelixResponse<FinancingFilter>>
 
-    suspend fun fetchListFinancing(param: Map<String, Any>): Result<LanmelixResponse<ListFinancing>>
+    suspend fun fetchListFinancing(param: Map<String, Any>): Flow<LanmelixResponse<ListFinancing>>
 
-    suspend fun fetchListFinancingHistory(param: Map<String, Any>): Result<LanmelixResponse<ListHistoryFinancing>>
+    suspend fun fetchListFinancingHistory(param: Map<String, Any>): Flow<LanmelixResponse<ListHistoryFinancing>>
 
-    suspend fun fetchListActiveFilter(): Result<LanmelixResponse<FinancingFilter>>
+    suspend fun fetchListActiveFilter(): Flow<LanmelixResponse<FinancingFilter>>
 
     /**
      * Every argument is required; the values for sort, status and dueDate come from the options
@@ -38,6 +38,6 @@ interface FinancingRepository {
         sort: String,
         status: String,
         dueDate: String
-    ): Result<LanmelixResponse<Paging<ActiveLoan>>>
+    ): Flow<LanmelixResponse<Paging<ActiveLoan>>>
 
 }

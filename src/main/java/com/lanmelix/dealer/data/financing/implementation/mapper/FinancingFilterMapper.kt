@@ -36,7 +36,7 @@ internal fun FinancingResponse.toFinancing(): Financing = Financing(
     vehicleName = vehicleName ?: "",
     inspector = inspector ?: "",
     dcName = dcName ?: "",
-    plateNumber = plateNumber ?: "",
+    platNumber = plateNumber ?: "",
     buttonCta = buttonCta?.toButtonCta() ?: ButtonCta()
 )
 
@@ -46,7 +46,7 @@ internal fun FinancingResponse.toFinancing(): Financing = Financing(
 internal fun FinancingFilterResponse.toFinancingFilter(): FinancingFilter = FinancingFilter(
     sort = sort?.map { it.toItemFiler() } ?: emptyList(),
     status = status?.map { it.toItemFiler() } ?: emptyList(),
-    paymentPeriod = paymentPeriod?.map { it.toItemFiler() } ?: emptyList()
+    financePeriod = paymentPeriod?.map { it.toItemFiler() } ?: emptyList()
 )
 
 /**

@@ -6,10 +6,11 @@ import com.lanmelix.dealer.data.financingflow.implementation.remote.request.Uplo
 import com.lanmelix.dealer.data.financingflow.implementation.remote.request.UploadGoLiveRequest
 import com.lanmelix.dealer.data.financingflow.implementation.remote.request.UploadPoRequest
 import com.lanmelix.dealer.data.financingflow.implementation.remote.request.UploadPpdRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each upload call targets the application identified by uuid and wraps the outcome in Result, so
- * network or parse failures come back as a failed Result rather than a thrown exception.
+ * Each upload call targets the application identified by uuid and wraps the outcome in a flow of
+ * LanmelixResponse, so network or parse failures come back as an Error rather than a thrown exception.
  */
 interface FinancingFlowRepository {
 
@@ -17,8 +18,8 @@ interface FinancingFlowRepository {
      * Sends the down payment step and returns the application as the server reports it after the
      * upload.
      */
-    suspend fun setUploadDp(uuid: String, body: UploadDpRequest): Result<LanmelixResponse<FinancingApplication>>
-    suspend fun setUploadGoLive(uuid: String, body: UploadGoLiveRequest): Result<LanmelixResponse<FinancingApplication>>
-    suspend fun setUploadPo(uuid: String, body: UploadPoRequest): Result<LanmelixResponse<FinancingApplication>>
-    suspend fun setUploadPpd(uuid: String, body: UploadPpdRequest): Result<LanmelixResponse<FinancingApplication>>
+    suspend fun setUploadDp(uuid: String, body: UploadDpRequest): Flow<LanmelixResponse<FinancingApplication>>
+    suspend fun setUploadGoLive(uuid: String, body: UploadGoLiveRequest): Flow<LanmelixResponse<FinancingApplication>>
+    suspend fun setUploadPo(uuid: String, body: UploadPoRequest): Flow<LanmelixResponse<FinancingApplication>>
+    suspend fun setUploadPpd(uuid: String, body: UploadPpdRequest): Flow<LanmelixResponse<FinancingApplication>>
 }

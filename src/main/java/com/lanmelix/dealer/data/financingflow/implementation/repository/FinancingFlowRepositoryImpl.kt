@@ -77,13 +77,13 @@ class FinancingFlowRepositoryImpl(
         request: UploadDpRequest,
     ): Flow<LanmelixResponse<FinancingApplication>> {
         return resultFlow(
-            call = {
+            networkCall = {
                 financingFlowApi.setUploadDp(
                     uuid,
                     request
                 )
             },
-            transform = { response ->
+            convert = { response ->
                 response?.toFinancingApplication() ?: FinancingApplication()
             }
         )
@@ -94,10 +94,10 @@ class FinancingFlowRepositoryImpl(
         request: UploadGoLiveRequest,
     ): Flow<LanmelixResponse<FinancingApplication>> {
         return resultFlow(
-            call = {
+            networkCall = {
                 financingFlowApi.setUploadGoLive(uuid, request)
             },
-            transform = { response ->
+            convert = { response ->
                 response?.toFinancingApplication() ?: FinancingApplication()
             }
         )
@@ -108,10 +108,10 @@ class FinancingFlowRepositoryImpl(
         request: UploadPoRequest,
     ): Flow<LanmelixResponse<FinancingApplication>> {
         return resultFlow(
-            call = {
+            networkCall = {
                 financingFlowApi.setUploadPo(uuid, request)
             },
-            transform = { response ->
+            convert = { response ->
                 response?.toFinancingApplication() ?: FinancingApplication()
             }
         )

@@ -69,14 +69,12 @@ fun RepaymentAttachment.toApplicationAttachmentRequest():
     url = url.orNull()
 )
 
-/**
- * The domain field rejectReason is sent as reason, so renaming either side must keep this pairing.
- */
 fun RepaymentPpd.toPpdRequest(): PpdData = PpdData(
+    pass = pass.orNull(),
     attachment = attachment.orNull(),
     disbursement = disbursement.orNull(),
     refund = refund.orNull(),
-    reason = rejectReason.orNull(),
+    rejectReason = rejectReason.orNull(),
     releaseDate = releaseDate.orNull()
 )
 

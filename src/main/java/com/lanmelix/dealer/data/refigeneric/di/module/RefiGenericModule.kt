@@ -41,7 +41,7 @@ object RefiGenericModule {
     ): RefiGenericRepository {
         return RefiGenericRepositoryImpl(
             refiGenericApi = api,
-            dispatcher = dispatcher,
+            ioDispatcher = dispatcher,
             stash = stash,
         )
     }

@@ -99,9 +99,9 @@ class RefiGenericRepositoryImpl(
      * TitipBenderaDpConfig, so a successful result always carries a value.
      */
     override suspend fun getConfigDpTitipBendera(): Flow<LanmelixResponse<TitipBenderaDpConfig>> = resultFlow(
-        task = {
+        networkCall = {
             refiGenericApi.getUploadDpConfig("titip-bendera-dp-readonly")
         },
-        mapData = { it?.toDpConfig() ?: TitipBenderaDpConfig() }
+        convert = { it?.toDpConfig() ?: TitipBenderaDpConfig() }
     )
 }

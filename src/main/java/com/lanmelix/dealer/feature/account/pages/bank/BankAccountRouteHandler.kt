@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.account.pages.bank
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.account.pages.AccountRoutes
@@ -20,7 +20,8 @@ class BankAccountRouteHandler @Inject constructor(): LanmelixRouteHandler() {
         // The signal's context is used to build an explicit intent for the activity.
         val intent = Intent(context, BankAccountActivity::class.java)
         // Applies the query to the intent and hands it to the transmitter
-        b_2.l(query, intent, transmitter, intent)
+        intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+        transmitter.transmit(intent)
     }
 
     /**

@@ -36,7 +36,7 @@ import java.net.SocketException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PrivacyPolicyActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.PermissionCallbacks {
 
     @Inject
     lateinit var router: Router

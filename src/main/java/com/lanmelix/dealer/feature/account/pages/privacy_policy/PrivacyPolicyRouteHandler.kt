@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.account.pages.privacy_policy
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.account.pages.AccountRoutes
@@ -21,7 +21,8 @@ class PrivacyPolicyRouteHandler @Inject constructor(): LanmelixRouteHandler() {
 
         val intent = Intent(context, PrivacyPolicyActivity::class.java)
         // Applies the query to the intent and hands it to the transmitter
-        b_2.l(query, intent, transmitter, intent)
+        intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+        transmitter.transmit(intent)
 
     }
 

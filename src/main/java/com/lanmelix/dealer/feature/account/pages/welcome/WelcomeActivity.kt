@@ -14,7 +14,7 @@ import com.lanmelix.dealer.feature.account.databinding.ActivityWelcomeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
 
     private lateinit var viewBinding: ActivityWelcomeBinding
 

@@ -11,7 +11,7 @@ class WelcomeRouteHandler @Inject constructor(
     /**
      * These are the only route paths this handler answers for.
      */
-    private val paths = setOf(
+    override val paths = setOf(
         AccountRoutes.WELCOME.path,
     )
 
@@ -26,8 +26,5 @@ class WelcomeRouteHandler @Inject constructor(
         }
     }
 
-    override fun getPaths(): Set<String> {
-        return paths
-    }
 
 }

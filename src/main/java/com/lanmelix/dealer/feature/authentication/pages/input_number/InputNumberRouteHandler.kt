@@ -20,6 +20,6 @@ class InputNumberRouteHandler @Inject constructor() : LanmelixRouteHandler() {
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Pass the route query as intent extras and start the screen
         intent.putExtras(bundleOf(*query.toList().toTypedArray()))
-        transmitter.startActivity(intent)
+        transmitter.transmit(intent)
     }
 }

@@ -55,7 +55,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class InputPinActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCallbacks {
 
     var userId: Int? = null
     var userRole: String? = null

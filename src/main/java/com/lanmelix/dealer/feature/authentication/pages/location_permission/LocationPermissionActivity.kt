@@ -18,7 +18,7 @@ import javax.inject.Inject
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class LocationPermissionActivity : BaseActivity<ActivityLocationPermissionBinding>(), EasyPermissions.PermissionCallbacks {
+class LocationPermissionActivity : Hilt_LocationPermissionActivity(), EasyPermissions.PermissionCallbacks {
   private lateinit var viewBinding: ActivityLocationPermissionBinding
   private var isRequiredPermission = false
   private var countPermissionPopup = 0

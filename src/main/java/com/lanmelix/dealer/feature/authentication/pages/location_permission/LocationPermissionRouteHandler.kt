@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.authentication.pages.location_permission
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.authentication.pages.AuthenticationRoutes
@@ -15,9 +16,9 @@ class LocationPermissionRouteHandler @Inject constructor() : LanmelixRouteHandle
 
   override fun handle(signal: Signal) = with(signal) {
     val intent = Intent(context, LocationPermissionActivity::class.java)
-    // Copied into a HashMap so the extra is a Serializable map independent of the signal's query.
-    intent.putExtra(EXTRA_QUERY, HashMap(query))
+    // The query entries become the intent's extras, which the activity reads by key.
+    intent.putExtras(bundleOf(*query.toList().toTypedArray()))
 
-    transmitter.receive(intent)
+    transmitter.transmit(intent)
   }
 }

@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.authentication.pages.otp_success
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.authentication.pages.AuthenticationRoutes
@@ -18,7 +18,8 @@ class OtpSuccessRouteHandler @Inject constructor(): LanmelixRouteHandler() {
         // shared helper call.
         val intent = Intent(signal.context, OtpSuccessActivity::class.java)
 
-        // Shared helper: applies the query to the intent and transmits it
-        b_2.l(signal.query, intent, signal.transmitter, intent)
+        // Applies the query to the intent and transmits it
+        intent.putExtras(bundleOf(*signal.query.toList().toTypedArray()))
+        signal.transmitter.transmit(intent)
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ActiveLoanFragment : BaseFragment() {
+class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
 
     @Inject
     lateinit var router: Router

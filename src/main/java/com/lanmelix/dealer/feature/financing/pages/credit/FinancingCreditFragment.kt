@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import toast.ToastHelper2
 
-@AndroidEntryPoint class FinancingCreditFragment : BaseFragment() {
+@AndroidEntryPoint class FinancingCreditFragment : Hilt_FinancingCreditFragment() {
     @Inject lateinit var router: Router
 
     private lateinit var viewBinding: FragmentFinancingCreditBinding

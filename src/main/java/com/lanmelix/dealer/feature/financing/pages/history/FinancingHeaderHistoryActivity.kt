@@ -8,7 +8,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanmelix.dealer.common.utils.extentions.getFragmentManagers
 import com.lanmelix.dealer.common.utils.extentions.getLifeCycle
-import com.lanmelix.dealer.core.component.base.LanmelixAppCompactActivity
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.feature.financing.R
 import com.lanmelix.dealer.feature.financing.databinding.ActivityFinancingHeaderHistoryBinding
@@ -17,7 +16,7 @@ import javax.inject.Inject
 import y0.ContextCompat
 
 @AndroidEntryPoint
-class FinancingHeaderHistoryActivity : LanmelixAppCompactActivity() {
+class FinancingHeaderHistoryActivity : Hilt_FinancingHeaderHistoryActivity() {
     private lateinit var binding: ActivityFinancingHeaderHistoryBinding
     private var pagerAdapter: FinancingPagerHeaderHistoryAdapter? = null
 

@@ -3,7 +3,6 @@ package com.lanmelix.dealer.feature.financing.pages.history
 import android.view.View
 import androidx.activity.viewModels
 import androidx.paging.LoadState
-import com.lanmelix.dealer.common.base.BaseActivity
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
 import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.isNotNullOrEmpty
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinancingHistoryActivity: BaseActivity() {
+class FinancingHistoryActivity: Hilt_FinancingHistoryActivity() {
 
     @Inject
     lateinit var router: Router

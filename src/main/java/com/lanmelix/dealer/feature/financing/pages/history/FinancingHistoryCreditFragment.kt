@@ -22,7 +22,7 @@ import javax.inject.Inject
 import toast.ToastHelper
 
 @AndroidEntryPoint
-class FinancingHistoryCreditFragment : BaseFragment() {
+class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
 
     private lateinit var binding: FragmentFinancingHistoryCreditBinding
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewFinancingActivity : ViewBindingActivity() {
+class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
 
     companion object {
         /**

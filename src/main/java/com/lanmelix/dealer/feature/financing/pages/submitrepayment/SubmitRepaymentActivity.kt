@@ -30,7 +30,7 @@ import javax.inject.Inject
  * fragment.
  */
 @AndroidEntryPoint
-class SubmitRepaymentActivity : SubmitRepaymentBaseActivity(),
+class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
     SubmitRepaymentListener {
 
     private lateinit var viewBinding: ActivitySubmitRepaymentBinding

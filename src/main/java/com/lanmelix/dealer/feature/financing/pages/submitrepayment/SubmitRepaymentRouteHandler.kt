@@ -10,11 +10,8 @@ import javax.inject.Inject
  * Opens SubmitRepaymentActivity for the submit-repayment route path.
  */
 class SubmitRepaymentRouteHandler @Inject constructor() : LanmelixRouteHandler() {
-    private val paths: Set<String> = setOf(FinancingRoutes.SUBMIT_REPAYMENT.path)
+    override val paths: Set<String> = setOf(FinancingRoutes.SUBMIT_REPAYMENT.path)
 
-    override fun getPaths(): Set<String> {
-        return paths
-    }
 
     override fun handle(signal: Signal) {
         // The query keys match the activity's extra names. A missing value or a value that is not

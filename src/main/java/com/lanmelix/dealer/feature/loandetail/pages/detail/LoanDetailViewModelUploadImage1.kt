@@ -2,10 +2,9 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail
 
 import android.content.Context
 import android.graphics.Bitmap
-import app.util.AppUtils
-import bitmaputil.BitmapRecycler
-import compression.CompressionConfig
-import imageutil.HexUtils
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.format
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,14 +22,9 @@ internal suspend fun LoanDetailViewModel.uploadImage1(
 ) {
     // Compression runs on the IO dispatcher so file and bitmap work stay off the caller's thread.
     val compressFile: File = withContext(Dispatchers.IO) {
-        compressPhoto(context, file) { config: CompressionConfig ->
-            HexUtils.normalizeOrientation(config)
-            // Orientation is fixed before compressing so the saved JPEG keeps the corrected
-            // rotation.
-            AppUtils.applyDefaultConfig(config)
-            HexUtils.compress(config, Bitmap.CompressFormat.JPEG)
-            // Recycling comes last, after the compressed output is written from the bitmap.
-            BitmapRecycler.recycle(config)
+        Compressor.compress(context, file) {
+            default()
+            format(Bitmap.CompressFormat.JPEG)
         }
     }
     // The whole file is read into memory before upload; the form field name must stay "file".

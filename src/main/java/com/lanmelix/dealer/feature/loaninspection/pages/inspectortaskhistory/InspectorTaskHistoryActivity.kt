@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InspectorTaskHistoryActivity : BaseActivity() {
+class InspectorTaskHistoryActivity : Hilt_InspectorTaskHistoryActivity() {
 
     @Inject
     lateinit var router: Router

@@ -10,11 +10,10 @@ class InspectorTaskHistoryRouteHandler @Inject constructor() : LanmelixRouteHand
      * The only route path this handler claims; any signal sent to it opens the history screen,
      * whatever its parameters.
      */
-    private val paths = setOf("/loan-inspection/task-history")
+    override val paths = setOf("/loan-inspection/task-history")
 
     override fun handle(signal: Signal) {
         signal.transmitter.transmit(InspectorTaskHistoryActivity.getIntent(signal.context))
     }
 
-    override fun getPaths(): Set<String> = paths
 }

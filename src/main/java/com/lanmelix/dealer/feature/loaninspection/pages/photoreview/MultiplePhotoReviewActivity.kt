@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class MultiplePhotoReviewActivity : BaseActivity() {
+internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() {
 
     @Inject
     lateinit var router: Router

@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @Suppress("OVERRIDE_DEPRECATION")
 @AndroidEntryPoint
-class RevisionDocumentActivity : BaseActivity(), OnFormValidChangedListener, FormPhotoListener {
+class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidChangedListener, FormPhotoListener {
 
     @Inject
     lateinit var router: Router

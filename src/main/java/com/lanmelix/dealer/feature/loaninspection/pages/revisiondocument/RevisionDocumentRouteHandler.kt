@@ -11,7 +11,7 @@ class RevisionDocumentRouteHandler @Inject constructor() : LanmelixRouteHandler(
     /**
      * This handler answers only this exact path.
      */
-    private val paths = setOf("/loan-inspection/revision-document")
+    override val paths = setOf("/loan-inspection/revision-document")
 
     override fun handle(signal: Signal) {
         signal.apply {
@@ -22,6 +22,5 @@ class RevisionDocumentRouteHandler @Inject constructor() : LanmelixRouteHandler(
         }
     }
 
-    override fun getPaths() = paths
 
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lanmelix.dealer.common.utils.extentions.visible
@@ -25,7 +26,7 @@ class HomeBlastCampaignSection @JvmOverloads constructor(
     private val viewBinding = LayoutHomepageBlastCampaignBinding.inflate(LayoutInflater.from(context), this, true)
     private val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
 
-    private val snapHelper = androidx.recyclerview.widget.q_2()
+    private val snapHelper = PagerSnapHelper()
 
     var onSeeAllClicked: () -> Unit = {}
 
@@ -68,7 +69,7 @@ class HomeBlastCampaignSection @JvmOverloads constructor(
 
     init {
         viewBinding.run {
-            snapHelper.b(rvListCard)
+            snapHelper.attachToRecyclerView(rvListCard)
             rvListCard.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -81,7 +82,7 @@ class HomeBlastCampaignSection @JvmOverloads constructor(
                     }
                 }
             })
-            // Set after the q_2 call on the same RecyclerView, so this assignment decides which
+            // Set after the attachToRecyclerView call on the same RecyclerView, so this assignment decides which
             // fling listener ends up in place.
             rvListCard.onFlingListener = snapHelper
             rvListCard.layoutManager = layoutManager

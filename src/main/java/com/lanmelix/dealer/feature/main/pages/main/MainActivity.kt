@@ -29,7 +29,7 @@ import javax.inject.Inject
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity(), EasyPermissions.PermissionCallbacks,
+class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
     BottomNavigationView.OnMenuItemClickListener {
     companion object {
         fun getIntent(context: Context): Intent {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeeplinkActivity : AppCompatActivity() {
+class DeeplinkActivity : Hilt_DeeplinkActivity() {
     @Inject
     lateinit var router: Router
     private val viewModel: DeeplinkViewModel by viewModels()

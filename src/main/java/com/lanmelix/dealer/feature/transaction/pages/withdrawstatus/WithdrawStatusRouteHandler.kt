@@ -10,13 +10,10 @@ import javax.inject.Inject
  */
 class WithdrawStatusRouteHandler @Inject constructor() : LanmelixRouteHandler() {
 
-    private val paths: Set<String> = setOf(
+    override val paths: Set<String> = setOf(
         TransactionRoutes.WITHDRAW_STATUS.path,
     )
 
-    override fun getPaths(): Set<String> {
-        return paths
-    }
 
     override fun handle(signal: Signal) {
         with(signal) {

@@ -17,12 +17,12 @@ interface FinancingApi {
      */
     @GET("/dealer/loan")
     suspend fun listFinancing(
-        @QueryMap params: MutableMap<String, Any>
+        @QueryMap params: Map<String, Any>
     ): ApiResponse<ListFinancingResponse>
 
     @GET("/loan/history")
     suspend fun listFinancingHistory(
-        @QueryMap params: MutableMap<String, Any>
+        @QueryMap params: Map<String, Any>
     ): ApiResponse<ListHistoryFinancingResponse>
 
     /**

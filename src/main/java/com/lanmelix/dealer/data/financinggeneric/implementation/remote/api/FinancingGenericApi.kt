@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path
  * segment of the base URL.
  */
-internal interface FinancingGenericApi {
+interface FinancingGenericApi {
     @GET("/api/v1/application/calculate-booster/{leasingId}")
     suspend fun getCalculateBooster(
         @Path("leasingId") uuid: Int

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson's default settings leave out a null uuid when serializing, so no uuid key is sent.
  */
-internal  data class ReminderDealerRequest (
+data class ReminderDealerRequest (
     @SerializedName("uuid") var uuid: String?)

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Fields are nullable because Gson leaves absent JSON keys as null.
  */
-internal data class BranchLeasingResponse(
+data class BranchLeasingResponse(
     @SerializedName("id") val id: Int?,
     @SerializedName("name") val name: String?
 )

@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * booster stays null when the key is absent, which is distinct from a zero booster.
  */
-internal  data class CalculateBoosterResponse (
+data class CalculateBoosterResponse (
     @SerializedName("booster") val booster: Long?
 )

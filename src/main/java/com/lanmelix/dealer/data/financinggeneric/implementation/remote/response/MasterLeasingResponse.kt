@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * id and name are nullable, so an absent JSON key reads as null.
  */
-internal data class MasterLeasingResponse(
+data class MasterLeasingResponse(
     @SerializedName("id") val id: Int?,
     @SerializedName("name") val name: String?
 )

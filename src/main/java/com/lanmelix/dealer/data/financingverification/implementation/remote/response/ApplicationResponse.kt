@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ApplicationResponse(
     @SerializedName("attachments")
-    val attachments: List<AttachmentResponse?>?,
+    val attachments: List<AttachmentResponse>?,
 
     @SerializedName("booster")
     val booster: String?,
@@ -24,7 +24,7 @@ data class ApplicationResponse(
     val disbursementAmountNett: String?,
 
     @SerializedName("documents")
-    val documents: List<AttachmentResponse?>?,
+    val documents: List<AttachmentResponse>?,
 
     @SerializedName("downPayment")
     val downPayment: String?,
@@ -84,7 +84,7 @@ data class ApplicationResponse(
     // can fail on blank or malformed values.
     data class FeesResponse(
         @SerializedName("additionals")
-        val additionals: List<AdditionalResponse?>?,
+        val additionals: List<AdditionalResponse>?,
 
         @SerializedName("bbg")
         val bbg: String?,
@@ -163,10 +163,10 @@ data class ApplicationResponse(
     // mapping.
     data class GoLiveResponse(
         @SerializedName("attachments")
-        val attachments: List<AttachmentResponse?>?,
+        val attachments: List<AttachmentResponse>?,
 
         @SerializedName("spt")
-        val spt: List<SptResponse?>?
+        val spt: List<SptResponse>?
     ) {
         data class SptResponse(
             @SerializedName("amount")

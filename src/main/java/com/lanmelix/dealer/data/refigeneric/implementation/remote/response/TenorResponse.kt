@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class TenorResponse(
     @SerializedName("ucrf_tenor")
-    val ucrfTenor: List<ItemTenorResponse?>?,
+    val ucrfTenor: List<ItemTenorResponse>?,
 ) {
     data class ItemTenorResponse(
         @SerializedName("key") val key: Int?,

@@ -25,7 +25,7 @@ import com.lanmelix.dealer.feature.financing.pages.submitrepayment.SubmitRepayme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FormRepaymentStep4Fragment : BaseDataViewModelFragmentV2<FragmentRepaymentStep4Binding, SubmitRepaymentViewModel>() {
+class FormRepaymentStep4Fragment : Hilt_FormRepaymentStep4Fragment() {
 
     private var parentListener: SubmitRepaymentListener? = null
     private lateinit var binding: FragmentRepaymentStep4Binding

@@ -26,7 +26,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class FormTitipBenderaStep3Fragment :
-  BaseFragment(),
+  Hilt_FormTitipBenderaStep3Fragment(),
   EasyPermissions.PermissionCallbacks, NIKParser by NIKParserImpl() {
 
   private lateinit var binding: FragmentTitipBenderaStep3Binding

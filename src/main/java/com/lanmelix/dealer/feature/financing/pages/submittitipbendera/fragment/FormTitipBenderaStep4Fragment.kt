@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import net.cachapa.expandablelayout.ExpandableLayout
 
 @AndroidEntryPoint
-class FormTitipBenderaStep4Fragment : BaseFragment() {
+class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
 
     private var binding: FragmentTitipBenderaStep4Binding? = null
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class InteriorFragment :
-  BaseFragment(), FormPhotoListener, OnFormValidChangedListener {
+  Hilt_InteriorFragment(), FormPhotoListener, OnFormValidChangedListener {
 
   @Inject lateinit var router: Router
 

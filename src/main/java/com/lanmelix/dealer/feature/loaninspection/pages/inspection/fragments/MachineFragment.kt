@@ -50,7 +50,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MachineFragment( ) : LoanInspectionFragment<FragmentMachineBinding>(), OnFormValidChangedListener, FormPhotoListener {
+class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, FormPhotoListener {
 
     private var currentPhotoTag: String = ""
 

@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
-class PhotoFragment : BaseFragment(), OnFormValidChangedListener, FormPhotoListener {
+class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhotoListener {
 
     @Inject
     lateinit var router: Router

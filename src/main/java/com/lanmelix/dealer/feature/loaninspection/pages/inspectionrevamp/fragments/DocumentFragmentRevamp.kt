@@ -55,7 +55,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DocumentFragmentRevamp : InspectionFragment(),
+class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
     OnFormValidChangedListener, FormPhotoListener {
 
     private val parentViewModel: LoanInspectionRevampViewModel by activityViewModels()

@@ -49,7 +49,7 @@ import javax.inject.Inject
 
 @SuppressLint("MissingPermission")
 @AndroidEntryPoint
-class InteriorFragmentRevamp : BaseFragment(),
+class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
     InspectionMultiplePhotoForm.MultiplePhotoFormListener {
 
     @Inject

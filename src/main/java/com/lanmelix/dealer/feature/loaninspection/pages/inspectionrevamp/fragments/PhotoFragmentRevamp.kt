@@ -48,7 +48,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PhotoFragmentRevamp : BaseFragment(), OnFormValidChangedListener, FormPhotoListener {
+class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListener, FormPhotoListener {
 
     private val parentViewModel: LoanInspectionRevampViewModel by activityViewModels()
     private val defaultPermission by lazy {

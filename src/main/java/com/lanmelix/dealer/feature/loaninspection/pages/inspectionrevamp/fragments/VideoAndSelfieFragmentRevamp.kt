@@ -50,7 +50,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoAndSelfieFragmentRevamp : BaseFragment(), OnFormValidChangedListener, FormPhotoListener {
+class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnFormValidChangedListener, FormPhotoListener {
 
     companion object {
         private const val DEFAULT_PERMISSION_GALLERY_REQUEST_CODE = 200

@@ -21,7 +21,6 @@ import com.lanmelix.dealer.common.utils.extentions.getLaunch
 import com.lanmelix.dealer.common.utils.extentions.showToast
 import com.lanmelix.dealer.core.analytic.AnalyticsEvents
 import com.lanmelix.dealer.core.analytic.AnalyticsSender
-import com.lanmelix.dealer.core.base.BaseFragment
 import com.lanmelix.dealer.core.component.utils.extentions.showToastCustom
 import com.lanmelix.dealer.core.component.utils.recyclerview_scroll_listeners.EndlessRecyclerViewScrollListener
 import com.lanmelix.dealer.core.component.widget.DialogLoading
@@ -44,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 
 @AndroidEntryPoint
-class WaitingConfirmationTaskFragment : BaseFragment<FragmentInspectorTaskListBinding>() {
+class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
 
     private lateinit var viewBinding: FragmentInspectorTaskListBinding
     private var endlessRecyclerViewScrollListener: EndlessRecyclerViewScrollListener? = null

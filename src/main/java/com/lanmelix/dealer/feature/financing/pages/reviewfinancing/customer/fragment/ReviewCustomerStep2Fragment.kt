@@ -10,7 +10,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
 
-import com.lanmelix.dealer.common.base.BaseFragment
 import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.reObserve
 import com.lanmelix.dealer.common.utils.extentions.visible
@@ -22,7 +21,7 @@ import com.lanmelix.dealer.feature.financing.pages.submitrepayment.SubmitRepayme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewCustomerStep2Fragment : BaseFragment() {
+class ReviewCustomerStep2Fragment : Hilt_ReviewCustomerStep2Fragment() {
     private lateinit var binding: FragmentReviewCustomerStep2Binding
     private var parentListener: SubmitRepaymentListener? = null
     private val viewModel: ReviewFinancingViewModel by activityViewModels()

@@ -47,7 +47,7 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewProductStep1Fragment : BaseFragment(),
+class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
     EasyPermissions.PermissionCallbacks {
 
     private lateinit var binding: FragmentReviewProductStep1Binding

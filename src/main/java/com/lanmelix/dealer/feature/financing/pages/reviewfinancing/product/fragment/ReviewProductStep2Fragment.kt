@@ -20,7 +20,7 @@ import com.lanmelix.dealer.feature.financing.pages.submitrepayment.SubmitRepayme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewProductStep2Fragment : BaseFragment() {
+class ReviewProductStep2Fragment : Hilt_ReviewProductStep2Fragment() {
     private lateinit var binding: FragmentReviewProductStep2Binding
     private var parentListener: SubmitRepaymentListener? = null
     /**

@@ -57,12 +57,12 @@ import com.lanmelix.dealer.feature.marketplace.adapter.InventoryMarketplacePurch
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import toast.ToastHelper
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 import tracking.ActivityTracker
 
 @AndroidEntryPoint
 class HomeDealerFragment :
-    BaseStorableIEFragment<FragmentHomeDealerBinding>(false) {
+    Hilt_HomeDealerFragment() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender
@@ -911,8 +911,8 @@ class HomeDealerFragment :
             binding.layoutSubmissionProcess.root.visible(data.productName.isNotEmpty())
             binding.layoutSubmissionProcess.cvStatus.setStatus(
                 text = data.state.getLoanSubmissionStatus().labelStatus,
-                textColor = R.color.international_klein_blue,
-                background = R.drawable.bg_rectangle_link_water_rad8
+                textColorRes = R.color.international_klein_blue,
+                backgroundRes = R.drawable.bg_rectangle_link_water_rad8
             )
             binding.layoutSubmissionProcess.tvCarName.text = data.productName
             binding.layoutSubmissionProcess.tvPlateNumber.text = data.plateNumber.formatLicensePlate()

@@ -1,0 +1,4 @@
+package com.lanmelix.dealer.common.event
+
+/** Enables or disables the submit button that listens for it. */
+data class ButtonStateEvent(val enabled: Boolean)

@@ -1,0 +1,4 @@
+package com.lanmelix.dealer.common.event
+
+/** Selects the financing filter whose value equals value (ignoring case). */
+data class FilterSelectedEvent(val value: String)

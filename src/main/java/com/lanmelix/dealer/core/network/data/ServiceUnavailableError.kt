@@ -1,0 +1,6 @@
+package com.lanmelix.dealer.core.network.data
+
+/**
+ * An HTTP 503; handleLanmelixResponse shows its message.
+ */
+internal object ServiceUnavailableError : LanmelixResponse.Error("Saat ini layanan sedang sibuk. Mohon coba beberapa saat lagi")
