@@ -29,6 +29,11 @@ public class ContextProvider {
         return context.getPackageName();
     }
 
+    /** The app's label, used as the name of its media folder. */
+    public String getAppName() {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
     @SuppressLint("HardwareIds")
     public String getAndroidId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.feature.loaninspection
 
-object LoanInspectionConstants {
     const val VIDEO_DETAIL_EXAMPLE_URL = "https://media.example/inspection/video-detail-example"
     const val VIDEO_BACK_AND_FORTH_EXAMPLE_URL = "https://media.example/inspection/video-back-and-forth-example"
     /**
@@ -247,4 +246,3 @@ object LoanInspectionConstants {
     const val VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG = "VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG"
     const val CHASSIS_NUMBER_EXISTS_TAG = "CHASSIS_NUMBER_EXISTS_TAG"
     const val TAX_NOTICE_PHOTO_TAG = "TAX_NOTICE_PHOTO_TAG"
-}

@@ -9,11 +9,11 @@ import com.lanmelix.dealer.core.component.utils.extentions.getIpv4HostAddress
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.databinding.ActivitySplashBinding
-import d8.l_2
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
-import mb.b_2
 
 @AndroidEntryPoint
 class SplashActivity :
@@ -26,7 +26,7 @@ class SplashActivity :
 
     private val viewModel: SplashViewModel by viewModels()
 
-    private var mFirebaseRemoteConfig: b_2 = b_2.e()
+    private var mFirebaseRemoteConfig: FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
 
     override fun setLayout(): ConstraintLayout {
         return viewBinding.root
@@ -69,7 +69,7 @@ class SplashActivity :
     }
 
     private fun fetchRemoteConfig(){
-        mFirebaseRemoteConfig.a().c { handleFetchResult(it) }.d {
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { handleFetchResult(it) }.addOnFailureListener {
             getLaunch {
                 val lastFetch : Long = viewModel.readLastFetchToFirebase()
                 // In this second callback the update check is only continued when an earlier fetch
@@ -94,7 +94,7 @@ class SplashActivity :
                 router.navigate(
                     this@SplashActivity,
                     "/authentication/input-number",
-                    transmitter = this@SplashActivity::startActivity
+                    onSuccess = this@SplashActivity::startActivity
                 )
                 // Finishing here keeps the splash screen out of the back stack on the login route;
                 // the main route leaves it running.
@@ -107,7 +107,7 @@ class SplashActivity :
                 router.navigate(
                     this@SplashActivity,
                     "/main",
-                    transmitter = { intent -> startActivity(intent) }
+                    onSuccess = { intent -> startActivity(intent) }
                 )
             }
 
@@ -120,11 +120,11 @@ class SplashActivity :
          * On success stores the fetch time and reloads every remote value before checking for an update.
          */
         private fun SplashActivity.handleFetchResult(
-            task: l_2<*>
+            task: Task<*>
         ) {
             // On failure nothing is saved and no update check starts, so the user stays on this
             // screen after the toast.
-            if (task.q()) {
+            if (task.isSuccessful) {
                 getLaunch {
                     viewModel.saveLastFetchFromFirebase(System.currentTimeMillis())
                     viewModel.applyFeatureFlag()

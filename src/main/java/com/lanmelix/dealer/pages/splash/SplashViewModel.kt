@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.pages.splash
 
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.lanmelix.dealer.core.appupdate.api.repository.AppUpdateManagerRepository
@@ -24,8 +24,8 @@ class SplashViewModel @Inject constructor(
     suspend fun readLastFetchToFirebase() =
         applicationRepository.readLastFetchToFirebase()
 
-    fun checkForUpdate(dialogHost: () -> Unit, activity: FragmentActivity) =
-        appUpdateManagerRepository.checkForUpdate(dialogHost, activity)
+    fun checkForUpdate(dialogHost: () -> Unit, fragmentManager: FragmentManager) =
+        appUpdateManagerRepository.checkForUpdate(dialogHost, fragmentManager)
 
     suspend fun fetchRemoteServiceUnavailable() {
         val remoteUnavailable = networkRepository.fetchRemoteServiceUnavailableMessage()

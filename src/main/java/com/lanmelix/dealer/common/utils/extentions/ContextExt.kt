@@ -342,3 +342,7 @@ fun Context.showDatePicker(
 fun Context.showToast(text: String) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 }
+
+fun Context.toast(message: String?) {
+    Toast.makeText(this, message.orEmpty(), Toast.LENGTH_SHORT).show()
+}

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.common.utils.extentions
 
-import com.lanmelix.dealer.common.utils.Constants
+import com.lanmelix.dealer.common.constant.Constants
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,3 +47,5 @@ fun Date.isToday(): Boolean {
  */
 fun Date.toString(format: String): String =
     SimpleDateFormat(format, Constants.locale).format(this)
+
+fun Date.getMillisecond(): Long = time

@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView
 fun NestedScrollView.scrollToView(targetView: View, animationDuration: Int = 500) {
     val coordinates = Point()
 
-    getDeepChildOffset(targetView, this, targetView.parent, coordinates)
+    targetView.getDeepChildOffset(this, targetView.parent, coordinates)
 
     // Scrolling by minus the current X brings the view back to the left edge.
     val scrollX = 0 - scrollX

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.common.utils.extentions
 
-import com.lanmelix.dealer.common.utils.Constants
+import com.lanmelix.dealer.common.constant.Constants
 import java.text.NumberFormat
 
 fun Number?.toRupiahFormat(withSymbol: Boolean = true, prefix: String? = ""): String {

@@ -13,7 +13,7 @@ inline fun <T> T.isFieldCondition(
     condition: (T) -> Boolean,
     focusFirst: Boolean = false,
     scrollView: NestedScrollView? = null,
-    result: ((T, Boolean) -> Unit)? = null
+    noinline result: ((T, Boolean) -> Unit)? = null
 ): Boolean {
     return when {
         condition(this) -> {

@@ -3,7 +3,12 @@ package com.lanmelix.dealer.common.utils.extentions
 import android.os.Build
 import android.os.CountDownTimer
 import android.text.Html
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
 import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -50,4 +55,36 @@ fun TextView.startCountdown(dateString: String, timePattern: String = "HH:mm:ss"
             cancel()
         }
     }.start()
+}
+
+fun TextView.setTextColorRes(@ColorRes color: Int) {
+    setTextColor(ContextCompat.getColor(context, color))
+}
+
+/**
+ * Calls afterTextChanged with the text after each edit. With isPriceKeyboard the digits are shown
+ * grouped as rupiah ("1.500.000") while typing, and the handler gets the text as shown.
+ */
+fun EditText.afterTextChanged(isPriceKeyboard: Boolean = false, afterTextChanged: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(editable: Editable?) {
+            val text = editable.toString()
+            if (isPriceKeyboard && text.isNotEmpty()) {
+                val formatted = text.formatToRupiah()
+                if (formatted != text) {
+                    removeTextChangedListener(this)
+                    setText(formatted)
+                    setSelection(formatted.length)
+                    addTextChangedListener(this)
+                }
+                afterTextChanged(formatted)
+            } else {
+                afterTextChanged(text)
+            }
+        }
+    })
 }

@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.common.utils.extentions
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -8,6 +9,7 @@ import android.graphics.Point
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
@@ -95,4 +97,13 @@ fun View.gone() {
 
 fun View.invisible() {
     this.visibility = View.INVISIBLE
+}
+
+fun View.hideKeyboard() {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun View.setBackgroundColorRes(@ColorRes color: Int) {
+    setBackgroundColor(ContextCompat.getColor(context, color))
 }

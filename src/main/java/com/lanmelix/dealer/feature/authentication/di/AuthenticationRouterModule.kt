@@ -8,14 +8,14 @@ import com.lanmelix.dealer.feature.authentication.pages.otp_success.OtpSuccessRo
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
  * Installed in the activity-retained component, so these handlers live across configuration
  * changes.
  */
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 interface AuthenticationRouterModule {
 

@@ -61,8 +61,8 @@ class FinancingFragment : Hilt_FinancingFragment() {
             toolbar.setOnRightIconClickListener {
                 router.navigate(
                     context = requireContext(),
-                    deeplink = "/financing/history",
-                    startActivity = this@FinancingFragment::startActivity
+                    path = "/financing/history",
+                    onSuccess = this@FinancingFragment::startActivity
                 )
             }
             tab.apply {
@@ -99,7 +99,7 @@ class FinancingFragment : Hilt_FinancingFragment() {
      * Empty extras mean view models created with the default factory receive no arguments or saved
      * state from this fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     fun setStyleForTab(tab: TabLayout.Tab?, style: Int) {
             (tab?.view?.children?.firstOrNull { it is TextView } as TextView?)?.apply {

@@ -30,7 +30,7 @@ class FinancingFragmentV2 : Hilt_FinancingFragmentV2() {
      * Returns empty extras, so view models created with the fragment's default factory receive no
      * arguments bundle or saved-state extras from it.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

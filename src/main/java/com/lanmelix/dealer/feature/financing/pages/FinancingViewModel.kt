@@ -88,9 +88,9 @@ class FinancingViewModel @Inject constructor(
                 queryFinancing.perPage = 10
                 FinancingPagingSource(
                     repository = financingRepository,
-                    financingRequest = queryFinancing,
+                    query = queryFinancing,
                     ioDispatcher = ioDispatcher,
-                    onLoadingListener = { progressBar.invoke(it) },
+                    showLoading = { progressBar.invoke(it) },
                 )
             }
         ).flow.cachedIn(viewModelScope)
@@ -108,9 +108,9 @@ class FinancingViewModel @Inject constructor(
                 queryFinancing.perPage = 10
                 FinancingHistoryPagingSource(
                     repository = financingRepository,
-                    financingRequest = queryFinancing,
+                    query = queryFinancing,
                     ioDispatcher = ioDispatcher,
-                    onLoadingListener = { progressBar.invoke(it) },
+                    showLoading = { progressBar.invoke(it) },
                 )
             }
         ).flow.cachedIn(viewModelScope)

@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.utils
 
+import com.lanmelix.dealer.feature.loaninspection.*
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection
 
 /**

@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.utils
 
+import com.lanmelix.dealer.feature.loaninspection.*
 import android.content.Context
 import com.lanmelix.dealer.common.utils.extentions.getStringArray
 import com.lanmelix.dealer.data.loaninspection.api.model.CarConditionModel

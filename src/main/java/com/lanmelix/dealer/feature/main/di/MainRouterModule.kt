@@ -6,6 +6,8 @@ import com.lanmelix.dealer.feature.main.pages.main.MainRouteHandler
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
@@ -13,6 +15,7 @@ import dagger.multibindings.IntoSet
  * side by side.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 interface MainRouterModule {
 
     @Binds

@@ -5,15 +5,16 @@ import com.lanmelix.dealer.feature.marketplace.pages.MarketplaceRouteHandler
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
- * Installed in the activity-retained component, so the bound handler lives across configuration
- * changes of the hosting activity.
+ * Adds the handler to the app-wide set of RouteHandler, as the generated singleton component does.
  */
-@InstallIn(ActivityRetainedComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 interface MarketplaceRouteModule {
     @Binds
+    @IntoSet
     fun bindMarketplaceRouteHandler(handler: MarketplaceRouteHandler): RouteHandler
 }

@@ -67,12 +67,12 @@ class SampleImageBottomSheet private constructor(
                 // Both image views load the same URL so switching zoom mode needs no reload.
                 Glide.with(context)
                     .load(imageUrl)
-                    .apply(RequestOptions().h(R.drawable.ic_image_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
                     .into(ivSampleImage)
 
                 Glide.with(context)
                     .load(imageUrl)
-                    .apply(RequestOptions().h(R.drawable.ic_image_placeholder))
+                    .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
                     .into(ivSampleImageZoom)
             }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.room.Database
 import com.lanmelix.dealer.data.account.implementation.database.dao.PhoneDao
 import com.lanmelix.dealer.data.account.implementation.database.entity.PhoneEntity
-import app.invalidation.BaseDatabase
-import y.DatabaseFactory
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
 @Database(
     entities = [PhoneEntity::class],
@@ -13,7 +13,7 @@ import y.DatabaseFactory
     exportSchema = false
 
 )
-abstract class AccountDB : BaseDatabase() {
+abstract class AccountDB : RoomDatabase() {
     abstract fun phoneDao(): PhoneDao
 
     companion object {
@@ -29,14 +29,14 @@ abstract class AccountDB : BaseDatabase() {
         fun getInstance(context: Context): AccountDB {
             if (INSTANCE == null) {
                 // Uses the application context so the database does not hold on to an Activity.
-                val builder = DatabaseFactory.builder(
+                val builder = Room.databaseBuilder(
                     context.applicationContext,
                     AccountDB::class.java,
                     DB_NAME
                 )
-                builder.requireMigration = false
+                builder.fallbackToDestructiveMigration()
                 // A lower schema version on disk drops the data instead of failing to open.
-                builder.allowDestructiveDowngrade = true
+                builder.fallbackToDestructiveMigrationOnDowngrade()
                 INSTANCE = builder.build() as AccountDB
             }
             return INSTANCE as AccountDB

@@ -6,8 +6,8 @@ import com.moengage.core.Properties
  * Local reads and saves sit beside fetch calls that pull the same settings remotely.
  */
 interface ApplicationRepository {
-    val versionCode: Int
-    val versionName: String
+    fun getVersionCode(): Int
+    fun getVersionName(): String
     suspend fun saveFirstTimeOpened()
     suspend fun readGreeter(): Boolean
     suspend fun saveGreeter(value: Boolean): Boolean

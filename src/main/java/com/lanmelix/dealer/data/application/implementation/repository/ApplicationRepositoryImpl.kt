@@ -56,7 +56,7 @@ internal class ApplicationRepositoryImpl(
         var versionName = ""
         try {
             val packageName = contextProvider.getPackageName()
-            versionName = contextProvider.getPackageManager().getPackageInfo(packageName, 0).versionName
+            versionName = contextProvider.getPackageManager().getPackageInfo(packageName, 0).versionName ?: versionName
         } catch (_: Exception) {
         }
         return versionName
@@ -129,7 +129,7 @@ internal class ApplicationRepositoryImpl(
         return tesseract.pull(rangeTimeToFetchRemoteConfig)
     }
 
-    override suspend fun fetchRemoteFeatureFlag(): String? {
+    override suspend fun fetchRemoteFeatureFlag(): String {
         return tesseract.pull(remoteFeatureFlagSpace)
     }
 
@@ -141,13 +141,12 @@ internal class ApplicationRepositoryImpl(
         return tesseract.pull(urlUpdate)
     }
 
-    override suspend fun readFeatureFlag(): String? {
-        // The default is an empty string, so this gives "" rather than null when nothing is
-        // stored, even though the return type allows null.
+    override suspend fun readFeatureFlag(): String {
+        // The default is an empty string, so this gives "" when nothing is stored.
         return stash.read(KEY_FEATURE_FLAG, "")
     }
 
-    override suspend fun readUrlUpdate(): String? {
+    override suspend fun readUrlUpdate(): String {
         return stash.read(KEY_URL_UPDATE, "")
     }
 

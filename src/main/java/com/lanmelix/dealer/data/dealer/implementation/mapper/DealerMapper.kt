@@ -39,7 +39,7 @@ import com.lanmelix.dealer.data.dealer.implementation.remote.response.DetailDeal
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.DropdownChoicesResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.ListDealerConsultantResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.ListDealerResponse
-import com.lanmelix.dealer.data.dealer.implementation.remote.response.PagingResponse
+import com.lanmelix.dealer.core.network.data.PagingResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.UserResponse
 
 /**

@@ -28,10 +28,10 @@ import com.lanmelix.dealer.data.financingsubmission.api.model.SubmitApplication
 import com.lanmelix.dealer.data.financingsubmission.api.model.SubmitApplicationSuccess
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.request.SubmitApplicationRequest
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.ApplicationResponse
-import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.AttachmentResponse
-import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.BrandResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.AttachmentResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.BrandResponse
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.CollateralItemResponse
-import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.CustomerResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.CustomerResponse
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.DetailApplicationResponse
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.ProductResponse
 import com.lanmelix.dealer.data.financingsubmission.implementation.remote.response.SubmitApplicationSuccessResponse

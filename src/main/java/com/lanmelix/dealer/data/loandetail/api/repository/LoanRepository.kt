@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.data.loandetail.api.repository
 
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import kotlinx.coroutines.flow.Flow
 import com.lanmelix.dealer.data.loandetail.api.model.BannerInformation
 import com.lanmelix.dealer.data.loandetail.api.model.CheckValidationLoanExtension
 import com.lanmelix.dealer.data.loandetail.api.model.DealerInspectionReportDocument
@@ -35,13 +36,13 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createl
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.updatesku.UpdateLoanSKURequest
 
 /**
- * Most calls wrap the response in Result, so failures come back as values instead of thrown
+ * Most calls return a flow of LanmelixResponse, so failures come back as values instead of thrown
  * exceptions; fetchLoanDetail and the flag getters return plain values.
  */
 interface LoanRepository {
 
 	/**
-	 * Feature flag getters return a plain Boolean with no Result wrapper, so callers cannot tell a
+	 * Feature flag getters return a plain Boolean with no flow wrapper, so callers cannot tell a
 	 * disabled flag from a failed lookup.
 	 */
 	suspend fun fetchFeatureFlagSkuRevamp(): Boolean
@@ -49,21 +50,21 @@ interface LoanRepository {
 	suspend fun fetchFeatureFlagExtensionLoan(): Boolean
 
 	/**
-	 * Unlike most members, this returns LanmelixResponse directly rather than inside Result, so
+	 * Unlike most members, this returns LanmelixResponse directly rather than inside a flow, so
 	 * failures reach the caller as thrown exceptions or in the response itself.
 	 */
 	suspend fun fetchLoanDetail(
-		loanId: String,
-		brand: String,
-		forceFetch: Boolean
+		loanSubmissionUuid: String,
+		tabType: String,
+		fromBsub: Boolean
 	): LanmelixResponse<LoanDetail>
 
-	suspend fun fetchLoanStatusHistory(loanId: String): Result<LanmelixResponse<LoanStatusHistory>>
+	suspend fun fetchLoanStatusHistory(loanId: String): Flow<LanmelixResponse<LoanStatusHistory>>
 
 	suspend fun doNegotiatePrice(
 		loanId: String,
 		request: DealerNegotiateRequest
-    ): Result<LanmelixResponse<DealerNegotiate>>
+    ): Flow<LanmelixResponse<DealerNegotiate>>
 
 	/**
 	 * Takes the same request type as doNegotiatePrice but returns a list of FinancingValues
@@ -72,7 +73,7 @@ interface LoanRepository {
 	suspend fun fetchNegotiateSnapshot(
 		loanId: String,
 		request: DealerNegotiateRequest
-	): Result<LanmelixResponse<List<FinancingValues>>>
+	): Flow<LanmelixResponse<List<FinancingValues>>>
 
 	suspend fun fetchFlagDealerELO(): Boolean
 
@@ -85,18 +86,18 @@ interface LoanRepository {
 	suspend fun doAFA(
 		loanId: String,
 		request: DealerAgreeRequest
-	): Result<LanmelixResponse<DealerNegotiate>>
+	): Flow<LanmelixResponse<DealerNegotiate>>
 
-	suspend fun getLoanCancellationChoice(): Result<LanmelixResponse<List<LoanCancellationChoice>>>
+	suspend fun getLoanCancellationChoice(): Flow<LanmelixResponse<List<LoanCancellationChoice>>>
 
 	suspend fun cancelLoan(
 		loanId: String,
 		request: CancelLoanRequest
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun checkLoan(
 		request: CheckLoanRequest
-	): Result<LanmelixResponse<CheckLoan>>
+	): Flow<LanmelixResponse<CheckLoan>>
 
 	/**
 	 * policeNumber defaults to null, so callers may validate with only the loan id.
@@ -104,25 +105,25 @@ interface LoanRepository {
 	suspend fun validatePoliceNumber(
 		loanId: String,
 		policeNumber: String? = null,
-	): Result<LanmelixResponse<ValidatePoliceNumber>>
+	): Flow<LanmelixResponse<ValidatePoliceNumber>>
 
-	suspend fun getVehicleBrands(): Result<LanmelixResponse<List<VehicleData>>>
+	suspend fun getVehicleBrands(): Flow<LanmelixResponse<List<VehicleData>>>
 
-	suspend fun getVehicleModels(brandId: Int): Result<LanmelixResponse<List<VehicleData>>>
+	suspend fun getVehicleModels(brandId: Int): Flow<LanmelixResponse<List<VehicleData>>>
 
-	suspend fun getVehicleTypes(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+	suspend fun getVehicleTypes(modelId: Int): Flow<LanmelixResponse<List<VehicleData>>>
 
-	suspend fun getVehicleTransmission(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+	suspend fun getVehicleTransmission(modelId: Int): Flow<LanmelixResponse<List<VehicleData>>>
 
-	suspend fun getVehicleFuel(modelId: Int): Result<LanmelixResponse<List<VehicleData>>>
+	suspend fun getVehicleFuel(modelId: Int): Flow<LanmelixResponse<List<VehicleData>>>
 
 	/**
 	 * Engine capacities come back as strings, and fetchVehicleFuelV2 takes cc as a nullable string
 	 * in the same form.
 	 */
-	suspend fun getVehicleCc(brandId: Int): Result<LanmelixResponse<List<String>>>
+	suspend fun getVehicleCc(brandId: Int): Flow<LanmelixResponse<List<String>>>
 
-	suspend fun getVehicleYears(brandId: Int): Result<LanmelixResponse<List<Int>>>
+	suspend fun getVehicleYears(brandId: Int): Flow<LanmelixResponse<List<Int>>>
 
 	/**
 	 * The V2 lookups take a brand id alongside the model or type id, unlike the single-id V1
@@ -131,17 +132,17 @@ interface LoanRepository {
 	suspend fun fetchVehicleModelsV2(
 		brandId: Int,
 		segmentId: Int,
-	): Result<LanmelixResponse<List<VehicleData>>>
+	): Flow<LanmelixResponse<List<VehicleData>>>
 
 	suspend fun fetchVehicleTypesV2(
 		brandId: Int,
 		modelId: Int,
-	): Result<LanmelixResponse<List<VehicleData>>>
+	): Flow<LanmelixResponse<List<VehicleData>>>
 
 	suspend fun fetchVehicleCcV2(
 		brandId: Int,
 		typeId: Int,
-	): Result<LanmelixResponse<List<String>>>
+	): Flow<LanmelixResponse<List<String>>>
 
 	/**
 	 * cc is nullable, so fuel options can be requested before an engine capacity is chosen.
@@ -151,7 +152,7 @@ interface LoanRepository {
 		segmentId: Int,
 		cc: String?,
 		typeId: Int,
-	): Result<LanmelixResponse<List<VehicleData>>>
+	): Flow<LanmelixResponse<List<VehicleData>>>
 
 	/**
 	 * fuel is nullable, so transmissions can be requested without a fuel choice.
@@ -160,15 +161,15 @@ interface LoanRepository {
 		brandId: Int,
 		segmentId: Int,
 		fuel: String?,
-	): Result<LanmelixResponse<List<VehicleData>>>
+	): Flow<LanmelixResponse<List<VehicleData>>>
 
 	suspend fun fetchVehicleYearsV2(
 		modelId: Int,
-	): Result<LanmelixResponse<List<Int>>>
+	): Flow<LanmelixResponse<List<Int>>>
 
 	suspend fun createLoan(
 		request: CreateLoanRequest
-	): Result<LanmelixResponse<CreateLoan>>
+	): Flow<LanmelixResponse<CreateLoan>>
 
 	/**
 	 * Every vehicle attribute is passed as a string here, including year, unlike the numeric ids
@@ -182,31 +183,31 @@ interface LoanRepository {
 		cc: String,
 		fuel: String,
 		year: String
-	): Result<LanmelixResponse<List<PeriodModel>>>
+	): Flow<LanmelixResponse<List<PeriodModel>>>
 
 	suspend fun generateRepaymentLink(
 		loanId: String,
 		vaBank: String
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun sendRemindDealer(
 		loanId: String
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	/**
 	 * The response payload is nullable, so a success may carry no submission data.
 	 */
-	suspend fun getLoanSubmissions(): Result<LanmelixResponse<LoanSubmission?>>
+	suspend fun getLoanSubmissions(): Flow<LanmelixResponse<LoanSubmission?>>
 
-	suspend fun getHangingSubmission(): Result<LanmelixResponse<HangingSubmission>>
+	suspend fun getHangingSubmission(): Flow<LanmelixResponse<HangingSubmission>>
 
 	suspend fun getHangingSubmissionDetail(
         id: String
-    ): Result<LanmelixResponse<HangingSubmissionDetail>>
+    ): Flow<LanmelixResponse<HangingSubmissionDetail>>
 
 	suspend fun onProgressRetraction(
 		loanId: String
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	/**
 	 * Phone numbers are passed as a list with one shared prefix that applies to every entry.
@@ -216,48 +217,48 @@ interface LoanRepository {
 		vaBank: String,
 		phoneNumber: List<String>,
 		prefixPhone: String,
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
-    suspend fun getBpkbInHand(): Result<LanmelixResponse<BannerInformation>>
+    suspend fun getBpkbInHand(): Flow<LanmelixResponse<BannerInformation>>
 
     suspend fun getDealerInspectionReportDocument(
         loanId: String
-    ): Result<LanmelixResponse<DealerInspectionReportDocument>>
+    ): Flow<LanmelixResponse<DealerInspectionReportDocument>>
 
     suspend fun generateDealerInspectionReportDocument(
         loanId: String
-    ): Result<LanmelixResponse<DealerInspectionReportDocument>>
+    ): Flow<LanmelixResponse<DealerInspectionReportDocument>>
 
 	suspend fun fetchFeatureFlagSettlementRevamp(): Boolean
 
 	suspend fun getRepaymentBreakdownAmount(
 		loanId: String,
-	): Result<LanmelixResponse<RepaymentBreakdown>>
+	): Flow<LanmelixResponse<RepaymentBreakdown>>
 
     suspend fun bookVoucher(
         loanId: String,
         voucherCode: String,
-    ): Result<LanmelixResponse<Boolean>>
+    ): Flow<LanmelixResponse<Boolean>>
 
     suspend fun submitSupportDocument(
         request: RapindoSupportDocumentRequest,
-    ): Result<LanmelixResponse<Boolean>>
+    ): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun fetchFeatureFlagInspectionScheduleValidation(): Boolean
 
 	suspend fun pricingFeedback(
 		request: PricingFeedbackRequest
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
     suspend fun continueLoan(
         loanId: String,
         request: ContinueLoanRequest,
-    ): Result<LanmelixResponse<Boolean>>
+    ): Flow<LanmelixResponse<Boolean>>
 
     /**
      * The payload is nullable, so a successful call may carry no warehouse mapping.
      */
-    suspend fun checkMappedWarehouse(): Result<LanmelixResponse<CheckMappedWarehouse?>>
+    suspend fun checkMappedWarehouse(): Flow<LanmelixResponse<CheckMappedWarehouse?>>
 
 	/**
 	 * Takes CancelLoanRequestV2 where cancelLoan takes CancelLoanRequest.
@@ -265,7 +266,7 @@ interface LoanRepository {
 	suspend fun cancelLoanV2(
 		loanId: String,
 		request: CancelLoanRequestV2
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
     suspend fun fetchFeatureFlagDealerInspectionReport(): Boolean
 
@@ -276,29 +277,29 @@ interface LoanRepository {
 	suspend fun submitRetraction(
 		loanId: String,
 		request: RetractionSubmitRequest,
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun validateLoanExtension(
 		loanId: String
-	): Result<LanmelixResponse<CheckValidationLoanExtension>>
+	): Flow<LanmelixResponse<CheckValidationLoanExtension>>
 
 	suspend fun submitLoanExtension(
 		request: SubmitLoanExtensionRequest,
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun cancelLoanExtension(
 		loanId: String
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun submitLoanExtensionPhotoUpload(
 		loanId: String,
 		request: SubmitLoanExtensionPhotoUploadRequest,
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun uploadCollateralDocument(
 		loanId: String,
 		request: UploadCollateralDocumentRequest,
-	): Result<LanmelixResponse<Boolean>>
+	): Flow<LanmelixResponse<Boolean>>
 
 	suspend fun getFlagAdhocLoanSubmission(): Boolean
 
@@ -308,5 +309,5 @@ interface LoanRepository {
     suspend fun updateLoanSKU(
         id: String,
         request: UpdateLoanSKURequest,
-    ): Result<LanmelixResponse<CreateLoan>>
+    ): Flow<LanmelixResponse<CreateLoan>>
 }

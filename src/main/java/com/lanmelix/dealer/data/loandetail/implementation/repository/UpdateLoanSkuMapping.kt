@@ -7,7 +7,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.create
 /**
  * Takes a non-null response, so a missing body must be handled before this mapping is called.
  */
-private data object UpdateLoanSkuMapping :
+internal data object UpdateLoanSkuMapping :
     (CreateLoanResponse) -> CreateLoan {
     override fun invoke(response: CreateLoanResponse): CreateLoan {
         return response.toCreateLoan()

@@ -8,7 +8,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.create
  * Takes a non-null response, so a missing body must be handled before this mapping is called;
  * mapping is delegated entirely.
  */
-private data object ValidatePoliceNumberMapping :
+internal data object ValidatePoliceNumberMapping :
     (ValidatePoliceNumberResponse) -> ValidatePoliceNumber {
     override fun invoke(response: ValidatePoliceNumberResponse): ValidatePoliceNumber {
         return response.toValidatePoliceNumber()

@@ -14,7 +14,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import util.DatabaseUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -89,7 +89,7 @@ public final class LoanInspectionDB_Impl extends LoanInspectionDB {
 
       @Override
       public void onPreMigrate(final SupportSQLiteDatabase db) {
-        DatabaseUtil.prepareForMigration(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override

@@ -336,7 +336,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
     private fun requestPickImageFromCamera() {
         // When the camera route cannot be opened, the dialog cannot be cancelled and closes the
         // whole screen.
-        router.navigate(this, "/open-camera", onNavigate = {
+        router.navigate(this, "/open-camera", onSuccess = {
             startForCameraResult.launch(it)
         }, onFailed = {
             showSimpleInformationDialog(

@@ -220,7 +220,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // The first menu is built with empty consultant details. It is replaced once the
             // dealer detail succeeds.
             listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(), false, viewModel.getRole(), "", ""))
-            versionAdapter.setAppVersion(viewModel.currentVersion)
+            versionAdapter.setAppVersion(viewModel.getCurrentVersion())
         }
 
         collectFlow(viewModel.userData) { data ->
@@ -311,7 +311,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     // true. The activity is then finished so that back cannot return to the
                     // profile.
                     if (viewModel.logout()) {
-                        router.navigate(requireContext(), "/authentication/input-number", onResult = ::startActivity)
+                        router.navigate(requireContext(), "/authentication/input-number", onSuccess = ::startActivity)
 
                         requireActivity().finish()
                     }
@@ -453,15 +453,15 @@ class ProfileFragment : Hilt_ProfileFragment() {
         object : LogoutListener {
             override fun onLogoutClicked() {
                 val confirmationDialog = ConfirmationDialogFragment.newInstance(
-                    drawable = R.drawable.ic_dialog_logout,
+                    icon = R.drawable.ic_dialog_logout,
+                    title = "",
                     description = getString(R.string.text_confirm_exit_message),
-                    descriptionSize = "",
-                    buttonPrimaryText = getString(R.string.logout),
-                    buttonOutlineText = getString(R.string.cancelled)
+                    primaryActionText = getString(R.string.logout),
+                    secondaryActionText = getString(R.string.cancelled)
                 ).also {
                     // The logout request starts before the dialog is dismissed, and its progress
                     // is shown by the loading dialog through logoutData.
-                    it.setOnButtonPrimaryClicked {
+                    it.onButtonPrimaryClicked = {
                         viewModel.doLogout()
                         it.dismiss()
                     }
@@ -473,7 +473,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
     private fun handleOptionMenuListener(): OptionsMenuListener =
         object : OptionsMenuListener {
             override fun onDevOptionsClicked() {
-                router.navigate(requireContext(), "/app/dev-option", onResult = ::startActivity)
+                router.navigate(requireContext(), "/app/dev-option", onSuccess = ::startActivity)
             }
 
             override fun onContactDcClicked(dcNumber: String) {
@@ -483,7 +483,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
 
             override fun onMyWalletClicked() {
-                router.navigate(requireContext(), "/account/wallet", onResult = ::startActivity)
+                router.navigate(requireContext(), "/account/wallet", onSuccess = ::startActivity)
             }
 
             override fun onPrivacyPolicyClicked() {
@@ -491,7 +491,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     requireContext(), "/account/privacy-policy", params = mapOf(
                         "content_type" to "privacy-policy"
                     ),
-                    onResult = ::startActivity
+                    onSuccess = ::startActivity
                 )
 
             }
@@ -501,7 +501,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     requireContext(), "/account/privacy-policy", params = mapOf(
                         "content_type" to "tnc"
                     ),
-                    onResult = ::startActivity
+                    onSuccess = ::startActivity
                 )
             }
 

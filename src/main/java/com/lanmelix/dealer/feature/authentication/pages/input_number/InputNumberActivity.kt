@@ -101,9 +101,9 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
                             // tapped.
                             router.navigate(
                                 this@InputNumberActivity,
-                                route = "/dealer/webview",
+                                path = "/dealer/webview",
                                 params = mapOf("BASE_URL" to NativeHelper.getMofiRegistrationUrl()),
-                                goToActivity = { startActivity(it) },
+                                onSuccess = { startActivity(it) },
                             )
                         }
                     ) {
@@ -197,8 +197,8 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
     private fun goToDevOptions() {
         router.navigate(
             this@InputNumberActivity,
-            route = "/app/dev-option",
-            goToActivity = { startActivity(it) },
+            path = "/app/dev-option",
+            onSuccess = { startActivity(it) },
         )
     }
 
@@ -404,9 +404,9 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
         // opening the PIN page again.
         router.navigate(
             this@InputNumberActivity,
-            route = "/authentication/input-pin",
+            path = "/authentication/input-pin",
             params = map,
-            goToActivity = {
+            onSuccess = {
                 navigateToInputPinLauncher.launch(it)
             },
         )

@@ -105,9 +105,9 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
     private fun goToBankAccountPage() {
         router.navigate(
-            from = this,
+            context = this,
             path = "/account/bank",
-            onIntentReady = { intent ->
+            onSuccess = { intent ->
                 navigateToSuccessPageLauncher.launch(intent)
             }
         )
@@ -115,9 +115,9 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
     private fun goToOtpSuccessPage() {
         router.navigate(
-            from = this,
+            context = this,
             path = AuthenticationRoutes.OTP_SUCCESS.path,
-            onIntentReady = { intent ->
+            onSuccess = { intent ->
                 navigateToSuccessPageLauncher.launch(intent)
             }
         )
@@ -125,13 +125,13 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
     private fun goToPrivacyPolicy() {
         router.navigate(
-            from = this,
+            context = this,
             path = "/account/privacy-policy",
             params = mapOf(
                 "content_type" to "privacy-policy",
                 "can_check_agreement" to true
             ),
-            onIntentReady = { intent ->
+            onSuccess = { intent ->
                 navigateToSuccessPageLauncher.launch(intent)
             }
         )
@@ -139,14 +139,14 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
     private fun goToTermConditionGeneral(scope: String = TNC_GENERAL) {
         router.navigate(
-            from = this,
+            context = this,
             path = "/account/privacy-policy",
             params = mapOf(
                 "content_type" to "tnc",
                 "scope" to scope,
                 "can_check_agreement" to true
             ),
-            onIntentReady = { intent ->
+            onSuccess = { intent ->
                 navigateToSuccessPageLauncher.launch(intent)
             }
         )
@@ -154,9 +154,9 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
     private fun goToWelcomePage() {
         router.navigate(
-            from = this,
+            context = this,
             path = "/account/welcome/$userId",
-            onIntentReady = { intent ->
+            onSuccess = { intent ->
                 navigateToSuccessPageLauncher.launch(intent)
             }
         )
@@ -423,9 +423,9 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
 
             if (it is LanmelixResponse.Success) {
                 router.navigate(
-                    from = this@InputPinActivity,
+                    context = this@InputPinActivity,
                     path = AuthenticationRoutes.LOCATION_PERMISSION.path,
-                    onIntentReady = {
+                    onSuccess = {
                         it.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                         startActivity(it)
                     }

@@ -96,13 +96,13 @@ class FinancingHistoryActivity: Hilt_FinancingHistoryActivity() {
                     router.navigate(
                         this@FinancingHistoryActivity,
                         "/loan/financing/detail/" + financing.loanActiveUuid,
-                        activityStarter = ::startActivity
+                        onSuccess = ::startActivity
                     )
                 } else {
                     router.navigate(
                         this@FinancingHistoryActivity,
                         "/loan/detail/" + financing.uuid,
-                        activityStarter = ::startActivity
+                        onSuccess = ::startActivity
                     )
                 }
             }
@@ -123,7 +123,7 @@ class FinancingHistoryActivity: Hilt_FinancingHistoryActivity() {
                         this@FinancingHistoryActivity,
                         "/dealer/webview",
                         bundle,
-                        activityStarter = ::startActivity
+                        onSuccess = ::startActivity
                     )
                 }
             }
@@ -154,7 +154,7 @@ class FinancingHistoryActivity: Hilt_FinancingHistoryActivity() {
         router.navigate(
             this,
             url,
-            activityStarter = ::startActivity
+            onSuccess = ::startActivity
         )
     }
 

@@ -171,7 +171,7 @@ class FinancingHistoryFragmentV2 : Hilt_FinancingHistoryFragmentV2(){
      * Empty extras replace the fragment's defaults, so the view model cannot read saved-state
      * arguments from them.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

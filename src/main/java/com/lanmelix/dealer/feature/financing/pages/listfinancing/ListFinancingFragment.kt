@@ -133,8 +133,9 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                                 mapOf(
                                     "fragment_idx" to 0,
                                     "arg_is_create_loan" to true
-                                )
-                            ) { startActivity(it) }
+                                ),
+                                onSuccess = { startActivity(it) }
+                            )
                         }
                     }
                     // Shown only when a refresh finished with zero items; a non-empty result hides
@@ -284,16 +285,18 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                 router.navigate(
                     requireContext(),
                     "/loan/detail/" + financing.uuid,
-                    mapOf("EXTRA_AFA_STATE" to false)
-                ) { startActivity(it) }
+                    mapOf("EXTRA_AFA_STATE" to false),
+                    onSuccess = { startActivity(it) }
+                )
             }
 
             override fun onFinancingConfirmation(financing: Financing) {
                 router.navigate(
                     requireContext(),
                     "/loan/detail/" + financing.uuid,
-                    mapOf("EXTRA_AFA_STATE" to true)
-                ) { startActivity(it) }
+                    mapOf("EXTRA_AFA_STATE" to true),
+                    onSuccess = { startActivity(it) }
+                )
             }
 
             override fun onSignBpkb(financing: Financing) {
@@ -306,8 +309,9 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                         mapOf(
                             "BASE_URL" to bpkbUrl,
                             "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan"
-                        )
-                    ) { startActivity(it) }
+                        ),
+                        onSuccess = { startActivity(it) }
+                    )
                 }
             }
         }
@@ -380,8 +384,9 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                         mapOf(
                             "BASE_URL" to (viewModel.validationDealerButtonAdditionalValue.value ?: ""),
                             "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan"
-                        )
-                    ) { lanmelixInfoDialogFragment.startActivity(it) }
+                        ),
+                        onSuccess = { lanmelixInfoDialogFragment.startActivity(it) }
+                    )
                 }
                 lanmelixInfoDialogFragment.getString(R.string.kembali_ke_beranda) -> {
                     // Publishes from the dialog's scope, so the events go out only while that

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.financing.pages.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
@@ -21,6 +22,8 @@ class FinancingHistoryPagingSource(
     internal val showLoading: (Boolean) -> Unit
 ): PagingSource<Int, HistoryFinancing>() {
 
+    override fun getRefreshKey(state: PagingState<Int, HistoryFinancing>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, HistoryFinancing> =
         try {
             // Start refresh at page 1 if undefined.
@@ -36,7 +39,7 @@ class FinancingHistoryPagingSource(
             }
             val data = withContext(ioDispatcher) {
                 repository.fetchListFinancingHistory(
-                    query = query.toMap()
+                    param = query.toMap()
                 )
             }
 
@@ -53,7 +56,7 @@ class FinancingHistoryPagingSource(
                             (it.data.data as ArrayList<HistoryFinancing>).add(
                                 HistoryFinancing(
                                     viewType = ViewType.LOADING,
-                                    isShowing = false
+                                    isLoading = false
                                 )
                             )
                         }

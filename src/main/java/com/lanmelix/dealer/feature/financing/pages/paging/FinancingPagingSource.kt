@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.financing.pages.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
@@ -21,6 +22,8 @@ class FinancingPagingSource(
     internal val showLoading: (Boolean) -> Unit
 ): PagingSource<Int, Financing>() {
 
+    override fun getRefreshKey(state: PagingState<Int, Financing>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Financing> {
         return try {
             // Start refresh at page 1 if undefined.
@@ -34,7 +37,7 @@ class FinancingPagingSource(
             }
             val data = withContext(ioDispatcher) {
                 repository.fetchListFinancing(
-                    query = query.toMap()
+                    param = query.toMap()
                 )
             }
 
@@ -48,7 +51,7 @@ class FinancingPagingSource(
                             (it.data.data as ArrayList<Financing>).add(
                                 Financing(
                                     viewType = ViewType.LOADING,
-                                    isShowing = false
+                                    isLoading = false
                                 )
                             )
                         }

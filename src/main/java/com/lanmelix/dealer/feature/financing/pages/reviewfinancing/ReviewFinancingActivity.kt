@@ -112,8 +112,8 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                 // All current values go to the review screen so it opens already filled in; null
                 // values are sent as empty text, false or 0.
                 router.navigate(
-                    activity = this,
-                    route = "/financing/review-financing/product",
+                    context = this,
+                    path = "/financing/review-financing/product",
                     params = mapOf(
                         "uuid" to viewModel.uuid,
                         "carPlatNumber" to (viewModel.carPlatNumber.value.orEmpty()),
@@ -129,13 +129,13 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                         "carApprove" to (viewModel.carApprove.value ?: false),
                         "carNote" to (viewModel.carNote.value.orEmpty())
                     ),
-                    result = { startForReviewProductResult.launch(it) }
+                    onSuccess = { startForReviewProductResult.launch(it) }
                 )
             }
             "Detail Pembeli" -> {
                 router.navigate(
-                    activity = this,
-                    route = "/financing/review-financing/customer",
+                    context = this,
+                    path = "/financing/review-financing/customer",
                     params = mapOf(
                         "uuid" to viewModel.uuid,
                         "customerName" to (viewModel.customerName.value.orEmpty()),
@@ -144,13 +144,13 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                         "customerApprove" to (viewModel.customerApprove.value ?: false),
                         "customerNote" to (viewModel.customerNote.value.orEmpty())
                     ),
-                    result = { startForReviewCustomerResult.launch(it) }
+                    onSuccess = { startForReviewCustomerResult.launch(it) }
                 )
             }
             "Request Go Live" -> {
                 router.navigate(
-                    activity = this,
-                    route = "/financing/review-financing/ppd",
+                    context = this,
+                    path = "/financing/review-financing/ppd",
                     params = mapOf(
                         "uuid" to viewModel.uuid,
                         "ppdDocument" to (viewModel.ppdDocument.value.orEmpty()),
@@ -164,7 +164,7 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                         "ppdDisbursement" to (viewModel.ppdDisbursement.value ?: 0),
                         "ppdRefund" to (viewModel.ppdRefund.value ?: 0),
                     ),
-                    result = { startForReviewPpdResult.launch(it) }
+                    onSuccess = { startForReviewPpdResult.launch(it) }
                 )
             }
             else -> {}

@@ -48,55 +48,42 @@ import kotlinx.coroutines.launch
 class ReviewFinancingViewModel @Inject constructor(
     private val financingVerificationRepository : FinancingVerificationRepository,
     private val accountRepository : AccountRepository,
-    private val commonRepository: CommonRepository,
+    internal val commonRepository: CommonRepository,
     private val financingProspectRepository : FinancingProspectRepository,
     private val financingRepository : FinancingRepository
 ) : ViewModel() {
     val reviewFinancingList = MutableLiveData<List<ReviewFinancingItem>>()
 
-    private var jobCustomerPhotoKtp: Job? = null
-    private var jobCarPhotoStnkFront: Job? = null
-    private var jobCarPhotoStnkBack: Job? = null
-    private var jobCarPhotoBpkb2: Job? = null
-    private var jobCarPhotoBpkb3: Job? = null
-    private var jobCarPhotoBpkb4: Job? = null
-    private var jobCarPhotoFront: Job? = null
-    private var jobCarPhotoBack: Job? = null
-    private var jobCarPhotoLeft: Job? = null
-    private var jobCarPhotoRight: Job? = null
+    var jobCustomerPhotoKtp: Job? = null
+    var jobCarPhotoStnkFront: Job? = null
+    var jobCarPhotoStnkBack: Job? = null
+    var jobCarPhotoBpkb2: Job? = null
+    var jobCarPhotoBpkb3: Job? = null
+    var jobCarPhotoBpkb4: Job? = null
+    var jobCarPhotoFront: Job? = null
+    var jobCarPhotoBack: Job? = null
+    var jobCarPhotoLeft: Job? = null
+    var jobCarPhotoRight: Job? = null
 
-    private var selectIdList = 0
-    private var typeReview = ""
-    private var statusReview: String? = ""
-    private var uuid = ""
+    var selectIdList = 0
+    var typeReview = ""
+    var statusReview: String? = ""
+    var uuid = ""
     private val _submitFLow = MutableSharedFlow<LanmelixResponse<ReviewRepaymentSuccess>>()
-    private var submitFLow = _submitFLow.asSharedFlow()
-    private val stepList = MutableLiveData<List<StepDash>>()
-    private val stepPosition = MutableLiveData<Int>()
-    fun getSubmitFLow(): SharedFlow<LanmelixResponse<ReviewRepaymentSuccess>> {
-        return submitFLow
-    }
-
+    var submitFLow = _submitFLow.asSharedFlow()
+    val stepList = MutableLiveData<List<StepDash>>()
+    val stepPosition = MutableLiveData<Int>()
 
     /** Customer detail **/
-    private var customerName = MutableLiveData<String>()
+    var customerName = MutableLiveData<String>()
 
-    fun getCustomerName(): MutableLiveData<String> {
-        return customerName
-    }
 
-    fun getCustomerNik(): MutableLiveData<String> {
-        return customerNik
-    }
 
-    fun getCustomerPhotoKtp(): MutableLiveData<String> {
-        return customerPhotoKtp
-    }
 
-    private var customerNik = MutableLiveData<String>()
-    private var customerPhotoKtp = MutableLiveData<String>()
-    private var dataCustomer = MutableLiveData<Customer>()
-    private val _uploadPhotoFlow = MutableSharedFlow<Pair<LanmelixResponse<UploadImage>, String>>()
+    var customerNik = MutableLiveData<String>()
+    var customerPhotoKtp = MutableLiveData<String>()
+    var dataCustomer = MutableLiveData<Customer>()
+    internal val _uploadPhotoFlow = MutableSharedFlow<Pair<LanmelixResponse<UploadImage>, String>>()
 
     /**
      * Starts an upload and returns its job so the caller can cancel it later. Each result is
@@ -140,13 +127,10 @@ class ReviewFinancingViewModel @Inject constructor(
         }
     }
 
-    private val uploadPhotoFlow = _uploadPhotoFlow.asSharedFlow()
+    val uploadPhotoFlow = _uploadPhotoFlow.asSharedFlow()
 
-    fun getUploadPhotoFlow(): SharedFlow<Pair<LanmelixResponse<UploadImage>, String>> {
-        return uploadPhotoFlow
-    }
 
-    private var currentPhotoTag = ""
+    var currentPhotoTag = ""
 
     /**
      * Becomes true only when name, NIK and the KTP photo are all non-empty. Each source recomputes
@@ -325,10 +309,10 @@ class ReviewFinancingViewModel @Inject constructor(
 
 
     /** Customer detail - Verification **/
-    private var customerApprove = MutableLiveData<Boolean>()
-    private var customerNote = MutableLiveData<String>()
+    var customerApprove = MutableLiveData<Boolean>()
+    var customerNote = MutableLiveData<String>()
 
-    private val checkCustomerStep2Validation = MediatorLiveData<Boolean>().apply {
+    val checkCustomerStep2Validation = MediatorLiveData<Boolean>().apply {
         addSource(customerApprove) {
             value = getCustomerStep2EnableState(customerApprove, customerNote)
         }
@@ -360,25 +344,25 @@ class ReviewFinancingViewModel @Inject constructor(
 
     /** Product detail **/
 
-    private var carPlatNumber = MutableLiveData<String>()
-    private var carPhotoStnkFront = MutableLiveData<String>()
-    private var carPhotoStnkBack = MutableLiveData<String>()
-    private var carPhotoBpkb2 = MutableLiveData<String>()
-    private var carPhotoBpkb3 = MutableLiveData<String>()
-    private var carPhotoBpkb4 = MutableLiveData<String>()
-    private var carPhotoFront = MutableLiveData<String>()
-    private var carPhotoBack = MutableLiveData<String>()
-    private var carPhotoLeft = MutableLiveData<String>()
-    private var carPhotoRight = MutableLiveData<String>()
+    var carPlatNumber = MutableLiveData<String>()
+    var carPhotoStnkFront = MutableLiveData<String>()
+    var carPhotoStnkBack = MutableLiveData<String>()
+    var carPhotoBpkb2 = MutableLiveData<String>()
+    var carPhotoBpkb3 = MutableLiveData<String>()
+    var carPhotoBpkb4 = MutableLiveData<String>()
+    var carPhotoFront = MutableLiveData<String>()
+    var carPhotoBack = MutableLiveData<String>()
+    var carPhotoLeft = MutableLiveData<String>()
+    var carPhotoRight = MutableLiveData<String>()
 
-    private var dataProduct = MutableLiveData<Product>()
-    private var financingType = MutableLiveData<String>()
+    var dataProduct = MutableLiveData<Product>()
+    var financingType = MutableLiveData<String>()
 
     /**
      * All ten product fields must be non-empty: the plate number, two STNK photos, three BPKB
      * pages and four exterior sides. Every source recomputes the whole check.
      */
-    private val checkProductStep1Validation = MediatorLiveData<Boolean>().apply {
+    val checkProductStep1Validation = MediatorLiveData<Boolean>().apply {
         addSource(carPlatNumber) {
             value = getProductStep1EnableState(carPlatNumber, carPhotoStnkFront, carPhotoStnkBack, carPhotoBpkb2, carPhotoBpkb3, carPhotoBpkb4, carPhotoFront, carPhotoBack, carPhotoLeft, carPhotoRight)
         }
@@ -413,12 +397,12 @@ class ReviewFinancingViewModel @Inject constructor(
     }
 
     /** Product detail - Verification **/
-    private var carApprove = MutableLiveData<Boolean>()
-    private var carNote = MutableLiveData<String>()
+    var carApprove = MutableLiveData<Boolean>()
+    var carNote = MutableLiveData<String>()
     /**
      * This uses the customer step-2 rule: approval, or a non-empty note.
      */
-    private val checkProductStep2Validation = MediatorLiveData<Boolean>().apply {
+    val checkProductStep2Validation = MediatorLiveData<Boolean>().apply {
         addSource(carApprove) {
             value = getCustomerStep2EnableState(carApprove, carNote)
         }
@@ -428,18 +412,18 @@ class ReviewFinancingViewModel @Inject constructor(
     }
 
     /** PPD detail - Step 1**/
-    private val ppdDate = MutableLiveData<String>()
-    private val ppdDocument = MutableLiveData<String>()
+    val ppdDate = MutableLiveData<String>()
+    val ppdDocument = MutableLiveData<String>()
 
     val ppdDisbursementTemp = MutableLiveData<String>()
     val ppdRefundTemp = MutableLiveData<String>()
     val ppdDisbursement = MutableLiveData<Double>()
     val ppdRefund = MutableLiveData<Double>()
 
-    private val bastkDocument = MutableLiveData<String>()
-    private val bpkbDocument = MutableLiveData<String>()
-    private val validityDocument = MutableLiveData<String>()
-    private val handoverDocument = MutableLiveData<String>()
+    val bastkDocument = MutableLiveData<String>()
+    val bpkbDocument = MutableLiveData<String>()
+    val validityDocument = MutableLiveData<String>()
+    val handoverDocument = MutableLiveData<String>()
 
     /**
      * Any change in these eight sources recomputes the result. Because the feature flag is fetched
@@ -559,10 +543,10 @@ class ReviewFinancingViewModel @Inject constructor(
 
     /** PPD detail - Step 2**/
 
-    private var ppdApprove = MutableLiveData<Boolean>()
-    private var ppdNote = MutableLiveData<String>()
+    var ppdApprove = MutableLiveData<Boolean>()
+    var ppdNote = MutableLiveData<String>()
 
-    private val checkPpdStep2Validation = MediatorLiveData<Boolean>().apply {
+    val checkPpdStep2Validation = MediatorLiveData<Boolean>().apply {
         addSource(ppdApprove) {
             value = getCustomerStep2EnableState(ppdApprove, ppdNote)
         }
@@ -573,11 +557,11 @@ class ReviewFinancingViewModel @Inject constructor(
 
     // check is ppd detail - step 1 data
 
-    private val dataPpd = MutableLiveData<Ppd>()
-    private val dataGoLive = MutableLiveData<GoLive>()
-    private val dataGoLiveFromAttachment = MutableLiveData<List<Attachment>>()
+    val dataPpd = MutableLiveData<Ppd>()
+    val dataGoLive = MutableLiveData<GoLive>()
+    val dataGoLiveFromAttachment = MutableLiveData<List<Attachment>>()
 
-    private val checkIsPpdViewValidation = MediatorLiveData<Boolean>().apply {
+    val checkIsPpdViewValidation = MediatorLiveData<Boolean>().apply {
         addSource(dataPpd) {
             value = validatePpdView(dataPpd, dataGoLive, dataGoLiveFromAttachment)
         }
@@ -602,11 +586,8 @@ class ReviewFinancingViewModel @Inject constructor(
     }
 
     private val _detailFLow = MutableSharedFlow<LanmelixResponse<FinancingProspectDetail>>()
-    private var detailFLow: SharedFlow<LanmelixResponse<FinancingProspectDetail>> = _detailFLow.asSharedFlow()
+    var detailFLow: SharedFlow<LanmelixResponse<FinancingProspectDetail>> = _detailFLow.asSharedFlow()
 
-    fun getDetailFLow(): SharedFlow<LanmelixResponse<FinancingProspectDetail>> {
-        return detailFLow
-    }
 
     /**
      * Uses the current uuid, so setUuid must be called before this. The include and action strings
@@ -754,379 +735,89 @@ class ReviewFinancingViewModel @Inject constructor(
         return isRemoteSuccess && FeatureFlag.featureMap["FLAG_LEFI_ACTUAL_LEASING_PAYMENT"] == true
     }
 
-    fun getBastkDocument(): MutableLiveData<String> {
-        return bastkDocument
-    }
-
-    fun getBpkbDocument(): MutableLiveData<String> {
-        return bpkbDocument
-    }
-
-    fun getCarApprove(): MutableLiveData<Boolean> {
-        return carApprove
-    }
-
-    fun getCarNote(): MutableLiveData<String> {
-        return carNote
-    }
-
-    fun getCarPhotoBack(): MutableLiveData<String> {
-        return carPhotoBack
-    }
-
-    fun getCarPhotoBpkb2(): MutableLiveData<String> {
-        return carPhotoBpkb2
-    }
-
-    fun getCarPhotoBpkb3(): MutableLiveData<String> {
-        return carPhotoBpkb3
-    }
-
-    fun getCarPhotoBpkb4(): MutableLiveData<String> {
-        return carPhotoBpkb4
-    }
-
-    fun getCarPhotoFront(): MutableLiveData<String> {
-        return carPhotoFront
-    }
-
-    fun getCarPhotoLeft(): MutableLiveData<String> {
-        return carPhotoLeft
-    }
-
-    fun getCarPhotoRight(): MutableLiveData<String> {
-        return carPhotoRight
-    }
-
-    fun getCarPhotoStnkBack(): MutableLiveData<String> {
-        return carPhotoStnkBack
-    }
-
-    fun getCarPhotoStnkFront(): MutableLiveData<String> {
-        return carPhotoStnkFront
-    }
-
-    fun getCarPlatNumber(): MutableLiveData<String> {
-        return carPlatNumber
-    }
-    fun getCustomerApprove(): MutableLiveData<Boolean> {
-        return customerApprove
-    }
-
-    fun getCustomerNote(): MutableLiveData<String> {
-        return customerNote
-    }
-
-    fun getHandoverDocument(): MutableLiveData<String> {
-        return handoverDocument
-    }
-
-    fun getPpdApprove(): MutableLiveData<Boolean> {
-        return ppdApprove
-    }
-
-    fun getPpdDate(): MutableLiveData<String> {
-        return ppdDate
-    }
-
-    fun getPpdDocument(): MutableLiveData<String> {
-        return ppdDocument
-    }
-
-    fun getPpdNote():  MutableLiveData<String> {
-        return ppdNote
-    }
-
-    fun getValidityDocument(): MutableLiveData<String> {
-        return validityDocument
-    }
-
-    fun getDataCustomer(): MutableLiveData<Customer> {
-        return dataCustomer
-    }
-
-    fun getDataProduct(): MutableLiveData<Product> {
-        return dataProduct
-    }
-
-    fun getCheckProductStep1Validation(): MediatorLiveData<Boolean> {
-        return checkProductStep1Validation
-    }
-
-    fun getFinancingType(): MutableLiveData<String> {
-        return financingType
-    }
-
-    fun getDataPpd(): MutableLiveData<Ppd> {
-        return dataPpd
-    }
-
-    fun getCheckCustomerStep2Validation(): MediatorLiveData<Boolean> {
-        return checkCustomerStep2Validation
-    }
-
-    fun getCheckIsPpdViewValidation(): MediatorLiveData<Boolean> {
-        return checkIsPpdViewValidation
-    }
-
-    fun getCheckProductStep2Validation(): MediatorLiveData<Boolean> {
-        return checkProductStep2Validation
-    }
-
-    fun getCheckPpdStep2Validation(): MediatorLiveData<Boolean> {
-        return checkPpdStep2Validation
-    }
-
-    fun getDataGoLive(): MutableLiveData<GoLive> {
-        return dataGoLive
-    }
-
-    fun getDataGoLiveFromAttachment(): MutableLiveData<List<Attachment>> {
-        return dataGoLiveFromAttachment
-    }
-    fun getUuid(): String {
-        return uuid
-    }
-
-    fun getTypeReview(): String {
-        return typeReview
-    }
-
-    fun getStatusReview(): String? {
-        return statusReview
-    }
-
-    fun getSelectIdList(): Int {
-        return selectIdList
-    }
-
-    /**
-     * Replacing the instance does not rewire the mediators built at construction, which keep
-     * observing the original LiveData. The same applies to every setter that takes a
-     * MutableLiveData.
-     */
-    fun setCarApprove(carApprove: MutableLiveData<Boolean>) {
-        this.carApprove = carApprove
-    }
-
-    fun setCarNote(carNote: MutableLiveData<String>) {
-        this.carNote = carNote
-    }
-
-    fun setCarPhotoBack(carPhotoBack: MutableLiveData<String>) {
-        this.carPhotoBack = carPhotoBack
-    }
-
-    fun setCarPhotoBpkb2(carPhotoBpkb2: MutableLiveData<String>) {
-        this.carPhotoBpkb2 = carPhotoBpkb2
-    }
-
-    fun setCarPhotoBpkb3(carPhotoBpkb3: MutableLiveData<String>) {
-        this.carPhotoBpkb3 = carPhotoBpkb3
-    }
-
-    fun setCarPhotoBpkb4(carPhotoBpkb4: MutableLiveData<String>) {
-        this.carPhotoBpkb4 = carPhotoBpkb4
-    }
-
-    fun setCarPhotoFront(carPhotoFront: MutableLiveData<String>) {
-        this.carPhotoFront = carPhotoFront
-    }
-
-    fun setCarPhotoLeft(carPhotoLeft: MutableLiveData<String>) {
-        this.carPhotoLeft = carPhotoLeft
-    }
-
-    fun setCarPhotoRight(carPhotoRight: MutableLiveData<String>) {
-        this.carPhotoRight = carPhotoRight
-    }
-
-    fun setCarPhotoStnkBack(carPhotoStnkBack: MutableLiveData<String>) {
-        this.carPhotoStnkBack = carPhotoStnkBack
-    }
-
-    fun setCarPhotoStnkFront(carPhotoStnkFront: MutableLiveData<String>) {
-        this.carPhotoStnkFront = carPhotoStnkFront
-    }
-
-    fun setCarPlatNumber(carPlatNumber: MutableLiveData<String>) {
-        this.carPlatNumber = carPlatNumber
-    }
-
-    /**
-     * Must be set before doUploadPhoto, because both the upload slot and the tag on emitted
-     * results come from this value.
-     */
-    fun setCurrentPhotoTag(currentPhotoTag: String) {
-        this.currentPhotoTag = currentPhotoTag
-    }
-
-
-    fun setCustomerApprove(customerApprove: MutableLiveData<Boolean>) {
-        this.customerApprove = customerApprove
-    }
-
-    fun setCustomerName(customerName: MutableLiveData<String>) {
-        this.customerName = customerName
-    }
-
-    fun setCustomerNik(customerNik: MutableLiveData<String>) {
-        this.customerNik = customerNik
-    }
-
-    fun setCustomerNote(customerNote: MutableLiveData<String>) {
-        this.customerNote = customerNote
-    }
-
-    fun setCustomerPhotoKtp(customerPhotoKtp: MutableLiveData<String>) {
-        this.customerPhotoKtp = customerPhotoKtp
-    }
-
-    fun setDataCustomer(dataCustomer: MutableLiveData<Customer>) {
-        this.dataCustomer = dataCustomer
-    }
-
-    fun setDataProduct(dataProduct: MutableLiveData<Product>) {
-        this.dataProduct = dataProduct
-    }
-
-    /**
-     * Replacing the exposed flow separates getDetailFLow from _detailFLow. fetchApplicationDetail
-     * still emits only into _detailFLow.
-     */
-    fun setDetailFLow(detailFLow: SharedFlow<LanmelixResponse<FinancingProspectDetail>>) {
-        this.detailFLow = detailFLow
-    }
-
-    fun setFinancingType(financingType: MutableLiveData<String>) {
-        this.financingType = financingType
-    }
-
-    fun setJobCarPhotoBack(jobCarPhotoBack: Job?) {
-        this.jobCarPhotoBack = jobCarPhotoBack
-    }
-
-    fun setJobCarPhotoBpkb2(jobCarPhotoBpkb2: Job?) {
-        this.jobCarPhotoBpkb2 = jobCarPhotoBpkb2
-    }
-
-    fun setJobCarPhotoBpkb3(jobCarPhotoBpkb3: Job?) {
-        this.jobCarPhotoBpkb3 = jobCarPhotoBpkb3
-    }
-
-    fun setJobCarPhotoBpkb4(jobCarPhotoBpkb4: Job?) {
-        this.jobCarPhotoBpkb4 = jobCarPhotoBpkb4
-    }
-
-    fun setJobCarPhotoFront(jobCarPhotoFront: Job?) {
-        this.jobCarPhotoFront = jobCarPhotoFront
-    }
-
-    fun setJobCarPhotoLeft(jobCarPhotoLeft: Job?) {
-        this.jobCarPhotoLeft = jobCarPhotoLeft
-    }
-
-    fun setJobCarPhotoRight(jobCarPhotoRight: Job?) {
-        this.jobCarPhotoRight = jobCarPhotoRight
-    }
-
-    fun setJobCarPhotoStnkBack(jobCarPhotoStnkBack: Job?) {
-        this.jobCarPhotoStnkBack = jobCarPhotoStnkBack
-    }
-
-    fun setJobCarPhotoStnkFront(jobCarPhotoStnkFront: Job?) {
-        this.jobCarPhotoStnkFront = jobCarPhotoStnkFront
-    }
-
-    fun setJobCustomerPhotoKtp(jobCustomerPhotoKtp: Job?) {
-        this.jobCustomerPhotoKtp = jobCustomerPhotoKtp
-    }
-
-    fun setPpdApprove(ppdApprove: MutableLiveData<Boolean>) {
-        this.ppdApprove = ppdApprove
-    }
-
-    fun setPpdNote(ppdNote: MutableLiveData<String>) {
-        this.ppdNote = ppdNote
-    }
-
-    fun setSelectIdList(idList: Int) {
-        selectIdList = idList
-    }
-
-    fun setStatusReview(review: String?) {
-        statusReview = review
-    }
-
-    /**
-     * As with setDetailFLow, submitReviewFinancing keeps emitting into _submitFLow, not into the
-     * flow passed in here.
-     */
-    fun setSubmitFLow(submitFLow: SharedFlow<LanmelixResponse<ReviewRepaymentSuccess>>) {
-        this.submitFLow = submitFLow
-    }
-
-    fun setTypeReview(type: String) {
-        typeReview = type
-    }
-
-    /**
-     * This code is used by both fetchApplicationDetail and submitReviewFinancing.
-     */
-    fun setUuid(uuid: String) {
-        this.uuid = uuid
-    }
-
-
-    fun getJobCarPhotoBack(): Job? {
-        return jobCarPhotoBack
-    }
-
-    fun getJobCarPhotoBpkb2(): Job? {
-        return jobCarPhotoBpkb2
-    }
-
-    fun getJobCarPhotoBpkb3(): Job? {
-        return jobCarPhotoBpkb3
-    }
-
-    fun getJobCarPhotoBpkb4(): Job? {
-        return jobCarPhotoBpkb4
-    }
-
-    fun getJobCarPhotoFront(): Job? {
-        return jobCarPhotoFront
-    }
-
-    fun getJobCarPhotoLeft(): Job? {
-        return jobCarPhotoLeft
-    }
-
-    fun getJobCarPhotoRight(): Job? {
-        return jobCarPhotoRight
-    }
-
-    fun getJobCarPhotoStnkBack(): Job? {
-        return jobCarPhotoStnkBack
-    }
-
-    fun getJobCarPhotoStnkFront(): Job? {
-        return jobCarPhotoStnkFront
-    }
-
-    fun getJobCustomerPhotoKtp(): Job? {
-        return jobCustomerPhotoKtp
-    }
-
-
-    fun getStepList(): MutableLiveData<List<StepDash>> {
-        return stepList
-    }
-    fun getCurrentPhotoTag(): String {
-        return currentPhotoTag
-    }
-
-    fun getStepPosition(): MutableLiveData<Int> {
-        return stepPosition
-    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
 }

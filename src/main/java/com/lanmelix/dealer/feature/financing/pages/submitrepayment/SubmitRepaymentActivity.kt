@@ -230,9 +230,9 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
             when(state) {
                 is LanmelixResponse.Success -> {
                     router.navigate(
-                        from = this,
-                        to = "/financing/success-repayment",
-                        queries = mapOf(
+                        context = this,
+                        path = "/financing/success-repayment",
+                        params = mapOf(
                             "uuid" to state.data.uuid,
                             "customer_name" to state.data.customer.name,
                             "customer_nik" to state.data.customer.nik,
@@ -245,7 +245,7 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
                             "tipe" to state.data.collateralItem.product.type.name,
                             "plat_number" to state.data.collateralItem.product.plateNumber
                         ),
-                        navTransmitter = this::startActivity
+                        onSuccess = this::startActivity
                     )
                     // Closed after navigating so that back from the success page does not return
                     // to a form that was already submitted.

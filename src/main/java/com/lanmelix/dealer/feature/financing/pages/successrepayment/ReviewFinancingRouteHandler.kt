@@ -19,7 +19,7 @@ class ReviewFinancingRouteHandler @Inject constructor() : LanmelixRouteHandler()
         val typeReview: String = (query["typeReview"] as? String).orEmpty()
         val uuid: String = (query["uuid"] as? String).orEmpty()
         transmitter.transmit(
-            intent = ReviewFinancingActivity.getIntent(
+            payload = ReviewFinancingActivity.getIntent(
                 context = context,
                 typeReview = typeReview,
                 uuid = uuid

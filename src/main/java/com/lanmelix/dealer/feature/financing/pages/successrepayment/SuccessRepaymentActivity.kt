@@ -77,9 +77,9 @@ class SuccessRepaymentActivity : Hilt_SuccessRepaymentActivity() {
             val uuid = intent.getStringExtra(UUID).orNull()
             router.navigate(
                 context = this,
-                url = "/financing-credit/detail/$uuid",
+                path = "/financing-credit/detail/$uuid",
                 emptyMap(),
-                onNavigate = { startActivity(it) }
+                onSuccess = { startActivity(it) }
             )
             // Closes this screen so Back from the detail page does not come back to the success
             // message.

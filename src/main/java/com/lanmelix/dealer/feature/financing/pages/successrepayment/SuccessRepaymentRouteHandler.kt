@@ -14,7 +14,7 @@ class SuccessRepaymentRouteHandler @Inject constructor() : LanmelixRouteHandler(
 
     override fun handle(signal: Signal) = signal.run {
         transmitter.transmit(
-            intent = SuccessRepaymentActivity.getIntent(context = context, extras = query)
+            payload = SuccessRepaymentActivity.getIntent(context = context, extras = query)
         )
     }
 }

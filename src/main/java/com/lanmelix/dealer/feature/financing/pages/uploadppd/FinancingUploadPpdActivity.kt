@@ -72,7 +72,7 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
             // a result, and a routing failure is silently ignored.
             router.navigate(
                 context = this,
-                url = "/open-camera",
+                path = "/open-camera",
                 onSuccess = {
                     startForCameraResult.launch(it)
                 },

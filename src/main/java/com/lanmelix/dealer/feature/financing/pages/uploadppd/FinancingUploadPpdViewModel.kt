@@ -26,6 +26,9 @@ import com.lanmelix.dealer.data.financingsubmission.api.model.Ppd
 
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 
 import java.io.File
 import java.io.FileInputStream
@@ -78,10 +81,10 @@ class FinancingUploadPpdViewModel @Inject constructor(
                 // Compression runs before upload to shrink the image, and its output is always
                 // written as JPEG whatever the input format.
                 val fileCompress = Compressor.compress(context, file) {
-                    b0.a_2.O(this)
-                    k9.b_2.I(this)
+                    resolution(1280, 720)
+                    quality(80)
                     format(Bitmap.CompressFormat.JPEG)
-                    ri.l_2.N(this)
+                    size(2_097_152)
                 }
 
                 // The whole compressed file is read into memory to build the request body.

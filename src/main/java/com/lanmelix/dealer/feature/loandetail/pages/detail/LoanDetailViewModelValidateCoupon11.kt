@@ -19,7 +19,7 @@ internal class LoanDetailViewModelValidateCoupon11<T>(
                 val currentCoupon: Voucher? = viewModel._couponLiveData.value
                 // With no stored coupon, nothing is marked, but null is still re-published and
                 // loading cleared.
-                currentCoupon?.notEligible = true
+                currentCoupon?.isNotEligible = true
                 currentCoupon?.claimFailMessage = it.message
                 // The same object is set again so observers are notified of the in-place changes.
                 viewModel._couponLiveData.value = currentCoupon

@@ -268,7 +268,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
     override fun submitInspection() {
         // Submission is confirmed only when every section is filled; otherwise the dialog lets the
         // user jump to the step it reports.
-        if (viewModel.loanInspection.isFilledAll) {
+        if (viewModel.loanInspection.isFilledAll()) {
             ConfirmationDialogFragment.newInstance(
                 iconRes = R.drawable.ic_dialog_warning,
                 title = getString(R.string.send_inspection_result_question),
@@ -297,33 +297,33 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         val text = when (position) {
             0 -> getString(
                 R.string.car_information_section,
-                viewModel.loanInspection.carInformation.filledForm,
-                viewModel.loanInspection.carInformation.totalForm
+                viewModel.loanInspection.carInformation.getFilledForm(),
+                viewModel.loanInspection.carInformation.getTotalForm()
             )
             1 -> getString(
                 R.string.photo_section,
-                viewModel.loanInspection.photo.filledForm,
-                viewModel.loanInspection.photo.totalForm
+                viewModel.loanInspection.photo.getFilledForm(),
+                viewModel.loanInspection.photo.getTotalForm()
             )
             2 -> getString(
                 R.string.exterior_section,
-                viewModel.loanInspection.exterior.filledForm,
-                viewModel.loanInspection.exterior.totalForm
+                viewModel.loanInspection.exterior.getFilledForm(),
+                viewModel.loanInspection.exterior.getTotalForm()
             )
             3 -> getString(
                 R.string.interior_section,
-                viewModel.loanInspection.interior.filledForm,
-                viewModel.loanInspection.interior.totalForm
+                viewModel.loanInspection.interior.getFilledForm(),
+                viewModel.loanInspection.interior.getTotalForm()
             )
             4 -> getString(
                 R.string.machine_section,
-                viewModel.loanInspection.machine.filledForm,
-                viewModel.loanInspection.machine.totalForm
+                viewModel.loanInspection.machine.getFilledForm(),
+                viewModel.loanInspection.machine.getTotalForm()
             )
             5 -> getString(
                 R.string.chasis_section,
-                viewModel.loanInspection.frame.filledForm,
-                viewModel.loanInspection.frame.totalForm
+                viewModel.loanInspection.frame.getFilledForm(),
+                viewModel.loanInspection.frame.getTotalForm()
             )
             else -> ""
         }

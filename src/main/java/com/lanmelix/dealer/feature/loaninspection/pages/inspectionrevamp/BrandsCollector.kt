@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns brand results into options of id text, name and slug. Other response kinds leave the list
  * unchanged.
  */
-private class BrandsCollector(
+internal class BrandsCollector(
     private val viewModel: LoanInspectionRevampViewModel,
 ) : FlowCollector<LanmelixResponse<List<VehicleData>>> {
     override suspend fun emit(value: LanmelixResponse<List<VehicleData>>) {

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp
 
-private class FuelTypeLoader(
+internal class FuelTypeLoader(
     private val year: String,
     private val typeId: String,
     private val cc: String,

@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
 import kotlinx.coroutines.flow.FlowCollector
 
-private class InspectionDataCollector(
+internal class InspectionDataCollector(
     private val viewModel: LoanInspectionRevampViewModel,
 ) : FlowCollector<LanmelixResponse<LoanInspectionRevamp>> {
     /**
@@ -18,7 +18,7 @@ private class InspectionDataCollector(
                 loanSubmissionId = value.data.loanSubmissionUuid
                 // Must run before the assignment below, which replaces loanInspection; this
                 // carries the current take-over-leasing flag onto the new data.
-                loanApplication.setIsTakeOverLeasing(loanInspection.isTakeOverLeasing())
+                loanApplication.setIsTakeOverLeasing(loanInspection.isTakeOverLeasing)
                 loanInspection = loanApplication
             }
         }

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp
 
-private class MachineCapacityLoader(
+internal class MachineCapacityLoader(
     private val typeId: String,
     private val year: String,
     private val viewModel: LoanInspectionRevampViewModel,

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp
 
-private class ModelLoader(
+internal class ModelLoader(
     private val brandId: String,
     private val year: String,
     private val viewModel: LoanInspectionRevampViewModel,

@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp
 
-private class YearLoader(
+internal class YearLoader(
     private val brandId: String,
     private val viewModel: LoanInspectionRevampViewModel,
 ) {

@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.feature.main.pages.main
 
-import b0.FlowUtils
 import com.lanmelix.dealer.common.event.BottomMenuNotificationEvent
 import com.lanmelix.dealer.common.helper.EventBusHelper
 import kotlinx.coroutines.flow.filterIsInstance
@@ -10,11 +9,10 @@ class BottomMenuIconSubscriber(
 ) {
     suspend fun run() {
         // Only BottomMenuNotificationEvent values reach the handler; it suspends while collecting.
-        FlowUtils.collectFlow(
-            EventBusHelper.events
-                .filterIsInstance<BottomMenuNotificationEvent>()
-        ) {
-            activity.changeBottomMenuIconItem(it)
-        }
+        EventBusHelper.events
+            .filterIsInstance<BottomMenuNotificationEvent>()
+            .collect {
+                activity.changeBottomMenuIconItem(it)
+            }
     }
 }

@@ -81,9 +81,9 @@ class MoEngagePushMessageListener(private val router: Router) : PushMessageListe
         // decides the final screen.
         router.navigate(
             activity,
-            deeplink = "/notification/deeplink",
-            extras = extras.toMap(),
-            onTransmitterReceive = activity::startActivity,
+            path = "/notification/deeplink",
+            params = extras.toMap(),
+            onSuccess = activity::startActivity,
         )
 
         extras.toString()

@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.lanmelix.dealer.data.account.implementation.database.entity.PhoneEntity
-import li.DataStream
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface PhoneDao {
@@ -20,7 +20,7 @@ interface PhoneDao {
      * Returns every row, expired ones included; callers must compare expiredAt themselves.
      */
     @Query("Select * From phone_number")
-    fun loadAllData(): DataStream<List<PhoneEntity>>
+    fun loadAllData(): Flow<List<PhoneEntity>>
 
     @Query("Delete From phone_number")
     fun deleteAllData()

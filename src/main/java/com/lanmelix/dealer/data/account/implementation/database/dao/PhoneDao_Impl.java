@@ -2,20 +2,17 @@ package com.lanmelix.dealer.data.account.implementation.database.dao;
 
 import android.database.Cursor;
 
-import b0.a_2;
-
 import com.lanmelix.dealer.data.account.implementation.database.entity.PhoneEntity;
 
-import app.invalidation.c_2;
-import app.invalidation.g_2;
-import app.invalidation.s_2;
-import app.invalidation.u_2;
-import app.invalidation.w_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import l2.f_2;
-
-import li.e_2;
-import li.h0_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,43 +20,42 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class PhoneDao_Impl implements PhoneDao {
-  private final s_2 __db;
+  private final RoomDatabase __db;
 
-  private final g_2<PhoneEntity> __insertionAdapterOfPhoneEntity;
+  private final EntityInsertionAdapter<PhoneEntity> __insertionAdapterOfPhoneEntity;
 
-  private final w_2 __preparedStmtOfDeleteAllData;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllData;
 
-  public PhoneDao_Impl(s_2 __db) {
+  public PhoneDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPhoneEntity = new g_2<PhoneEntity>(__db) {
+    this.__insertionAdapterOfPhoneEntity = new EntityInsertionAdapter<PhoneEntity>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE means an entity whose id already exists overwrites that row rather
         // than failing.
-        return "INSERT OR REPLACE INTO `phone_entity` (`id`,`phoneNumber`,`createdAt`) VALUES (?,?,?)";
+        return "INSERT OR REPLACE INTO `phone_number` (`id`,`phoneNumber`,`expiredAt`) VALUES (?,?,?)";
       }
 
       @Override
-      public void bind(f_2 statement, PhoneEntity value) {
+      public void bind(SupportSQLiteStatement statement, PhoneEntity value) {
         // A null id binds NULL, letting AUTOINCREMENT assign the next id.
         if (value.getId() == null) {
-          statement.F(1);
+          statement.bindNull(1);
         } else {
-          statement.f0(1, value.getId());
+          statement.bindLong(1, value.getId());
         }
         if (value.getPhoneNumber() == null) {
-          statement.F(2);
+          statement.bindNull(2);
         } else {
-          statement.u(2, value.getPhoneNumber());
+          statement.bindString(2, value.getPhoneNumber());
         }
-        // The getExpiredAt value is stored in the createdAt column.
-        statement.f0(3, value.getExpiredAt());
+        statement.bindLong(3, value.getExpiredAt());
       }
     };
-    this.__preparedStmtOfDeleteAllData = new w_2(__db) {
+    this.__preparedStmtOfDeleteAllData = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM phone_entity";
+        final String _query = "Delete From phone_number";
         return _query;
       }
     };
@@ -81,10 +77,10 @@ public final class PhoneDao_Impl implements PhoneDao {
   public void deleteAllData() {
     // Blocking DAO calls must not run inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteAllData.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllData.acquire();
     __db.beginTransaction();
     try {
-      _stmt.A();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -95,18 +91,18 @@ public final class PhoneDao_Impl implements PhoneDao {
   }
 
   @Override
-  public e_2<List<PhoneEntity>> loadAllData() {
-    final String _sql = "SELECT * FROM phone_entity";
-    final u_2 _statement = u_2.d(_sql, 0);
-    // The query re-runs whenever phone_entity is invalidated, emitting a fresh list each time.
-    return new h0_2<>(new c_2(false, __db, new String[]{"phone_entity"}, new Callable<List<PhoneEntity>>() {
+  public Flow<List<PhoneEntity>> loadAllData() {
+    final String _sql = "Select * From phone_number";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    // The query re-runs whenever phone_number is invalidated, emitting a fresh list each time.
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"phone_number"}, new Callable<List<PhoneEntity>>() {
       @Override
       public List<PhoneEntity> call() throws Exception {
         final Cursor _cursor = __db.query(_statement, null);
         try {
-          final int _cursorIndexOfId = a_2.w(_cursor, "id");
-          final int _cursorIndexOfPhoneNumber = a_2.w(_cursor, "phoneNumber");
-          final int _cursorIndexOfExpiredAt = a_2.w(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phoneNumber");
+          final int _cursorIndexOfExpiredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiredAt");
           final List<PhoneEntity> _result = new ArrayList<PhoneEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PhoneEntity _item;
@@ -123,7 +119,7 @@ public final class PhoneDao_Impl implements PhoneDao {
               _tmpPhoneNumber = _cursor.getString(_cursorIndexOfPhoneNumber);
             }
             final long _tmpExpiredAt;
-            // createdAt is NOT NULL, so no null check is needed before getLong.
+            // expiredAt is NOT NULL, so no null check is needed before getLong.
             _tmpExpiredAt = _cursor.getLong(_cursorIndexOfExpiredAt);
             _item = new PhoneEntity(_tmpId,_tmpPhoneNumber,_tmpExpiredAt);
             _result.add(_item);
@@ -138,9 +134,9 @@ public final class PhoneDao_Impl implements PhoneDao {
       public void finalize() {
         // The query statement is released when the callable is garbage-collected, since it is
         // shared across re-runs.
-        _statement.e();
+        _statement.release();
       }
-    }, null));
+    });
   }
 
   public static List<Class<?>> getRequiredConverters() {

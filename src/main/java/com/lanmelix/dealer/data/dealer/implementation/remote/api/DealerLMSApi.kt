@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.dealer.implementation.remote.api
 import com.lanmelix.dealer.core.network.data.ApiResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.CheckValidationProfileLoanExtensionResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.DealerLoanResponse
-import com.lanmelix.dealer.data.dealer.implementation.remote.response.PagingResponse
+import com.lanmelix.dealer.core.network.data.PagingResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.data.dealer.implementation.remote.response
 
 import com.google.gson.annotations.SerializedName
+import com.lanmelix.dealer.core.network.data.PagingResponse
 
 /**
  * Gson response for the dealer list. Every field is nullable because Gson fills absent or null

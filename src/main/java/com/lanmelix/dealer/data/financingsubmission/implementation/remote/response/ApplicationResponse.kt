@@ -1,6 +1,8 @@
 package com.lanmelix.dealer.data.financingsubmission.implementation.remote.response
 
 import com.google.gson.annotations.SerializedName
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.AttachmentResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.BrandResponse
 
 /**
  * Gson response model for a financing application. Every field is nullable because Gson fills

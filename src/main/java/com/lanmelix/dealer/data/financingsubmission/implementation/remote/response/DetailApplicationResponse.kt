@@ -1,6 +1,8 @@
 package com.lanmelix.dealer.data.financingsubmission.implementation.remote.response
 
 import com.google.gson.annotations.SerializedName
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.BrandResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.CustomerResponse
 
 /**
  * Gson fills this from the detail response body, where any top-level section absent from the JSON

@@ -1,6 +1,8 @@
 package com.lanmelix.dealer.data.financingsubmission.implementation.remote.response
 
 import com.google.gson.annotations.SerializedName
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.AttachmentResponse
+import com.lanmelix.dealer.data.financingverification.implementation.remote.response.BrandResponse
 
 /**
  * Brand, model and type all reuse BrandResponse; year is a boxed Int so a missing value stays null

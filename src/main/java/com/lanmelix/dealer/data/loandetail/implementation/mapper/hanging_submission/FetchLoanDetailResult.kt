@@ -3,6 +3,7 @@ package com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submis
 import com.lanmelix.dealer.common.utils.extentions.orNull
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.network.data.toError
+import com.lanmelix.dealer.data.loandetail.implementation.repository.LoanRepositoryImpl
 import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
 import com.lanmelix.dealer.data.loandetail.implementation.mapper.toLoanDetail
 

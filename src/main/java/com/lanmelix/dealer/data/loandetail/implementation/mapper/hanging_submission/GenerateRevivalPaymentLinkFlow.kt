@@ -3,6 +3,7 @@ package com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submis
 import com.google.gson.Gson
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.network.data.toError
+import com.lanmelix.dealer.data.loandetail.implementation.repository.LoanRepositoryImpl
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.RevivalSlugNoteRevampRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.RevivalSlugRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.RevivalSlugRevampRequest

@@ -133,3 +133,11 @@ private fun SlugResponse.toHangingSlug() = HangingSubmissionSlug(
     name = this.name.orNull(),
     slug = this.slug.orEmpty()
 )
+
+/**
+ * Null-tolerant: a null response maps to null instead of failing.
+ */
+internal object HangingSubmissionMapper : (HangingSubmissionResponse?) -> HangingSubmission? {
+    override fun invoke(response: HangingSubmissionResponse?): HangingSubmission? =
+        response?.toHangingSubmission()
+}

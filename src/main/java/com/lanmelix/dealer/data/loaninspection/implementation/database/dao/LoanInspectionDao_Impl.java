@@ -2,7 +2,7 @@ package com.lanmelix.dealer.data.loaninspection.implementation.database.dao;
 
 import android.database.Cursor;
 
-import util.HexUtils;
+import androidx.room.util.CursorUtil;
 
 import com.lanmelix.dealer.data.loaninspection.implementation.database.LoanConverter;
 import com.lanmelix.dealer.data.loaninspection.implementation.database.entity.LoanInspectionEntity;
@@ -344,15 +344,15 @@ public final class LoanInspectionDao_Impl implements LoanInspectionDao {
     try {
       // Columns are looked up by name rather than position, because SELECT * gives no fixed order.
       // A column renamed in the table but not here breaks the read.
-      final int _cursorIndexOfInspectionTaskId = HexUtils.getColumnIndex(_cursor, "inspectionTaskId");
-      final int _cursorIndexOfLoanSubmissionUuid = HexUtils.getColumnIndex(_cursor, "loanSubmissionUuid");
-      final int _cursorIndexOfCarInformationEntity = HexUtils.getColumnIndex(_cursor, "carInformationEntity");
-      final int _cursorIndexOfPhotoEntity = HexUtils.getColumnIndex(_cursor, "photoEntity");
-      final int _cursorIndexOfExteriorEntity = HexUtils.getColumnIndex(_cursor, "exteriorEntity");
-      final int _cursorIndexOfInteriorEntity = HexUtils.getColumnIndex(_cursor, "interiorEntity");
-      final int _cursorIndexOfMachineEntity = HexUtils.getColumnIndex(_cursor, "machineEntity");
-      final int _cursorIndexOfFrameEntity = HexUtils.getColumnIndex(_cursor, "frameEntity");
-      final int _cursorIndexOfNote = HexUtils.getColumnIndex(_cursor, "note");
+      final int _cursorIndexOfInspectionTaskId = CursorUtil.getColumnIndex(_cursor, "inspectionTaskId");
+      final int _cursorIndexOfLoanSubmissionUuid = CursorUtil.getColumnIndex(_cursor, "loanSubmissionUuid");
+      final int _cursorIndexOfCarInformationEntity = CursorUtil.getColumnIndex(_cursor, "carInformationEntity");
+      final int _cursorIndexOfPhotoEntity = CursorUtil.getColumnIndex(_cursor, "photoEntity");
+      final int _cursorIndexOfExteriorEntity = CursorUtil.getColumnIndex(_cursor, "exteriorEntity");
+      final int _cursorIndexOfInteriorEntity = CursorUtil.getColumnIndex(_cursor, "interiorEntity");
+      final int _cursorIndexOfMachineEntity = CursorUtil.getColumnIndex(_cursor, "machineEntity");
+      final int _cursorIndexOfFrameEntity = CursorUtil.getColumnIndex(_cursor, "frameEntity");
+      final int _cursorIndexOfNote = CursorUtil.getColumnIndex(_cursor, "note");
       final LoanInspectionEntity _result;
       // moveToFirst is false on an empty result, which is why this method returns null instead of
       // throwing.
@@ -449,17 +449,17 @@ public final class LoanInspectionDao_Impl implements LoanInspectionDao {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfInspectionTaskId = HexUtils.getColumnIndex(_cursor, "inspectionTaskId");
-      final int _cursorIndexOfLoanSubmissionUuid = HexUtils.getColumnIndex(_cursor, "loanSubmissionUuid");
-      final int _cursorIndexOfCarInformation = HexUtils.getColumnIndex(_cursor, "carInformation");
-      final int _cursorIndexOfDocument = HexUtils.getColumnIndex(_cursor, "document");
-      final int _cursorIndexOfPhoto = HexUtils.getColumnIndex(_cursor, "photo");
-      final int _cursorIndexOfMachine = HexUtils.getColumnIndex(_cursor, "machine");
-      final int _cursorIndexOfExterior = HexUtils.getColumnIndex(_cursor, "exterior");
-      final int _cursorIndexOfInterior = HexUtils.getColumnIndex(_cursor, "interior");
-      final int _cursorIndexOfVideoSelfie = HexUtils.getColumnIndex(_cursor, "videoSelfie");
-      final int _cursorIndexOfOtherDamage = HexUtils.getColumnIndex(_cursor, "otherDamage");
-      final int _cursorIndexOfConclusion = HexUtils.getColumnIndex(_cursor, "conclusion");
+      final int _cursorIndexOfInspectionTaskId = CursorUtil.getColumnIndex(_cursor, "inspectionTaskId");
+      final int _cursorIndexOfLoanSubmissionUuid = CursorUtil.getColumnIndex(_cursor, "loanSubmissionUuid");
+      final int _cursorIndexOfCarInformation = CursorUtil.getColumnIndex(_cursor, "carInformation");
+      final int _cursorIndexOfDocument = CursorUtil.getColumnIndex(_cursor, "document");
+      final int _cursorIndexOfPhoto = CursorUtil.getColumnIndex(_cursor, "photo");
+      final int _cursorIndexOfMachine = CursorUtil.getColumnIndex(_cursor, "machine");
+      final int _cursorIndexOfExterior = CursorUtil.getColumnIndex(_cursor, "exterior");
+      final int _cursorIndexOfInterior = CursorUtil.getColumnIndex(_cursor, "interior");
+      final int _cursorIndexOfVideoSelfie = CursorUtil.getColumnIndex(_cursor, "videoSelfie");
+      final int _cursorIndexOfOtherDamage = CursorUtil.getColumnIndex(_cursor, "otherDamage");
+      final int _cursorIndexOfConclusion = CursorUtil.getColumnIndex(_cursor, "conclusion");
       final LoanInspectionRevampEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpInspectionTaskId;

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.data.loaninspection.implementation.database.dao;
 
 import android.database.Cursor;
 
-import util.HexUtils;
+import androidx.room.util.CursorUtil;
 
 import com.lanmelix.dealer.data.loaninspection.implementation.database.entity.LoanInspectionStateEntity;
 
@@ -132,9 +132,9 @@ public final class LoanInspectionStateDao_Impl implements LoanInspectionStateDao
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _cursorIndexOfInspectionTaskId = HexUtils.getColumnIndex(_cursor, "inspectionTaskId");
-      final int _cursorIndexOfFormTag = HexUtils.getColumnIndex(_cursor, "formTag");
-      final int _cursorIndexOfTabNumber = HexUtils.getColumnIndex(_cursor, "tabNumber");
+      final int _cursorIndexOfInspectionTaskId = CursorUtil.getColumnIndex(_cursor, "inspectionTaskId");
+      final int _cursorIndexOfFormTag = CursorUtil.getColumnIndex(_cursor, "formTag");
+      final int _cursorIndexOfTabNumber = CursorUtil.getColumnIndex(_cursor, "tabNumber");
       final LoanInspectionStateEntity _result;
       if (_cursor.moveToFirst()) {
         final String _tmpInspectionTaskId;

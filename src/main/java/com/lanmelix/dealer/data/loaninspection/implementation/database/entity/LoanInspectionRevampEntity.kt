@@ -2,6 +2,7 @@ package com.lanmelix.dealer.data.loaninspection.implementation.database.entity
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.lanmelix.dealer.data.loaninspection.implementation.database.INSPECTION_REVAMP_TABLE_NAME
 
 /**
  * Room table for one inspection task, keyed by inspectionTaskId, so saving with an id already
@@ -9,7 +10,7 @@ import androidx.room.PrimaryKey
  * section classes and the otherDamage list are not Room column types, so this entity relies on
  * registered type converters to store them.
  */
-@Entity(tableName = "loanInspectionsRevamp")
+@Entity(tableName = INSPECTION_REVAMP_TABLE_NAME)
 data class LoanInspectionRevampEntity constructor(
     @PrimaryKey
     var inspectionTaskId: String,

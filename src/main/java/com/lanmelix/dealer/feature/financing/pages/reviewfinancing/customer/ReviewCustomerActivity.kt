@@ -35,7 +35,7 @@ class ReviewCustomerActivity : Hilt_ReviewCustomerActivity(), SubmitRepaymentLis
 
     private fun initData() {
         val uuid = intent.getStringExtra("uuid").orNull<String>()
-        viewModel.setUuid(uuid)
+        viewModel.uuid = uuid
 
         val customerName = intent.getStringExtra("customerName").orNull<String>()
         viewModel.customerName.value = customerName

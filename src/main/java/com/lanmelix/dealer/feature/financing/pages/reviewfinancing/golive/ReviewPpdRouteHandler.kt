@@ -9,7 +9,7 @@ import com.lanmelix.dealer.feature.financing.FinancingRoutes
 
 import javax.inject.Inject
 
-internal class ReviewPpdRouteHandler @Inject constructor() : LanmelixRouteHandler() {
+class ReviewPpdRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     override val paths = setOf(FinancingRoutes.REVIEW_FINANCING_PPD.path)
 
     override fun handle(signal: Signal) {

@@ -38,7 +38,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity(), SubmitRepaymentListe
         // Missing extras are passed through orNull, so the view model receives null rather than a
         // value for absent keys.
         val uuid = intent.getStringExtra("uuid").orNull()
-        viewModel.setUuid(uuid)
+        viewModel.uuid = uuid
 
         val platNumberCar = intent.getStringExtra("carPlatNumber")
         viewModel.carPlatNumber.value = platNumberCar.orNull()

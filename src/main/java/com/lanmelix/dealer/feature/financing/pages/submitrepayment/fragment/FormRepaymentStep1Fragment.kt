@@ -46,7 +46,7 @@ class FormRepaymentStep1Fragment : Hilt_FormRepaymentStep1Fragment() {
      * Default creation extras are replaced with an empty set, so no fragment arguments reach the
      * view model factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -41,7 +41,7 @@ class FormRepaymentStep2Fragment : Hilt_FormRepaymentStep2Fragment() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -201,10 +201,10 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
             // without any message.
             router.navigate(requireActivity(),
                 "/open-camera",
-                result = {
+                onSuccess = {
                     startForCameraResult.launch(it)
                 },
-                error = { })
+                onFailed = { })
         } else {
             defaultPermission.requestPermission(requireActivity(),
                 DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)

@@ -60,7 +60,7 @@ abstract class BaseSubmit : Hilt_BaseSubmit() {
      * Empty extras mean default view-model creation gets no arguments or saved state from this
      * fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -124,9 +124,9 @@ abstract class BaseSubmit : Hilt_BaseSubmit() {
             // nothing happens and no result comes back.
             router.navigate(
                 requireActivity(),
-                routePath = "/open-camera",
-                launchIntent = { startForCameraResult.launch(it) },
-                onRouteNotFound = {})
+                path = "/open-camera",
+                onSuccess = { startForCameraResult.launch(it) },
+                onFailed = {})
         } else {
             defaultPermission.requestPermission(
                 requireActivity(),

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModel
 import com.lanmelix.dealer.common.utils.extentions.getLaunch
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 import java.io.File
 import java.io.FileInputStream
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,10 +27,10 @@ abstract class BaseSubmitViewModel : ViewModel() {
                 // The image is compressed to JPEG before upload, and the compressed copy, not the
                 // original, is sent.
                 val compressedImageFile = Compressor.compress(context, file) {
-                    b0.a_2.O(this)
-                    k9.b_2.I(this)
+                    resolution(1280, 720)
+                    quality(80)
                     format(Bitmap.CompressFormat.JPEG)
-                    ri.l_2.N(this)
+                    size(2_097_152)
                 }
                 // The whole compressed file is read into memory as the request body.
                 val requestFile: RequestBody =

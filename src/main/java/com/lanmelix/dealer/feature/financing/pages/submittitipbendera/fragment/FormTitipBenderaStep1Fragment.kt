@@ -125,7 +125,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
     /**
      * Empty extras are returned for view models created through this fragment's default factory.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -36,14 +36,18 @@ abstract class InspectionForm: LinearLayoutCompat {
         return this::onValidChangedListener.isInitialized
     }
 
-    open fun getFormTag(): String {
-        return tag
-    }
+    open val formTag: String get() = getTag()
+
+    override fun getTag(): String = tag
 
     /**
-     * This overload takes a String, so it does not replace View.setTag(Object); the form tag is
-     * kept in its own field.
+     * The form tag is kept in its own field; View.setTag(Object) (the `tag = ...` property form)
+     * lands there too.
      */
+    override fun setTag(tag: Any?) {
+        setTag(tag.toString())
+    }
+
     open fun setTag(value: String) {
         tag = value
     }

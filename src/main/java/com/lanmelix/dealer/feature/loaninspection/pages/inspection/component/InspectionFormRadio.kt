@@ -77,7 +77,7 @@ class InspectionFormRadio : InspectionForm {
      * value setter sees both already updated.
      */
     private val radioAdapter = InspectionFieldRadioAdapter(context) {
-        this.setSlug(it.slug)
+        this.slug = it.slug
         this.text = it.text
         this.value = it.value
     }

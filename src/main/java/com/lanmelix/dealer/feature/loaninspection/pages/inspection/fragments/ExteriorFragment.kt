@@ -34,7 +34,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.FormPhotoListener
 import com.lanmelix.dealer.feature.loaninspection.utils.LoanInspectionCourier
 import com.lanmelix.dealer.feature.loaninspection.utils.OnFormValidChangedListener
 import com.lanmelix.dealer.feature.loaninspection.utils.getCarConditionByTag
-import com.lanmelix.dealer.feature.loaninspection.utils.getExteriorFieldTagSort
+import com.lanmelix.dealer.feature.loaninspection.utils.exteriorFieldTagSort
 import com.lanmelix.dealer.feature.loaninspection.utils.getExteriorOptionsByTag
 import com.lanmelix.dealer.feature.loaninspection.utils.setCarConditionByTag
 import java.io.File
@@ -176,28 +176,28 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
                     // The short suspension between forms lets the main thread draw frames while
                     // the 28 forms are built, instead of blocking for the whole batch.
                     delay(10)
-                    val form = createCarConditionForm(getExteriorFieldTagSort()[i])
+                    val form = createCarConditionForm(exteriorFieldTagSort[i])
                     llBodyBumperFormContainer.addView(form)
                     forms.add(form)
                 }
                 llMirrorSpionFormContainer.removeAllViews()
                 for (i in 14 until 17) {
                     delay(10)
-                    val form = createCarConditionForm(getExteriorFieldTagSort()[i])
+                    val form = createCarConditionForm(exteriorFieldTagSort[i])
                     llMirrorSpionFormContainer.addView(form)
                     forms.add(form)
                 }
                 llExteriorLampFormContainer.removeAllViews()
                 for (i in 17 until 23) {
                     delay(10)
-                    val form = createCarConditionForm(getExteriorFieldTagSort()[i])
+                    val form = createCarConditionForm(exteriorFieldTagSort[i])
                     llExteriorLampFormContainer.addView(form)
                     forms.add(form)
                 }
                 llTireFormContainer.removeAllViews()
                 for (i in 23 until 28) {
                     delay(10)
-                    val form = createCarConditionForm(getExteriorFieldTagSort()[i])
+                    val form = createCarConditionForm(exteriorFieldTagSort[i])
                     llTireFormContainer.addView(form)
                     forms.add(form)
                 }
@@ -441,7 +441,7 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
             } else {
                 // The next step is the current one plus one. The title, cache and init calls use 2
                 // as this page's position.
-                courier.moveToStepForChild(courier.currentStep.plus(1))
+                courier.moveToStepForChild(courier.getCurrentStep().plus(1))
             }
         }
     }

@@ -427,7 +427,7 @@ class InteriorFragment :
     if (formValid) {
       // formValid is kept current by checkFormValid, called whenever any form reports a validity
       // change.
-      courier.moveToStepForChild(courier.currentStep + 1)
+      courier.moveToStepForChild(courier.getCurrentStep() + 1)
     } else {
       forms.firstOrNull { !it.valid }?.let(::scrollToForm)
     }

@@ -35,7 +35,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.FormPhotoListener
 import com.lanmelix.dealer.feature.loaninspection.utils.LoanInspectionCourier
 import com.lanmelix.dealer.feature.loaninspection.utils.OnFormValidChangedListener
 import com.lanmelix.dealer.feature.loaninspection.utils.getCarConditionByTag
-import com.lanmelix.dealer.feature.loaninspection.utils.getMachineFieldTagSort
+import com.lanmelix.dealer.feature.loaninspection.utils.machineFieldTagSort
 import com.lanmelix.dealer.feature.loaninspection.utils.getMachineOptionsByTag
 import com.lanmelix.dealer.feature.loaninspection.utils.getStringValueByTag
 import com.lanmelix.dealer.feature.loaninspection.utils.setCarConditionByTag
@@ -257,7 +257,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
             // Each form is added after a short suspension, letting the main thread draw between
             // additions instead of building all ten in one block.
             delay(10)
-            val form = createCarConditionForm(getMachineFieldTagSort()[i])
+            val form = createCarConditionForm(machineFieldTagSort[i])
             viewBinding.llMachineFormContainer.addView(form)
             forms.add(form)
         }
@@ -265,7 +265,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
         viewBinding.llAcFormContainer.removeAllViews()
         for (i in 5..6) {
             delay(10)
-            val form = createCarConditionForm(getMachineFieldTagSort()[i])
+            val form = createCarConditionForm(machineFieldTagSort[i])
             viewBinding.llAcFormContainer.addView(form)
             forms.add(form)
         }
@@ -273,7 +273,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
         viewBinding.llTransmissionAndBreakFormContainer.removeAllViews()
         for (i in 7..8) {
             delay(10)
-            val form = createCarConditionForm(getMachineFieldTagSort()[i])
+            val form = createCarConditionForm(machineFieldTagSort[i])
             viewBinding.llTransmissionAndBreakFormContainer.addView(form)
             forms.add(form)
         }
@@ -281,7 +281,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
         viewBinding.llLeakFormContainer.removeAllViews()
         for (i in 9..9) {
             delay(10)
-            val form = createCarConditionForm(getMachineFieldTagSort()[i])
+            val form = createCarConditionForm(machineFieldTagSort[i])
             viewBinding.llLeakFormContainer.addView(form)
             forms.add(form)
         }

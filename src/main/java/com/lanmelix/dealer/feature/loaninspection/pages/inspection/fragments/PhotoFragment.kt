@@ -31,7 +31,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.FormPhotoListener
 import com.lanmelix.dealer.feature.loaninspection.utils.LoanInspectionCourier
 import com.lanmelix.dealer.feature.loaninspection.utils.OnFormValidChangedListener
 import com.lanmelix.dealer.feature.loaninspection.utils.getPhotoExample
-import com.lanmelix.dealer.feature.loaninspection.utils.getPhotoFieldTagSort
+import com.lanmelix.dealer.feature.loaninspection.utils.photoFieldTagSort
 import com.lanmelix.dealer.feature.loaninspection.utils.getPhotoHolderValueByTag
 import com.lanmelix.dealer.feature.loaninspection.utils.setPhotoHolderValueByTag
 import dagger.hilt.android.AndroidEntryPoint
@@ -272,7 +272,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
         // This uses formValid as last computed by checkFormValid, not a fresh check. The error
         // marking above, however, reads each form's current valid flag.
         if (formValid) {
-            courier.moveToStepForChild(courier.currentStep + 1)
+            courier.moveToStepForChild(courier.getCurrentStep() + 1)
         } else {
             // Only the first invalid form, in photoForms order, is scrolled to.
             photoForms.firstOrNull { !it.valid }?.let {
@@ -287,7 +287,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
     }
 
     private fun scrollToForm(form: InspectionFormPhoto) {
-        val index = getPhotoFieldTagSort().indexOf(form.tag)
+        val index = photoFieldTagSort.indexOf(form.tag)
 
         // This assumes getPhotoFieldTagSort lists four exterior tags and then four interior tags.
         // form.top is relative to its section, so the section's top is added. For example, a form

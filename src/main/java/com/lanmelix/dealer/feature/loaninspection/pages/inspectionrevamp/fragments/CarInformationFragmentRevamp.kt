@@ -412,7 +412,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
             invalidForms.firstOrNull()?.let(::scrollToForm)
         } else {
             // Advances the activity to the step after the current one.
-            courier.moveToStepForChild(courier.currentStep + 1)
+            courier.moveToStepForChild(courier.getCurrentStep() + 1)
         }
     }
 

@@ -171,7 +171,7 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
         }
 
         if (formValid) {
-            courier.moveToStepForChild(courier.currentStep + 1)
+            courier.moveToStepForChild(courier.getCurrentStep() + 1)
         } else {
             // Only the first failing form, in registration order, is scrolled to.
             failedForms.firstOrNull()?.let { scrollToForm(it) }

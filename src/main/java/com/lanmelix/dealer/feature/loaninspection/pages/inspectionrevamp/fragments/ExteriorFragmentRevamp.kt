@@ -431,7 +431,7 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
         // Uses the formValid value last computed by checkFormValid, which runs only on value
         // changes, and not a fresh check.
         if (formValid) {
-            courier.moveToStepForChild(courier.currentStep + 1)
+            courier.moveToStepForChild(courier.getCurrentStep() + 1)
         } else {
             photoForms.find { !it.valid }?.let { scrollToForm(it) }
         }

@@ -265,7 +265,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
         if (formValid) {
             // Moving forward happens only when every form is valid; otherwise the user is scrolled
             // to the first invalid form.
-            courier.moveToStepForChild(courier.currentStep + 1)
+            courier.moveToStepForChild(courier.getCurrentStep() + 1)
         } else {
             photoForms.find { !it.valid }?.let { scrollToForm(it) }
         }

@@ -35,7 +35,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.FileHelper
 import com.lanmelix.dealer.feature.loaninspection.utils.LoanInspectionCourier
 import com.lanmelix.dealer.feature.loaninspection.utils.getCarConditionByTag
 import com.lanmelix.dealer.feature.loaninspection.utils.getMachineConditionRevampByTag
-import com.lanmelix.dealer.feature.loaninspection.utils.getMachineRevampFieldTagSort
+import com.lanmelix.dealer.feature.loaninspection.utils.machineRevampFieldTagSort
 import com.lanmelix.dealer.feature.loaninspection.utils.setCarConditionByTag
 import java.io.File
 import javax.inject.Inject
@@ -112,7 +112,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
     private fun initForms() = with(viewBinding) {
         getLaunch(Dispatchers.Main) {
             llMachineFormContainer.removeAllViews()
-            getMachineRevampFieldTagSort().forEachIndexed { _, s ->
+            machineRevampFieldTagSort.forEachIndexed { _, s ->
                 delay(10)
                 val roundForm = createFormByTag(s)
                 llMachineFormContainer.addView(roundForm)
@@ -195,16 +195,16 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             findFormTagAndScroll(it)
         }
         collectFlow(parentViewModel.saveCarConditionRevampFlow) {
-            if (getMachineRevampFieldTagSort().contains(it.first)) {
+            if (machineRevampFieldTagSort.contains(it.first)) {
                 val key = it.first
                 val tag = it.second
-                val index = getMachineRevampFieldTagSort().indexOf(key)
-                // photoForms is filled in the same order as getMachineRevampFieldTagSort(), so the
+                val index = machineRevampFieldTagSort.indexOf(key)
+                // photoForms is filled in the same order as machineRevampFieldTagSort, so the
                 // tag's index in that list is also its form's index; this breaks if events arrive
                 // before initForms has added every form.
                 val currentForm = photoForms[index]
                 val nextForm =
-                    if (index != (getMachineRevampFieldTagSort().size - 1)) photoForms[index + 1] else null
+                    if (index != (machineRevampFieldTagSort.size - 1)) photoForms[index + 1] else null
                 router.navigate(requireContext(), "/multiple-photo-review", mapOf(
                     "EXTRA_LEFT_TITLE" to currentForm.title,
                     "EXTRA_LEFT_SUBTITLE" to if (nextForm != null) getString(
@@ -228,10 +228,10 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             }
         }
         collectFlow(parentViewModel.getCarConditionRevampFlow) {
-            if (getMachineRevampFieldTagSort().contains(it.first)) {
+            if (machineRevampFieldTagSort.contains(it.first)) {
                 val key = it.first
                 val tag = it.second
-                val index = getMachineRevampFieldTagSort().indexOf(key)
+                val index = machineRevampFieldTagSort.indexOf(key)
                 photoForms[index].value = tag
 
                 // Only photos that have a local uri but no remote url yet are uploaded; photos
@@ -250,7 +250,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
                 }
 
                 val nextForm =
-                    if (index != (getMachineRevampFieldTagSort().size - 1)) photoForms[index + 1] else null
+                    if (index != (machineRevampFieldTagSort.size - 1)) photoForms[index + 1] else null
                 // After one form's photos come back, the photo source picker opens for the next
                 // form so the user can continue in field order.
                 nextForm?.let {
@@ -275,7 +275,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             }
             return
         }
-        courier.moveToStepForChild(courier.currentStep + 1)
+        courier.moveToStepForChild(courier.getCurrentStep() + 1)
     }
 
     override fun initView() {

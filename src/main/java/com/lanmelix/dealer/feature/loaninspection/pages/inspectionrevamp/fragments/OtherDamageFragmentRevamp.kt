@@ -87,7 +87,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
             onGalleryResult(it)
         }
 
-        viewBinding.bbgiInfoTakeoverLeasing.visible(parentViewModel.loanInspection.isTakeOverLeasing())
+        viewBinding.bbgiInfoTakeoverLeasing.visible(parentViewModel.loanInspection.isTakeOverLeasing)
         viewBinding.bbgiInfoTakeoverLeasing.setOnRightIconClicked {
             DialogTakeoverLeasingInformation.newInstance().show(parentFragmentManager, "DIALOG_TAKEOVER_LEASING_TAG")
         }

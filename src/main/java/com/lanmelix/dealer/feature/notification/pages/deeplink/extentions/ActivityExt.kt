@@ -20,27 +20,27 @@ fun Activity.redirectionPage(router: Router, user: User, redirection: Redirectio
     when(redirection.path) {
         PAGE_NAME_MAIN -> {
             if(user.isLogin) {
-                router.navigate(this, destination = "/main", intentHandler = {
+                router.navigate(this, path = "/main", onSuccess = {
                     startActivity(it)
                 })
             }
             else {
-                router.navigate(this, destination = "/app/splash", intentHandler = {
+                router.navigate(this, path = "/app/splash", onSuccess = {
                     startActivity(it)
                 })
             }
         }
         PAGE_CHECK_MFA -> {
             if(user.isLogin) {
-                router.navigate(this, destination = "/create-loan", paramMaps = mapOf(
+                router.navigate(this, path = "/create-loan", params = mapOf(
                     "fragment_idx" to 0,
                     "arg_is_create_loan" to false
-                ), intentHandler = {
+                ), onSuccess = {
                     startActivity(it)
                 })
             }
             else {
-                router.navigate(this, destination = "/app/splash", intentHandler = {
+                router.navigate(this, path = "/app/splash", onSuccess = {
                     startActivity(it)
                 })
             }
@@ -48,12 +48,12 @@ fun Activity.redirectionPage(router: Router, user: User, redirection: Redirectio
         PAGE_FINANCING_DETAIL -> {
             if(user.isLogin) {
                 // An empty queryId yields "/loan/financing/detail/" with no id appended.
-                router.navigate(this, destination = "/loan/financing/detail/".plus(redirection.queryId), intentHandler = {
+                router.navigate(this, path = "/loan/financing/detail/".plus(redirection.queryId), onSuccess = {
                     startActivity(it)
                 })
             }
             else {
-                router.navigate(this, destination = "/app/splash", intentHandler = {
+                router.navigate(this, path = "/app/splash", onSuccess = {
                     startActivity(it)
                 })
             }
@@ -63,19 +63,19 @@ fun Activity.redirectionPage(router: Router, user: User, redirection: Redirectio
                 // Case-insensitive match; only "confirm-negotiation" in path2 sets the extra to
                 // true.
                 val isAfaState: Boolean = redirection.path2.equalsIgnoreCase(PAGE_CONFIRM_NEGOTIATION)
-                router.navigate(this, destination = "/loan/detail/".plus(redirection.queryId), paramMaps = mapOf("EXTRA_AFA_STATE" to isAfaState), intentHandler = {
+                router.navigate(this, path = "/loan/detail/".plus(redirection.queryId), params = mapOf("EXTRA_AFA_STATE" to isAfaState), onSuccess = {
                     startActivity(it)
                 })
             }
             else {
-                router.navigate(this, destination = "/app/splash", intentHandler = {
+                router.navigate(this, path = "/app/splash", onSuccess = {
                     startActivity(it)
                 })
             }
         }
         // Always goes to splash, whether or not the user is logged in.
         PAGE_LOGIN_DEALER -> {
-            router.navigate(this, destination = "/app/splash", intentHandler = {
+            router.navigate(this, path = "/app/splash", onSuccess = {
                 startActivity(it)
             })
         }

@@ -66,6 +66,6 @@ class PrivacyPolicyCtaFragment(private val isShowing: Boolean = true) : Hilt_Pri
         // Passes no query parameters; the transmit lambda starts the built intent from this
         // fragment.
         router.navigate(
-            requireContext(), AccountRoutes.PRIVACY_POLICY.path, emptyMap(), transmit = { startActivity(it) })
+            requireContext(), AccountRoutes.PRIVACY_POLICY.path, emptyMap(), onSuccess = { startActivity(it) })
     }
 }

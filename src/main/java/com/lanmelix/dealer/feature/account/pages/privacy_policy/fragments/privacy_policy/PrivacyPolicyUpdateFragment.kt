@@ -61,7 +61,7 @@ class PrivacyPolicyUpdateFragment(private val allowCancel: Boolean = false) : Hi
                 // does not bring it back.
                 dismiss()
                 router.navigate(
-                    requireContext(), AccountRoutes.PRIVACY_POLICY.path, emptyMap(), transmit = { startActivity(it) })
+                    requireContext(), AccountRoutes.PRIVACY_POLICY.path, emptyMap(), onSuccess = { startActivity(it) })
             }
             btnAccept.setOnClickListener {
                 // The loader is shown straight away on tap, before the view model emits its first

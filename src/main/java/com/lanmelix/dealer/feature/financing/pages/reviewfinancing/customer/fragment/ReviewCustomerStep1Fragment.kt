@@ -32,15 +32,16 @@ import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.financing.databinding.FragmentReviewCustomerStep1Binding
 import com.lanmelix.dealer.feature.financing.pages.reviewfinancing.ReviewFinancingViewModel
 import com.lanmelix.dealer.feature.financing.pages.submitrepayment.SubmitRepaymentListener
-import d.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.viewmodel.CreationExtras
 import dagger.hilt.android.AndroidEntryPoint
-import tj.a_2
-import tj.c_2
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions
 import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
+class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPermissions.PermissionCallbacks,
     NIKParser by NIKParserImpl() {
 
     private var parentListener: SubmitRepaymentListener? = null
@@ -51,13 +52,13 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
 
     private val defaultPermission by lazy { PermissionsManagerDefaultServiceImpl() }
     private val startForCameraResult =
-        registerForActivityResult(d_2()) { result ->
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.data?.let { setValuePhotoForms(it, false) }
             }
         }
     private var startForGalleryResult = registerForActivityResult(
-        d_2()
+        ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.data?.let { setValuePhotoForms(it, true) }
@@ -116,11 +117,11 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
                 setOnUploadClick {
                     // The tag is set before the picker opens so the upload result can be routed
                     // back to this field.
-                    viewModel.setCurrentPhotoTag(TAG_KTP_DOCUMENT)
+                    viewModel.currentPhotoTag = TAG_KTP_DOCUMENT
                     showBottomSheetFilePicker()
                 }
                 setOnChangeClick {
-                    viewModel.setCurrentPhotoTag(TAG_KTP_DOCUMENT)
+                    viewModel.currentPhotoTag = TAG_KTP_DOCUMENT
                     showBottomSheetFilePicker()
                 }
                 setOnClearClick {
@@ -229,8 +230,8 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): z1.a_2 {
-        return z1.a_2.a_3.b
+    override val defaultViewModelCreationExtras: CreationExtras get() {
+        return CreationExtras.Empty
     }
 
     private fun showBottomSheetFilePicker() {
@@ -270,7 +271,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
         sampleImageBottomSheet.show(childFragmentManager, sampleImageBottomSheet.tag)
     }
 
-    @a_2(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
+    @AfterPermissionGranted(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
     private fun requestPickImageFromCamera() {
         // Without permission a request is made instead, and the pick is not resumed afterwards
         // because the grant callback is empty.
@@ -293,7 +294,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), c_2.a_2,
         }
     }
 
-    @a_2(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
+    @AfterPermissionGranted(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
     private fun requestPickImageFromGallery() {
         // The gallery pick follows the same permission rule as the camera.
         if (defaultPermission.hasPermission(requireActivity())) {

@@ -29,7 +29,7 @@ class ReviewProductStep2Fragment : Hilt_ReviewProductStep2Fragment() {
      */
     private val viewModel: ReviewFinancingViewModel by activityViewModels()
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -58,7 +58,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.lanmelix.dealer.core.component.helper.ToastHelper
-import tracking.ActivityTracker
+import com.moengage.inapp.MoEInAppHelper
 
 @AndroidEntryPoint
 class HomeDealerFragment :
@@ -444,10 +444,10 @@ class HomeDealerFragment :
                 "arg_is_continue_loan" to (data.state == "loan-application-type-confirmed"),
                 "arg_is_express" to data.isExpress,
             )
-        ) {
+        , {
             // The launcher is used so that returning with RESULT_OK reloads the home page.
             resultLauncherReloadPageAfterRedirect.launch(it)
-        }
+        })
     }
 
     private fun onHangingLoanPrimaryClick(fragment: ConfirmationDialogFragment, data: HangingSubmission) {
@@ -546,21 +546,21 @@ class HomeDealerFragment :
             }
 
             binding.layoutDailyTask.clHandover.setOnClickListener {
-                router.navigate(requireContext(), "/financing/history", null) { intent ->
+                router.navigate(requireContext(), "/financing/history", null, { intent ->
                     startActivity(intent)
-                }
+                })
             }
 
             binding.blastCampaign.setOnSeeAllClicked {
-                router.navigate(requireContext(), "/campaign-blast", null) { intent ->
+                router.navigate(requireContext(), "/campaign-blast", null, { intent ->
                     startActivity(intent)
-                }
+                })
             }
 
             binding.blastCampaign.setOnCampaignClicked {
-                router.navigate(requireContext(), "/campaign-blast/" + it.uuid, null) { intent ->
+                router.navigate(requireContext(), "/campaign-blast/" + it.uuid, null, { intent ->
                     startActivity(intent)
-                }
+                })
             }
         }
     }
@@ -586,15 +586,15 @@ class HomeDealerFragment :
     }
 
     private fun onClickDailyInterest() {
-        router.navigate(requireContext(), "/financing/history", null) { intent ->
+        router.navigate(requireContext(), "/financing/history", null, { intent ->
             this@HomeDealerFragment.startActivity(intent)
-        }
+        })
     }
 
     private fun onClickDailyRepayment() {
-        router.navigate(requireContext(), "/financing/history", null) { intent ->
+        router.navigate(requireContext(), "/financing/history", null, { intent ->
             this@HomeDealerFragment.startActivity(intent)
-        }
+        })
     }
 
     private fun initAdapterBannerCampaignAdapter() {
@@ -627,11 +627,11 @@ class HomeDealerFragment :
                 "extra_branch_id" to viewModel.branchId,
                 "extra_onboarding_date" to viewModel.onboardingDate
             )
-        ) {
+        , {
             // A RESULT_OK from the campaign screen refreshes only the blast campaign list, not the
             // whole page.
             resultCampaignLauncher.launch(it)
-        }
+        })
     }
 
     fun openCreateLoanSubmission(isCreateLoan: Boolean) {
@@ -642,9 +642,9 @@ class HomeDealerFragment :
                 "fragment_idx" to 0,
                 "arg_is_create_loan" to isCreateLoan
             )
-        ) {
+        , {
             resultLauncherReloadPageAfterRedirect.launch(it)
-        }
+        })
     }
 
     private fun onCampaignResult(result: ActivityResult) {
@@ -752,9 +752,9 @@ class HomeDealerFragment :
             router.navigate(fragment.requireContext(), "/dealer/webview", mapOf(
                 "BASE_URL" to (viewModel.validationDealerButtonAdditionalValue.value ?: ""),
                 "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan"
-            )) { intent ->
+            ), { intent ->
                 fragment.startActivity(intent)
-            }
+            })
         } else {
             if (buttonText == fragment.getString(R.string.kembali_ke_beranda)) {
                 fragment.dismiss()
@@ -898,9 +898,9 @@ class HomeDealerFragment :
                     "BASE_URL" to (item.buttons.additionalValue ?: ""),
                     "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan"
                 )
-            ) {
+            , {
                 resultLauncherReloadPageAfterRedirect.launch(it)
-            }
+            })
         } else {
             gotoLoanDetail(item.uuid, true)
         }
@@ -958,9 +958,9 @@ class HomeDealerFragment :
             requireContext(),
             "/loan/detail/" + uuid,
             mapOf("EXTRA_AFA_STATE" to isAFAState)
-        ) {
+        , {
             this.startActivity(it)
-        }
+        })
     }
 
     fun showBottomSheetDialogCarMarketplace() {
@@ -1025,7 +1025,7 @@ class HomeDealerFragment :
 
     override fun onStart() {
         super.onStart()
-        // Tracking runs on every onStart, so returning to this screen records it again.
-        ActivityTracker.getInstance().track(requireActivity())
+        // In-app messages are asked for on every onStart, so returning to this screen checks again.
+        MoEInAppHelper.getInstance().showInApp(requireActivity())
     }
 }

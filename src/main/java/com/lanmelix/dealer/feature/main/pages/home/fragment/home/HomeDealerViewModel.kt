@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import zb.b_2
+import com.moengage.core.Properties
 
 class HomeDealerViewModel @Inject constructor(
     private val billingRepository: BillingRepository,
@@ -286,9 +286,9 @@ class HomeDealerViewModel @Inject constructor(
         getLaunch {
             // The dealer name attribute comes from showRoomName, so it should be set before this
             // is called or "" is sent.
-            applicationRepository.setMoengageCustomEvent("defi_click_mfa_page", b_2().apply {
-                a("dealer_name", showRoomName)
-                a("date_click_mfa", date)
+            applicationRepository.setMoengageCustomEvent("defi_click_mfa_page", Properties().apply {
+                addAttribute("dealer_name", showRoomName)
+                addAttribute("date_click_mfa", date)
             })
         }
     }
@@ -307,14 +307,14 @@ class HomeDealerViewModel @Inject constructor(
             // firstLogin is true; stored ["a"] with current "a" gives "a", so it is false.
             val firstLogin = userId.isNullOrEmpty()
 
-            applicationRepository.setMoengageCustomEvent("defi_login", b_2().apply {
+            applicationRepository.setMoengageCustomEvent("defi_login", Properties().apply {
                 // All values come from the fields of this view model, so they must be filled in
                 // before setMoengageLogin runs or empty strings are sent.
-                a("phone_number", phone)
-                a("owner_name", dealerName)
-                a("dealer_name", showRoomName)
-                a("first_login", firstLogin)
-                a("dealer_id", dealerId)
+                addAttribute("phone_number", phone)
+                addAttribute("owner_name", dealerName)
+                addAttribute("dealer_name", showRoomName)
+                addAttribute("first_login", firstLogin)
+                addAttribute("dealer_id", dealerId)
             })
             // Clearing the flag makes the early return above fire on later calls, so "defi_login"
             // is sent once per login.

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.Empty (package-private in kotlinx-coroutines), a library class that app/util/AppUtils.java (an R8-merged holder) names under an
+// invented name and that no served artifact holds in a form AppUtils can call: only the members AppUtils uses.
+package coroutines;
+
+public final class EmptyState implements Incomplete {
+    public final boolean isActive;
+
+    public EmptyState(boolean isActive) {
+        this.isActive = isActive;
+    }
+}

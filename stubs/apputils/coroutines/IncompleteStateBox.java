@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines.IncompleteStateBox (package-private in kotlinx-coroutines), a library class that app/util/AppUtils.java (an R8-merged holder) names under an
+// invented name and that no served artifact holds in a form AppUtils can call: only the members AppUtils uses.
+package coroutines;
+
+public final class IncompleteStateBox {
+    public final Incomplete state;
+
+    public IncompleteStateBox(Incomplete state) {
+        this.state = state;
+    }
+}
