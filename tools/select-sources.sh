@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
 # Makes the tree of sources that the build compiles: a link to every .kt/.java file of src/main/java and stubs/
 # (stubs/backend is test-side, stubs/native-lib is C), less the paths that build-out.txt lists (path prefixes
-# relative to src/main/java, one a line, '#' comments).
+# relative to src/main/java, one a line, '#' comments); DEST/test holds src/test/java, where the same list keeps
+# out the tests of the parts that are out.
 # usage: select-sources.sh [DEST]   (default build/src; the pom reads it as ${src.root})
 # BUILD_IN="prefix ..." takes those prefixes back into this one tree (to try a folder before it leaves build-out.txt);
-# a longer prefix in build-out.txt still keeps its files out.
+# a longer prefix in build-out.txt still keeps its files out. BUILD_OUT="prefix ..." keeps more out, for this tree only.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 dest=${1:-build/src}
@@ -14,12 +15,12 @@ import os, sys
 dest = sys.argv[1]
 out = [l.split('#')[0].strip() for l in open('build-out.txt')]
 back = os.environ.get('BUILD_IN', '').split() + [o[1:] for o in out if o.startswith('!')]
-out = [o for o in out if o and not o.startswith('!')]
+out = [o for o in out if o and not o.startswith('!')] + os.environ.get('BUILD_OUT', '').split()
 def excluded(rel):   # the longest matching prefix decides
     o = max((len(x) for x in out if rel.startswith(x)), default=-1)
     return o > max((len(b) for b in back if rel.startswith(b)), default=-1)
 n = 0
-for root, pre in (('src/main/java', ''), ('stubs', None)):
+for root, pre, sub in (('src/main/java', '', 'main'), ('stubs', None, 'stubs'), ('src/test/java', '', 'test')):
     if not os.path.isdir(root):
         continue
     for dp, dns, fs in os.walk(root):
@@ -32,7 +33,7 @@ for root, pre in (('src/main/java', ''), ('stubs', None)):
             rel = os.path.normpath(os.path.join(rel_dir, f))
             if pre is not None and excluded(rel):
                 continue
-            t = os.path.join(dest, 'main' if pre is not None else 'stubs', rel)
+            t = os.path.join(dest, sub, rel)
             os.makedirs(os.path.dirname(t), exist_ok=True)
             os.symlink(os.path.abspath(os.path.join(dp, f)), t)
             n += 1

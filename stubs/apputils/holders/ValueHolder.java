@@ -7,5 +7,5 @@ import java.util.List;
 
 public final class ValueHolder {
     public Object version;
-    public List<Object> items = new ArrayList<>();
+    public List items = new ArrayList<>();
 }

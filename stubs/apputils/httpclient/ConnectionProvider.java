@@ -7,7 +7,7 @@ public final class ConnectionProvider {
 
     private ConnectionProvider() {}
 
-    public Object newConnection() {
+    public http.HttpConnection newConnection() {
         throw new UnsupportedOperationException("No download connection in this build");
     }
 }

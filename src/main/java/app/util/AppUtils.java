@@ -26,43 +26,43 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.facebook.R;
+import androidx.lifecycle.runtime.R;
 import com.google.android.gms.common.api.Status;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
-import bundles.BinderBundleHelper;
+import androidx.core.app.BundleCompat;
 import bundles.SizeBundleHelper;
 
 import callbacks.ItemCallback;
 
 import channels.AbstractChannel;
 import channels.ArrayChannel;
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 import channels.Channel;
 import channels.ConflatedChannel;
 import channels.LinkedListChannel;
 import channels.RendezvousChannel;
 
-import compat.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 import components.AppComponent;
 
-import config.Configurable;
-import config.DefaultConfig;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraint;
 
-import containers.ContainerVersion;
+import container.ContainerVersion;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.BaseJob;
+import kotlinx.coroutines.Job;
 import coroutines.CancellableResult;
-import coroutines.CompletableJob;
+import kotlinx.coroutines.CompletableJob;
 import coroutines.EmptyState;
-import coroutines.FailureState;
+import kotlinx.coroutines.CompletedExceptionally;
 import coroutines.Incomplete;
 import coroutines.IncompleteStateBox;
-import coroutines.SupervisorJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import holders.ValueHolder;
 
@@ -75,8 +75,8 @@ import httprequest.Request;
 
 import instances.SdkInstance;
 
-import internal.MainDispatcherLoader;
-import internal.Symbol;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.internal.Symbol;
 
 import java.io.File;
 import java.io.IOException;
@@ -87,10 +87,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Future;
 
-import lang.Pair;
+import kotlin.Pair;
 import lang.Result;
 
-import launcher.Builders;
 
 import logging.Logger;
 
@@ -110,7 +109,7 @@ import prefs.FlagRegistry;
 
 import qrcode.ByteMatrix;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import reactive.FutureSource;
 import reactive.Source;
@@ -128,10 +127,9 @@ import shared.FeatureFlags;
 import singletons.SharedBuilder;
 import singletons.SharedFactory;
 
-import strings.Concat;
 
 import support.EntryView;
-import support.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import tagmanager.ContainerException;
 import tagmanager.CustomFunction;
@@ -139,11 +137,12 @@ import tagmanager.FunctionParser;
 import tagmanager.ResourceParser;
 import tagmanager.ResourceResult;
 
-import text.StringMatching;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import work.WorkGenerationalId;
-import work.WorkSpec;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class AppUtils implements ResourceParser, ContainerPreferences {
     public static final AppUtils instance;
@@ -266,7 +265,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         catch (ContainerException ex2) {
             throw new ContainerException("The resource data is invalid. The runtime  configuration cannot be extracted from the JSON data");
         }
-        return new ResourceResult(Status.w, 0, null, containerVersion);
+        return new ResourceResult(Status.RESULT_SUCCESS, 0, null, containerVersion);
     }
 
     /**
@@ -289,7 +288,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         String value = bundle.getString("moe_app_id", null);
         if (value != null) {
             // A trailing "_DEBUG" suffix is cut off, so debug and release builds share one app id.
-            appId = value.endsWith("_DEBUG") ? value.substring(0, StringSearch.indexOf(value, "_DEBUG", 0, false, 6)) : value;
+            appId = value.endsWith("_DEBUG") ? value.substring(0, StringsKt.indexOf(value, "_DEBUG", 0, false)) : value;
         }
         if (appId == null) {
             return;
@@ -356,7 +355,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
     }
 
     // Task utility
-    public static void completeTask(Status status, Object result, TaskCompletionSourceHolder.Type task) {
+    public static void completeTask(Status status, Object result, TaskCompletionSource task) {
         if (status.isSuccess()) {
             task.setResult((Object)result);
         } else {
@@ -369,8 +368,8 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
      * passed through.
      */
     public static final Object toResult(Object state) {
-        if (state instanceof FailureState) {
-            Throwable cause = ((FailureState) state).cause;
+        if (state instanceof CompletedExceptionally) {
+            Throwable cause = ((CompletedExceptionally) state).cause;
             state = new Result.Failure(cause);
         }
         return state;
@@ -410,7 +409,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         Throwable error = Result.exceptionOrNull(obj);
         // A failed Result becomes a FailureState. A success is wrapped with the callback only when
         // one is given.
-        return error == null ? (callback != null ? new CancellableResult(obj, callback) : obj) : new FailureState(error);
+        return error == null ? (callback != null ? new CancellableResult(obj, callback) : obj) : new CompletedExceptionally(error, false);
     }
 
     public static final Channel createDefaultChannel(int i) {
@@ -691,8 +690,8 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         final Bundle bundle = new Bundle(pairs.length);
         for (int length = pairs.length, i = 0; i < length; ++i) {
             final Pair pair = pairs[i];
-            final String key = (String)pair.first;
-            final Object value = pair.second;
+            final String key = (String)pair.getFirst();
+            final Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, (String)null);
             }
@@ -777,7 +776,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
                 bundle.putSerializable(key, (Serializable)value);
             }
             else if (value instanceof IBinder) {
-                BinderBundleHelper.putBinder(bundle, key, (IBinder)value);
+                BundleCompat.putBinder(bundle, key, (IBinder)value);
             }
             else if (value instanceof Size) {
                 SizeBundleHelper.putSize(bundle, key, (Size)value);
@@ -874,7 +873,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
     }
 
     public static CompletableJob createJob() {
-        return new SupervisorJob(null);
+        return SupervisorKt.SupervisorJob(null);
     }
 
     /**
@@ -908,22 +907,22 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
     }
 
     public static final WorkGenerationalId copyConfig(WorkSpec workSpec) {
-        return new WorkGenerationalId(workSpec.id, workSpec.generation);
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     public static final LifecycleCoroutineScope getOrCreateLifecycleScope(Lifecycle lifecycle) {
         while (true) {
             // Two threads can race here. compareAndSet lets only one scope be stored, and the
             // losing thread loops and returns the winner's scope.
-            LifecycleCoroutineScopeImpl coroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            LifecycleCoroutineScopeImpl coroutineScope = (LifecycleCoroutineScopeImpl) lifecycle.getInternalScopeRef().get();
             if (coroutineScope != null) {
                 return coroutineScope;
             }
-            LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.Element.DefaultImpls.plus((BaseJob) createJob(), MainDispatcherLoader.dispatcher.getImmediate()));
-            if (lifecycle.a_5.compareAndSet(null, newScope)) {
+            LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, CoroutineContext.Element.DefaultImpls.plus((Job) createJob(), MainDispatcherLoader.dispatcher.getImmediate()));
+            if (lifecycle.getInternalScopeRef().compareAndSet(null, newScope)) {
                 // Only the thread whose scope won the race starts its registration coroutine, so
                 // it runs once per Lifecycle.
-                Builders.launch(newScope, MainDispatcherLoader.dispatcher.getImmediate(), 0, new androidx.lifecycle.k_2(newScope, null), 2);
+                newScope.register();
                 return newScope;
             }
         }
@@ -950,7 +949,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
     }
 
     public static String buildPath(String directory, String fileName) {
-        return Concat.join(android.support.v4.media.b_2.j(directory), File.separator, fileName);
+        return directory + File.separator + fileName;
     }
 
     public static String buildTempPath(String directory, String fileName) {
@@ -1032,8 +1031,8 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         return n / 8;
     }
 
-    public static final void applyDefaultConfig(Configurable target) {
-        target.apply(new DefaultConfig());
+    public static final void applyDefaultConfig(Compression target) {
+        target.constraint(new DefaultConstraint());
     }
 
     /**
@@ -1094,7 +1093,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
             Boolean matches = null;
             if (isVideo) {
                 if (string != null) {
-                    matches = StringMatching.startsWith(string, "video/", false);
+                    matches = StringsKt.startsWith(string, "video/", false);
                 }
                 if (matches) {
                     return i;
@@ -1102,7 +1101,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
             }
             else {
                 if (string != null) {
-                    matches = StringMatching.startsWith(string, "audio/", false);
+                    matches = StringsKt.startsWith(string, "audio/", false);
                 }
                 if (matches) {
                     return i;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.google.firebase:firebase-config (FirebaseRemoteConfig), which no registry the
- * build uses serves. No network: it keeps the defaults it is given (setDefaultsAsync) and the
- * values it holds; a fetch answers from what it holds and activates it. Only the members the app
+ * build uses serves. No network: it keeps the defaults it is given (setDefaultsAsync) and
+ * answers every read from them; a fetch succeeds with what it holds. Only the members the app
  * calls.
  */
 package com.google.firebase.remoteconfig;
@@ -22,8 +22,6 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private final Map<String, String> fetched = new HashMap<>();
-    private final Map<String, String> activated = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -48,12 +46,9 @@ public class FirebaseRemoteConfig {
         return settings;
     }
 
-    /** Answers from the values this stand-in holds; true when they changed what was active. */
+    /** Answers from the values this stand-in holds: succeeds, with nothing new activated. */
     public synchronized Task<Boolean> fetchAndActivate() {
-        boolean changed = !fetched.equals(activated);
-        activated.clear();
-        activated.putAll(fetched);
-        return Tasks.forResult(changed);
+        return Tasks.forResult(false);
     }
 
     public synchronized String getString(String key) {
@@ -86,18 +81,7 @@ public class FirebaseRemoteConfig {
         return value != null ? Boolean.parseBoolean(value.trim()) : DEFAULT_VALUE_FOR_BOOLEAN;
     }
 
-    /**
-     * Hands the stand-in the values a fetch would bring from the server; they become active on
-     * the next fetchAndActivate(). (Not part of the real API: how a test or a local setting
-     * supplies remote values.)
-     */
-    public synchronized void setFetchedValues(Map<String, String> values) {
-        fetched.clear();
-        fetched.putAll(values);
-    }
-
     private String value(String key) {
-        String value = activated.get(key);
-        return value != null ? value : defaults.get(key);
+        return defaults.get(key);
     }
 }

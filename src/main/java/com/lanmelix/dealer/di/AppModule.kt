@@ -6,6 +6,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanmelix.dealer.common.provider.ContextProvider
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.RouterImpl
+import com.moengage.core.MoECoreHelper
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -44,22 +46,22 @@ object AppModule {
     fun provideRouter(): Router = RouterImpl()
 
     /**
-     * The context parameter is unused; the existing a_5 instance is returned.
+     * The context parameter is unused; the SDK's single instance is returned.
      */
     @Provides
     @Singleton
     fun provideMoEngageHelper(
         @ApplicationContext context: Context
-    ): ac.a_2 = ac.a_2.a_5
+    ): MoEAnalyticsHelper = MoEAnalyticsHelper
 
     /**
-     * The context parameter is unused; the existing instance a is returned.
+     * The context parameter is unused; the SDK's single instance is returned.
      */
     @Provides
     @Singleton
     fun provideMoECoreHelper(
         @ApplicationContext context: Context
-    ): zb.a_2 = zb.a_2.a
+    ): MoECoreHelper = MoECoreHelper
 
     /**
      * SupervisorJob keeps one failing child from cancelling the app-wide scope; Main.immediate

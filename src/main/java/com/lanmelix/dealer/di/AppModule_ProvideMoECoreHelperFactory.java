@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import moecore.MoECoreHelper;
+import com.moengage.core.MoECoreHelper;
 
 /**
  * Every get call resolves the Context and asks the module again for the helper.

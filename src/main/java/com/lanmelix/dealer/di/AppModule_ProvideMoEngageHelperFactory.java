@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.di;
 
-import moengage.MoEngageHelper;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Every get call resolves the Context and asks the module again for the helper.
  */
-public final class AppModule_ProvideMoEngageHelperFactory implements Provider<MoEngageHelper> {
+public final class AppModule_ProvideMoEngageHelperFactory implements Provider<MoEAnalyticsHelper> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvideMoEngageHelperFactory(Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class AppModule_ProvideMoEngageHelperFactory implements Provider<Mo
   }
 
   @Override
-  public MoEngageHelper get() {
+  public MoEAnalyticsHelper get() {
     // The Context provider is resolved here on every call, not when the factory is built.
     return provideMoEngageHelper(contextProvider.get());
   }
@@ -28,7 +28,7 @@ public final class AppModule_ProvideMoEngageHelperFactory implements Provider<Mo
     return new AppModule_ProvideMoEngageHelperFactory(contextProvider);
   }
 
-  public static MoEngageHelper provideMoEngageHelper(Context context) {
+  public static MoEAnalyticsHelper provideMoEngageHelper(Context context) {
     // A null from the module method fails at once with a NullPointerException instead of handing
     // null to the caller.
     return Objects.requireNonNull(AppModule.INSTANCE.provideMoEngageHelper(context), "Cannot return null from a non-@Nullable @Provides method");

@@ -14,7 +14,7 @@ class AnalyticsSender @Inject constructor(
         if (events.providers.contains(AnalyticsProvider.ANALYTICS_FIREBASE)) {
             FirebaseEventAnalytics(firebaseAnalytics).trackEvent(
                 eventName = events.eventName,
-                bundle = events.params.toBundle()
+                values = events.params.toBundle()
             )
         }
     }
@@ -25,7 +25,7 @@ class AnalyticsSender @Inject constructor(
      */
     fun setSuperPropertyOnce(property: AnalyticsSuperProperty) {
         if (property.providers.contains(AnalyticsProvider.ANALYTICS_FIREBASE)) {
-            FirebaseEventAnalytics(firebaseAnalytics).setUserId(id = property.properties.getValue("User ID").toString())
+            FirebaseEventAnalytics(firebaseAnalytics).setUserId(userId = property.properties.getValue("User ID").toString())
         }
     }
 

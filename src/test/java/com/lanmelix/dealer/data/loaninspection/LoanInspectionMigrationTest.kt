@@ -2,7 +2,6 @@ package com.lanmelix.dealer.data.loaninspection
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.test.core.app.ApplicationProvider
 import com.lanmelix.dealer.data.loaninspection.implementation.database.LoanInspectionDB
 import com.lanmelix.dealer.data.loaninspection.implementation.database.entity.LoanInspectionRevampEntity
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +19,7 @@ class LoanInspectionMigrationTest {
 
     @Test
     fun version1DatabaseIsMigratedKeepingItsRowsAndGainsTheRevampTable() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context: Context = RuntimeEnvironment.getApplication()
         // A version 1 database as the app left it before the revamp table existed.
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("LoanInspection.db").apply { parentFile?.mkdirs() }, null).use { v1 ->
             v1.execSQL("CREATE TABLE `loan_inspection` (`inspectionTaskId` TEXT NOT NULL, `loanSubmissionUuid` TEXT NOT NULL, `carInformationEntity` TEXT NOT NULL, `photoEntity` TEXT NOT NULL, `exteriorEntity` TEXT NOT NULL, `interiorEntity` TEXT NOT NULL, `machineEntity` TEXT NOT NULL, `frameEntity` TEXT NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`inspectionTaskId`))")
@@ -35,9 +35,9 @@ class LoanInspectionMigrationTest {
         runBlocking(Dispatchers.IO) {
             val dao = LoanInspectionDB.getInstance(context).loanInspectionDao()
 
-            assertEquals("catatan", dao.findById("loan-1")?.note)
+            assertEquals("catatan", dao.findById("task-1")?.note)
             dao.insertInspectionRevamp(LoanInspectionRevampEntity("task-2", "loan-2"))
-            assertEquals("task-2", dao.findByIdRevamp("loan-2")?.inspectionTaskId)
+            assertEquals("loan-2", dao.findByIdRevamp("task-2")?.loanSubmissionUuid)
         }
     }
 }

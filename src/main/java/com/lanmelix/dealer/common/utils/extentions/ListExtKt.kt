@@ -16,3 +16,6 @@ inline fun <T, R> List<T>?.orNullListNot(transform: (T) -> R): List<R> {
 fun <T> List<T>?.orNull(defaultList: List<T> = emptyList()): List<T> {
     return this ?: defaultList
 }
+
+/** True when value equals one of values. */
+fun isEither(value: String?, values: List<String>): Boolean = value isEither values

@@ -26,6 +26,8 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 
 fun String?.orNullString(default: String = ""): String = this ?: default
 
+fun String?.orNull(default: String = ""): String = this ?: default
+
 fun String?.orNullInt(default: Int = 0): Int = this?.trim()?.toIntOrNull() ?: default
 
 fun Int?.orNullInt(default: Int = 0): Int = this ?: default
@@ -37,8 +39,6 @@ fun String?.notEqualsIgnoreCase(other: String?): Boolean = !this.equals(other, i
 
 /** True when the text equals one of values. */
 infix fun String?.isEither(values: List<String>): Boolean = this != null && this in values
-
-fun isEither(value: String?, values: List<String>): Boolean = value isEither values
 
 /** A one-digit number gets a leading zero ("7" -> "07"). */
 fun String.addZero(): String = padStart(2, '0')

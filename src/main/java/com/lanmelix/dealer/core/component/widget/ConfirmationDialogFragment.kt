@@ -169,7 +169,7 @@ class ConfirmationDialogFragment : BaseDialogFragment(){
         try{
             val transaction = manager.beginTransaction()
             transaction.add(this, tag)
-            transaction.e()
+            transaction.commitAllowingStateLoss()
         }catch (e: IllegalStateException){
             e.message
         }

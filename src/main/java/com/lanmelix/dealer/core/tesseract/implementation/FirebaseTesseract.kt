@@ -5,11 +5,10 @@ import com.lanmelix.dealer.core.tesseract.api.Space
 import com.lanmelix.dealer.core.tesseract.api.Tesseract
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import mb.b_2
-import nb.g_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class FirebaseTesseract(
-    private val remoteConfig: b_2,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val ioDispatcher: CoroutineDispatcher
 ) : Tesseract {
     override suspend fun populate(
@@ -20,7 +19,7 @@ class FirebaseTesseract(
             dimensions.forEach { spaces.addAll(it.spaces) }
             // Spaces sharing a name collapse to one entry, and the last one listed wins.
             val map = spaces.associateBy({ it.name }, { it.initState })
-            remoteConfig.g(map)
+            remoteConfig.setDefaultsAsync(map)
             true
         } catch (e: Exception) {
             false
@@ -33,27 +32,12 @@ class FirebaseTesseract(
         with(space.initState) {
             try {
                 when (this) {
-                    is Int -> remoteConfig.f(name).toInt()
-                    is Long -> remoteConfig.f(name)
-                    is Double -> remoteConfig.d(name)
-                    is Boolean -> remoteConfig.c(name)
-                    is String -> {
-                        // Activated value first, then the default value, else an empty string
-                        val handler = remoteConfig.g
-                        var value = g_2.d(handler.c, name)
-                        if (value != null) {
-                            // Only a value found among the activated values is passed on through
-                            // the handler.
-                            handler.a(name, g_2.b(handler.c))
-                        } else {
-                            value = g_2.d(handler.d, name)
-                            if (value == null) {
-                                g_2.e(name, "String")
-                                value = ""
-                            }
-                        }
-                        value
-                    }
+                    is Int -> remoteConfig.getLong(name).toInt()
+                    is Long -> remoteConfig.getLong(name)
+                    is Double -> remoteConfig.getDouble(name)
+                    is Boolean -> remoteConfig.getBoolean(name)
+                    // Activated value first, then the default value, else an empty string
+                    is String -> remoteConfig.getString(name)
                     else -> throw UnsupportedOperationException("Data type not supported.")
                 }
             } catch (e: Exception) {

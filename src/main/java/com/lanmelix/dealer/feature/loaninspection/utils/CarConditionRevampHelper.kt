@@ -33,12 +33,12 @@ fun getDefaultCarConditionRevampOptions(context: Context): List<LoanInspectionRe
     // Order matters to consumers that index into this list: normal first, not-normal second.
     return listOf(
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.normal),
+            text = context.getString(R.string.normal),
             value = "normal",
             false
         ),
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.not_normal),
+            text = context.getString(R.string.not_normal),
             value = "tidak-normal",
             true
         )
@@ -52,24 +52,24 @@ fun getDefaultCarConditionRevampOptions(context: Context): List<LoanInspectionRe
 fun getDefaultCarConditionDropDownRevampOptions(context: Context): List<LoanInspectionRevamp.CarConditionRevamp.Option> {
     return listOf(
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.dropdown_interior),
+            text = context.getString(R.string.dropdown_interior),
             value = context.getString(R.string.dropdown_interior),
-            isValueSet = true
+            requireDetail = true
         ),
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.dropdown_exrerior),
+            text = context.getString(R.string.dropdown_exrerior),
             value = context.getString(R.string.dropdown_exrerior),
-            isValueSet = true
+            requireDetail = true
         ),
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.dropdown_machine),
+            text = context.getString(R.string.dropdown_machine),
             value = context.getString(R.string.dropdown_machine),
-            isValueSet = true
+            requireDetail = true
         ),
         LoanInspectionRevamp.CarConditionRevamp.Option(
-            label = context.getString(R.string.dropdown_chassis),
+            text = context.getString(R.string.dropdown_chassis),
             value = context.getString(R.string.dropdown_chassis),
-            isValueSet = true
+            requireDetail = true
         )
     )
 }

@@ -35,23 +35,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // Chassis options carry description lists from string arrays for Normal and Need
             // replacement. Not available has an empty list.
             CarConditionModel(
-                title = context.getString(R.string.chasis),
+                name = context.getString(R.string.chasis),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = context.getStringArray(R.array.chasis_normal_descriptions),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = context.getStringArray(R.array.chasis_normal_descriptions),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement),
-                        descriptionList = context.getStringArray(R.array.chasis_need_replacement_descriptions),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement),
+                        conditionDescriptions = context.getStringArray(R.array.chasis_need_replacement_descriptions),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -60,23 +60,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // Bulk head has no descriptions. Its replacement option uses the label that also asks
             // for a photo.
             CarConditionModel(
-                title = context.getString(R.string.bulk_head),
+                name = context.getString(R.string.bulk_head),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement_and_take_photo),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement_and_take_photo),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -85,23 +85,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // Rack steer follows the same pattern as the chassis, with description arrays of its
             // own for Normal and Need replacement.
             CarConditionModel(
-                title = context.getString(R.string.racksteer),
+                name = context.getString(R.string.racksteer),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = context.getStringArray(R.array.racksteer_normal_descriptions),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = context.getStringArray(R.array.racksteer_normal_descriptions),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement),
-                        descriptionList = context.getStringArray(R.array.racksteer_need_replacement_descriptions),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement),
+                        conditionDescriptions = context.getStringArray(R.array.racksteer_need_replacement_descriptions),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -109,23 +109,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
         "SKELETON_TAG" -> {
             // Skeleton has no descriptions, and its replacement option asks for a photo.
             CarConditionModel(
-                title = context.getString(R.string.skeleton),
+                name = context.getString(R.string.skeleton),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement_and_take_photo),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement_and_take_photo),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -133,23 +133,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
         "FEET_VOICE_TAG" -> {
             // Feet voice has description arrays for both Normal and Need replacement.
             CarConditionModel(
-                title = context.getString(R.string.feet_voice),
+                name = context.getString(R.string.feet_voice),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = context.getStringArray(R.array.feet_voice_normal_descriptions),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = context.getStringArray(R.array.feet_voice_normal_descriptions),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement),
-                        descriptionList = context.getStringArray(R.array.feet_voice_need_replacement_descriptions),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement),
+                        conditionDescriptions = context.getStringArray(R.array.feet_voice_need_replacement_descriptions),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -158,28 +158,28 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // The braking system has four options. Need service and replace with photo both set
             // withForm, so the option index no longer matches the three-option tags.
             CarConditionModel(
-                title = context.getString(R.string.breaking_system),
+                name = context.getString(R.string.breaking_system),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_service),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_service),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement_and_take_photo),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement_and_take_photo),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -188,23 +188,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // ABS sensor offers Normal, replace with photo and Not available, with no
             // descriptions.
             CarConditionModel(
-                title = context.getString(R.string.abs_sensor),
+                name = context.getString(R.string.abs_sensor),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement_and_take_photo),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement_and_take_photo),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -213,23 +213,23 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // Shock breaker takes its descriptions from the shockbreaker arrays. Their names have
             // no underscore, unlike the tag.
             CarConditionModel(
-                title = context.getString(R.string.shock_breaker),
+                name = context.getString(R.string.shock_breaker),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = context.getStringArray(R.array.shockbreaker_normal_descriptions),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = context.getStringArray(R.array.shockbreaker_normal_descriptions),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement),
-                        descriptionList = context.getStringArray(R.array.shockbreaker_need_replacement_descriptions),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement),
+                        conditionDescriptions = context.getStringArray(R.array.shockbreaker_need_replacement_descriptions),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )
@@ -238,28 +238,28 @@ fun getFrameOptionsByTag(context: Context, tag: String): CarConditionModel {
             // Internal spakboard has the same four options as the braking system, with service and
             // replacement both opening a form.
             CarConditionModel(
-                title = context.getString(R.string.internal_spakboard),
+                name = context.getString(R.string.internal_spakboard),
                 tag = tag,
                 options = listOf(
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.normal),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.normal),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_service),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_service),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.need_replacement_and_take_photo),
-                        descriptionList = emptyList(),
-                        withForm = true
+                        condition = context.getString(R.string.need_replacement_and_take_photo),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = true
                     ),
                     CarConditionModel.CarConditionOptionModel(
-                        label = context.getString(R.string.not_available),
-                        descriptionList = emptyList(),
-                        withForm = false
+                        condition = context.getString(R.string.not_available),
+                        conditionDescriptions = emptyList(),
+                        requireDetail = false
                     )
                 )
             )

@@ -25,23 +25,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // a photo. The hint arrays are named sign_lever_<option>_descriptions. A missing array
         // resource fails when this branch runs, not when the app starts.
         CarConditionModel(
-            title = context.getString(R.string.sign_lever),
+            name = context.getString(R.string.sign_lever),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.sign_lever_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.sign_lever_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.sign_lever_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.sign_lever_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -50,23 +50,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // Wiper lever uses the same three-option layout as sign lever. Its hints come from the
         // wiper_lever_ arrays.
         CarConditionModel(
-            title = context.getString(R.string.wiper_lever),
+            name = context.getString(R.string.wiper_lever),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.wiper_lever_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.wiper_lever_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.wiper_lever_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.wiper_lever_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -74,23 +74,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "AIRBAG_TAG" -> {
         // Airbag has no service step. Only replacement takes a photo.
         CarConditionModel(
-            title = context.getString(R.string.airbag),
+            name = context.getString(R.string.airbag),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.airbag_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.airbag_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.airbag_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.airbag_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -99,28 +99,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // Power window has four options. Both need service and need replacement show a photo and
         // have their own hint arrays.
         CarConditionModel(
-            title = context.getString(R.string.power_window),
+            name = context.getString(R.string.power_window),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.power_window_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.power_window_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.power_window_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.power_window_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.power_window_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.power_window_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -130,28 +130,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // the string used in interiorFieldTagSort or the R names. This item uses the four-option
         // layout.
         CarConditionModel(
-            title = context.getString(R.string.sentral_lock),
+            name = context.getString(R.string.sentral_lock),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.sentral_lock_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.sentral_lock_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.sentral_lock_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.sentral_lock_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.sentral_lock_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.sentral_lock_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -159,28 +159,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "AUDIO_TAG" -> {
         // Audio uses the four-option layout, with hint arrays for normal, service and replacement.
         CarConditionModel(
-            title = context.getString(R.string.audio),
+            name = context.getString(R.string.audio),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.audio_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.audio_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.audio_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.audio_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.audio_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.audio_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -189,28 +189,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // Power steering uses the four-option layout. Its title comes from
         // R.string.power_steering.
         CarConditionModel(
-            title = context.getString(R.string.power_steering),
+            name = context.getString(R.string.power_steering),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.power_steering_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.power_steering_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.power_steering_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.power_steering_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.power_steering_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.power_steering_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -218,23 +218,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "HORN_TAG" -> {
         // Horn has no service step, so it gets three options.
         CarConditionModel(
-            title = context.getString(R.string.horn),
+            name = context.getString(R.string.horn),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.horn_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.horn_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.horn_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.horn_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -242,28 +242,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "AC_TAG" -> {
         // AC uses the four-option layout, with ac_ hint arrays.
         CarConditionModel(
-            title = context.getString(R.string.ac),
+            name = context.getString(R.string.ac),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.ac_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.ac_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.ac_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.ac_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.ac_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.ac_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -273,28 +273,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // label is need_replacement_and_take_photo rather than need_replacement, which puts the
         // photo request into the label itself because no hint text is shown.
         CarConditionModel(
-            title = context.getString(R.string.safety_belt),
+            name = context.getString(R.string.safety_belt),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = emptyList(),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement_and_take_photo),
-                    hints = emptyList(),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement_and_take_photo),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -302,23 +302,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "ALARM_TAG" -> {
         // Alarm has three options, so only replacement asks for a photo.
         CarConditionModel(
-            title = context.getString(R.string.alarm),
+            name = context.getString(R.string.alarm),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.alarm_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.alarm_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.alarm_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.alarm_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -328,28 +328,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // label also asks for a photo. Adding hint arrays here would mean adding matching array
         // resources first.
         CarConditionModel(
-            title = context.getString(R.string.seat),
+            name = context.getString(R.string.seat),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = emptyList(),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement_and_take_photo),
-                    hints = emptyList(),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement_and_take_photo),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -357,28 +357,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "SUNVISOR_TAG" -> {
         // Sunvisor uses the four-option layout, with sunvisor_ hint arrays.
         CarConditionModel(
-            title = context.getString(R.string.sunvisor),
+            name = context.getString(R.string.sunvisor),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.sunvisor_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.sunvisor_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.sunvisor_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.sunvisor_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.sunvisor_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.sunvisor_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -386,23 +386,23 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "MIDDLE_CONSOLE_TAG" -> {
         // Middle console has no service step. It has hint arrays only for normal and replacement.
         CarConditionModel(
-            title = context.getString(R.string.middle_console),
+            name = context.getString(R.string.middle_console),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.middle_console_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.middle_console_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.middle_console_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.middle_console_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -410,28 +410,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "PLAFOND_TAG" -> {
         // Plafond uses the four-option layout, with plafond_ hint arrays.
         CarConditionModel(
-            title = context.getString(R.string.plafond),
+            name = context.getString(R.string.plafond),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.plafond_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.plafond_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.plafond_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.plafond_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.plafond_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.plafond_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -439,28 +439,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
     "INDICATOR_LAMP_TAG" -> {
         // Indicator lamp uses the four-option layout, with indicator_lamp_ hint arrays.
         CarConditionModel(
-            title = context.getString(R.string.indicator_lamp),
+            name = context.getString(R.string.indicator_lamp),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.indicator_lamp_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.indicator_lamp_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.indicator_lamp_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.indicator_lamp_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.indicator_lamp_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.indicator_lamp_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )
@@ -469,28 +469,28 @@ fun getInteriorOptionsByTag(context: Context, tag: String) = when (tag) {
         // Middle spion uses the four-option layout. The spelling "spion" is shared with the sort
         // list and the resource names, so renaming one means renaming all three.
         CarConditionModel(
-            title = context.getString(R.string.middle_spion),
+            name = context.getString(R.string.middle_spion),
             tag = tag,
             options = listOf(
                 CarConditionOptionModel(
-                    label = context.getString(R.string.normal),
-                    hints = context.getStringArray(R.array.middle_spion_normal_descriptions),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.middle_spion_normal_descriptions),
+                    requireDetail = false
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_service),
-                    hints = context.getStringArray(R.array.middle_spion_need_service_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.middle_spion_need_service_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.need_replacement),
-                    hints = context.getStringArray(R.array.middle_spion_need_replacement_descriptions),
-                    isShowPhoto = true
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.middle_spion_need_replacement_descriptions),
+                    requireDetail = true
                 ),
                 CarConditionOptionModel(
-                    label = context.getString(R.string.not_available),
-                    hints = emptyList(),
-                    isShowPhoto = false
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false
                 )
             )
         )

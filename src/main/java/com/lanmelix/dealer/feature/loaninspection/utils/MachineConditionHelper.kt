@@ -35,246 +35,246 @@ internal fun getMachineOptionsByTag(
 ): CarConditionModel =
     when (tag) {
         "ENGINE_STARTING_TAG" -> CarConditionModel(
-            title = context.getString(R.string.engine_starting),
+            name = context.getString(R.string.engine_starting),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.engine_starting_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.engine_starting_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.engine_starting_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.engine_starting_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "AC_FAN_TAG" -> CarConditionModel(
-            title = context.getString(R.string.ac_fan),
+            name = context.getString(R.string.ac_fan),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.ac_fan_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.ac_fan_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.ac_fan_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.ac_fan_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "ENGINE_IDLING_TAG" -> CarConditionModel(
-            title = context.getString(R.string.engine_idling),
+            name = context.getString(R.string.engine_idling),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement_and_take_photo),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement_and_take_photo),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "MACHINE_ACCELERATION_TAG" -> CarConditionModel(
-            title = context.getString(R.string.machine_acceleration),
+            name = context.getString(R.string.machine_acceleration),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.machine_acceleration_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.machine_acceleration_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = context.getStringArray(R.array.machine_acceleration_need_service_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.machine_acceleration_need_service_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.machine_acceleration_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.machine_acceleration_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "MACHINE_VOICE_TAG" -> CarConditionModel(
-            title = context.getString(R.string.machine_voice),
+            name = context.getString(R.string.machine_voice),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.machine_voice_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.machine_voice_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = context.getStringArray(R.array.machine_voice_need_service_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.machine_voice_need_service_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.machine_voice_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.machine_voice_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "TRANSMISSION_MACHINE_TAG" -> CarConditionModel(
-            title = context.getString(R.string.transmission),
+            name = context.getString(R.string.transmission),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.transmission_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.transmission_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.transmission_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.transmission_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "BRAKE_SYSTEM_TAG" -> CarConditionModel(
-            title = context.getString(R.string.brake_system),
+            name = context.getString(R.string.brake_system),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.brake_system_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.brake_system_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = context.getStringArray(R.array.brake_system_need_service_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.brake_system_need_service_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.brake_system_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.brake_system_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "AC_COMPRESSOR_TAG" -> CarConditionModel(
-            title = context.getString(R.string.ac_compressor),
+            name = context.getString(R.string.ac_compressor),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.ac_compressor_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.ac_compressor_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = context.getStringArray(R.array.ac_compressor_need_service_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.ac_compressor_need_service_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.ac_compressor_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.ac_compressor_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "RADIATOR_TAG" -> CarConditionModel(
-            title = context.getString(R.string.radiator),
+            name = context.getString(R.string.radiator),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.radiator_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.radiator_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_replacement),
-                    optionDescription = context.getStringArray(R.array.radiator_need_replacement_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_replacement),
+                    conditionDescriptions = context.getStringArray(R.array.radiator_need_replacement_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )
 
         "LEAK_TAG" -> CarConditionModel(
-            title = context.getString(R.string.leak_condition),
+            name = context.getString(R.string.leak_condition),
             tag = tag,
-            carConditionOptionModels = listOf(
+            options = listOf(
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.normal),
-                    optionDescription = context.getStringArray(R.array.leak_condition_normal_descriptions),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.normal),
+                    conditionDescriptions = context.getStringArray(R.array.leak_condition_normal_descriptions),
+                    requireDetail = false,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.need_service),
-                    optionDescription = context.getStringArray(R.array.leak_condition_need_service_descriptions),
-                    isNeedPhoto = true,
+                    condition = context.getString(R.string.need_service),
+                    conditionDescriptions = context.getStringArray(R.array.leak_condition_need_service_descriptions),
+                    requireDetail = true,
                 ),
                 CarConditionModel.CarConditionOptionModel(
-                    optionName = context.getString(R.string.not_available),
-                    optionDescription = emptyList(),
-                    isNeedPhoto = false,
+                    condition = context.getString(R.string.not_available),
+                    conditionDescriptions = emptyList(),
+                    requireDetail = false,
                 ),
             ),
         )

@@ -20,15 +20,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // only in title and image. Editing that array changes the requirement list for all
             // eight of these tags at once.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.car_front_example),
-                contentImages = listOf(
+                title = context.getString(R.string.car_front_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_car_front
+                        name = "",
+                        idPhoto = R.drawable.ex_car_front
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -36,15 +36,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // The example has an empty label because there is only one image, so no caption is
             // needed to tell examples apart.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.car_back_example),
-                contentImages = listOf(
+                title = context.getString(R.string.car_back_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_car_back
+                        name = "",
+                        idPhoto = R.drawable.ex_car_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -52,15 +52,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // This side view uses the LEFT_SIDE tag set. The revamp mapping uses the LEFT_BACK and
             // LEFT_FRONT tags instead, so these tags resolve only here.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.car_left_example),
-                contentImages = listOf(
+                title = context.getString(R.string.car_left_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_car_left
+                        name = "",
+                        idPhoto = R.drawable.ex_car_left
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -68,15 +68,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // This is the right-side counterpart of the branch above, with the same single
             // unlabeled image and the same shared requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.car_right_example),
-                contentImages = listOf(
+                title = context.getString(R.string.car_right_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_car_right
+                        name = "",
+                        idPhoto = R.drawable.ex_car_right
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -84,15 +84,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // ODOMETER_PHOTO_TAG maps here, but it is absent from getTitleOptionBottomSheet, which
             // returns an empty title for it.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.odometer_example),
-                contentImages = listOf(
+                title = context.getString(R.string.odometer_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_odometer
+                        name = "",
+                        idPhoto = R.drawable.ex_odometer
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -100,15 +100,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // This tag is DASHBOARD_PHOTO_TAG, not FULL_DASHBOARD_PHOTO_TAG. The two tags are
             // handled by different mappings.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.dashboard_example),
-                contentImages = listOf(
+                title = context.getString(R.string.dashboard_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_dashboard
+                        name = "",
+                        idPhoto = R.drawable.ex_dashboard
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -116,15 +116,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // The pedal example is another single unlabeled image that uses the car photo
             // requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.pedal_example),
-                contentImages = listOf(
+                title = context.getString(R.string.pedal_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_pedal
+                        name = "",
+                        idPhoto = R.drawable.ex_pedal
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -132,15 +132,15 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // The under-the-seat example follows the same pattern: one unlabeled image and the car
             // photo requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.under_the_seat_example),
-                contentImages = listOf(
+                title = context.getString(R.string.under_the_seat_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_under_the_seat
+                        name = "",
+                        idPhoto = R.drawable.ex_under_the_seat
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.car_photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.car_photo_requirements
                 )
             )
         }
@@ -152,23 +152,23 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // several images are shown at once. PAGE_1_BPKB_TAG has no branch here and gets the
             // empty model.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.bpkb_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.bpkb_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_page_2),
-                        image = R.drawable.ex_bpkb_2
+                        name = context.getString(R.string.bpkb_page_2),
+                        idPhoto = R.drawable.ex_bpkb_2
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_page_3),
-                        image = R.drawable.ex_bpkb_3
+                        name = context.getString(R.string.bpkb_page_3),
+                        idPhoto = R.drawable.ex_bpkb_3
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_page_4),
-                        image = R.drawable.ex_bpkb_4
+                        name = context.getString(R.string.bpkb_page_4),
+                        idPhoto = R.drawable.ex_bpkb_4
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.bpkb_requirements
+                requirements = context.getStringArray(
+                    id = R.array.bpkb_requirements
                 )
             )
         }
@@ -176,19 +176,19 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // The front and back STNK tags produce identical content, showing both sides. A change
             // to one branch needs the same change in the other.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.stnk_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.stnk_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.front_page),
-                        image = R.drawable.ex_stnk_front
+                        name = context.getString(R.string.front_page),
+                        idPhoto = R.drawable.ex_stnk_front
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.back_page),
-                        image = R.drawable.ex_stnk_back
+                        name = context.getString(R.string.back_page),
+                        idPhoto = R.drawable.ex_stnk_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
@@ -196,19 +196,19 @@ fun getPhotoExample(context: Context, photoTag: String): PhotoExampleModel {
             // This is a duplicate of the STNK front branch above. It is kept as a separate branch
             // with the same result.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.stnk_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.stnk_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.front_page),
-                        image = R.drawable.ex_stnk_front
+                        name = context.getString(R.string.front_page),
+                        idPhoto = R.drawable.ex_stnk_front
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.back_page),
-                        image = R.drawable.ex_stnk_back
+                        name = context.getString(R.string.back_page),
+                        idPhoto = R.drawable.ex_stnk_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
@@ -232,71 +232,71 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
         "FRONT_PHOTO_TAG" -> {
             // The revamp exterior tags use photo_requirements rather than car_photo_requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.front_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.front_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_front
+                        name = "",
+                        idPhoto = R.drawable.ex_front
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "BACK_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.back_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.back_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_back
+                        name = "",
+                        idPhoto = R.drawable.ex_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "RIGHT_BACK_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.right_back_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.right_back_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_right_back
+                        name = "",
+                        idPhoto = R.drawable.ex_right_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "LEFT_BACK_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.left_back_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.left_back_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_left_back
+                        name = "",
+                        idPhoto = R.drawable.ex_left_back
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "RIGHT_FRONT_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.right_front_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.right_front_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_right_front
+                        name = "",
+                        idPhoto = R.drawable.ex_right_front
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
@@ -304,99 +304,99 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
             // This branch's title uses photo_left_front. That string is also the bottom-sheet
             // title for the same tag.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.photo_left_front),
-                contentImages = listOf(
+                title = context.getString(R.string.photo_left_front),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_left_front
+                        name = "",
+                        idPhoto = R.drawable.ex_left_front
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "FULL_DASHBOARD_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.full_dashboard_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.full_dashboard_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_full_dashboard
+                        name = "",
+                        idPhoto = R.drawable.ex_full_dashboard
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "INTERIOR_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.interior_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.interior_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_interior
+                        name = "",
+                        idPhoto = R.drawable.ex_interior
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "TRUNK_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.trunk_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.trunk_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_trunk
+                        name = "",
+                        idPhoto = R.drawable.ex_trunk
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "FRAME_NUMBER_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.frame_number_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.frame_number_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_frame_number
+                        name = "",
+                        idPhoto = R.drawable.ex_frame_number
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "MACHINE_NUMBER_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.machine_number_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.machine_number_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_machine_number
+                        name = "",
+                        idPhoto = R.drawable.ex_machine_number
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
         "MACHINE_COVER_PHOTO_TAG" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.machine_cover_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.machine_cover_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_machine_cover
+                        name = "",
+                        idPhoto = R.drawable.ex_machine_cover
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.photo_requirements
+                requirements = context.getStringArray(
+                    id = R.array.photo_requirements
                 )
             )
         }
@@ -404,41 +404,41 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
             // The selfie tag is the only branch here with its own requirement list,
             // selfie_with_car_requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.selfie_with_car_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.selfie_with_car_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.selfie_with_car
+                        name = "",
+                        idPhoto = R.drawable.selfie_with_car
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.selfie_with_car_requirements
+                requirements = context.getStringArray(
+                    id = R.array.selfie_with_car_requirements
                 )
             )
         }
         "bpkb_title" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.bpkb_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.bpkb_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_i),
-                        image = R.drawable.ex_bpkb_i
+                        name = context.getString(R.string.bpkb_i),
+                        idPhoto = R.drawable.ex_bpkb_i
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_ii),
-                        image = R.drawable.ex_bpkb_ii
+                        name = context.getString(R.string.bpkb_ii),
+                        idPhoto = R.drawable.ex_bpkb_ii
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_iii),
-                        image = R.drawable.ex_bpkb_ii
+                        name = context.getString(R.string.bpkb_iii),
+                        idPhoto = R.drawable.ex_bpkb_ii
                     ),
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.bpkb_iv),
-                        image = R.drawable.ex_bpkb_iv
+                        name = context.getString(R.string.bpkb_iv),
+                        idPhoto = R.drawable.ex_bpkb_iv
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
@@ -446,15 +446,15 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
             // A single image carries the front-and-back label, unlike the two separate STNK images
             // in getPhotoExample.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.stnk_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.stnk_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = context.getString(R.string.front_and_back_page),
-                        image = R.drawable.ex_stnk
+                        name = context.getString(R.string.front_and_back_page),
+                        idPhoto = R.drawable.ex_stnk
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
@@ -463,44 +463,44 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
             // SS_SAMSAT_ONLINE_PHOTO_TAG in the title mapping. A given tag string matches only one
             // of the two.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.ss_samsat_online_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.ss_samsat_online_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_samsat_online
+                        name = "",
+                        idPhoto = R.drawable.ex_samsat_online
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
         "photo_tag_auction_win" -> {
             // The auction-win and SKL branches reuse stnk_requirements.
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.auction_winning_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.auction_winning_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_auction_winning
+                        name = "",
+                        idPhoto = R.drawable.ex_auction_winning
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }
         "photo_tag_skl" -> {
             PhotoExampleModel(
-                contentTitle = context.getString(R.string.skl_photo_example),
-                contentImages = listOf(
+                title = context.getString(R.string.skl_photo_example),
+                photos = listOf(
                     PhotoExampleModel.Example(
-                        label = "",
-                        image = R.drawable.ex_skl
+                        name = "",
+                        idPhoto = R.drawable.ex_skl
                     )
                 ),
-                contentRequirement = context.getStringArray(
-                    arrayResId = R.array.stnk_requirements
+                requirements = context.getStringArray(
+                    id = R.array.stnk_requirements
                 )
             )
         }

@@ -43,8 +43,8 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
     override fun initView() {
         with(viewBinding!!) {
             toolbar.apply {
-                setTitle(getString(R.string.label_title_my_car_purchase_marketplace))
-                getRightIcon()?.setVisible(false, false)
+                title = getString(R.string.label_title_my_car_purchase_marketplace)
+                rightIcon?.setVisible(false, false)
             }
 
             // Collection starts before the load is launched; the shared flow has no replay, so
@@ -111,7 +111,7 @@ class MarketplaceFragment : Hilt_MarketplaceFragment() {
 
     private fun initData() {
         getLaunch {
-            dealerId = viewModel.getDealerId()
+            dealerId = viewModel.getDealerId() ?: -1
             // -1 is the default and means no dealer id was read; in that case no request is made
             // and the list is never shown.
             if (dealerId != -1) {

@@ -12,7 +12,7 @@ import dagger.multibindings.IntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
-interface NotificationRouterModule {
+internal interface NotificationRouterModule {
     @Binds
     @IntoSet
     fun bindDeeplinkRouteHandler(deeplinkRouteHandler: DeeplinkRouteHandler): RouteHandler

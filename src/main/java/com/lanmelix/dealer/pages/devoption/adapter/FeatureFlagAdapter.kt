@@ -43,7 +43,7 @@ class FeatureFlagAdapter() :
      */
     fun initData() {
         featureList.clear()
-        val featureEntries = FeatureFlag.getFeatureMap().entries.iterator()
+        val featureEntries = FeatureFlag.featureMap.entries.iterator()
 
         while (featureEntries.hasNext()) {
             val (featureKey, isActive) = featureEntries.next()

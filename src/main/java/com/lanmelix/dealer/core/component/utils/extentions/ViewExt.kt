@@ -31,8 +31,8 @@ fun View.showSnackbarGreenInfo(
         val snackbarLayout = view as Snackbar.SnackbarLayout
         snackbarLayout.setPadding(0, 0, 0, 0)
 
-        val customTextMessage = greenInfoCustomView.findViewById<TextView>(R.id.tv_message)
-        val customImageButtonClose = greenInfoCustomView.findViewById<ImageView>(R.id.img_close)
+        val customTextMessage = greenInfoCustomView.findViewById<TextView>(R.id.tv_message)!!
+        val customImageButtonClose = greenInfoCustomView.findViewById<ImageView>(R.id.img_close)!!
         // A null text leaves the message view empty; non-null text is parsed as HTML first.
         customTextMessage.text = text?.let { it.parseAsHtml() }
 
@@ -62,8 +62,8 @@ fun View.showSnackbarBlackInfo(
         val snackbarLayout = view as Snackbar.SnackbarLayout
         snackbarLayout.setPadding(0, 0, 0, 0)
 
-        val customTextMessage = blackInfoCustomView.findViewById<TextView>(R.id.tv_message)
-        val customImageButtonClose = blackInfoCustomView.findViewById<ImageView>(R.id.img_close)
+        val customTextMessage = blackInfoCustomView.findViewById<TextView>(R.id.tv_message)!!
+        val customImageButtonClose = blackInfoCustomView.findViewById<ImageView>(R.id.img_close)!!
         // Unlike the green and error variants, this text is set as given, without HTML parsing.
         customTextMessage.text = text
 
@@ -92,8 +92,8 @@ fun View.showSnackbarError(
         val snackbarLayout = view as Snackbar.SnackbarLayout
         snackbarLayout.setPadding(0, 0, 0, 0)
 
-        val customTextMessage = errorCustomView.findViewById<TextView>(R.id.tv_message)
-        val customImageButtonClose = errorCustomView.findViewById<ImageView>(R.id.img_close)
+        val customTextMessage = errorCustomView.findViewById<TextView>(R.id.tv_message)!!
+        val customImageButtonClose = errorCustomView.findViewById<ImageView>(R.id.img_close)!!
         customTextMessage.text = text?.let { it.parseAsHtml() }
 
         customImageButtonClose.setOnClickListener {

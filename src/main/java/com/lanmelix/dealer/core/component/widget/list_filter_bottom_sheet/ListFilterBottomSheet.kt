@@ -73,9 +73,9 @@ class ListFilterBottomSheet(
         // isLoading is kept so the load-state listener below can read the value it just set.
         isLoading = loading
         if (loading) {
-            binding.loading.g()
+            binding.loading.playAnimation()
         } else {
-            binding.loading.f()
+            binding.loading.pauseAnimation()
         }
         binding.loading.visible(loading)
     }

@@ -107,7 +107,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
 
     @AfterPermissionGranted(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
     private fun requestPickImageFromCamera() {
-        if (defaultPermission.hasPermission(activity = requireActivity())) {
+        if (defaultPermission.hasPermission(requireActivity())) {
             router.navigate(
                 context = requireActivity(),
                 route = "/open-camera",
@@ -137,7 +137,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
 
     @AfterPermissionGranted(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
     private fun requestPickImageFromGallery() {
-        if (defaultPermission.hasPermission(activity = requireActivity())) {
+        if (defaultPermission.hasPermission(requireActivity())) {
             startForGalleryResult.launch(
                 Intent(
                     Intent.ACTION_PICK,

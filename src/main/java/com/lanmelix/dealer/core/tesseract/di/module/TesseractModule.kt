@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
-import mb.b_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 @Module
 object TesseractModule {
@@ -16,5 +16,5 @@ object TesseractModule {
      */
     @Provides
     @Singleton
-    fun provideTesseract(): Tesseract = FirebaseTesseract(b_2.e(), Dispatchers.IO)
+    fun provideTesseract(): Tesseract = FirebaseTesseract(FirebaseRemoteConfig.getInstance(), Dispatchers.IO)
 }

@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.data.account.di.module
 
-import ac.EngageHelper
 import com.lanmelix.dealer.common.provider.ContextProvider
 import com.lanmelix.dealer.core.network.di.module.IoDispatcher
 import com.lanmelix.dealer.core.stash.api.Stash
@@ -12,16 +11,17 @@ import com.lanmelix.dealer.data.account.implementation.database.dao.PhoneDao
 import com.lanmelix.dealer.data.account.implementation.remote.api.AccountApi
 import com.lanmelix.dealer.data.account.implementation.repository.AccountRepositoryImpl
 import com.lanmelix.dealer.data.account.implementation.tesseract.AccountDimension
+import com.moengage.core.MoECoreHelper
+import com.moengage.core.analytics.MoEAnalyticsHelper
 import dagger.Module
 import dagger.Provides
-import ii.Dispatcher
 import javax.inject.Named
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Retrofit
-import zb.CoreHelper
 
 @Module
-object AccountModule {
+internal object AccountModule {
     /**
      * The qualifier ties this AccountApi to the Retrofit instance with the same name; the
      * repository below asks for it by this name, so both must change together.
@@ -63,13 +63,13 @@ object AccountModule {
     @Provides
     fun provideAccountRepository(
         @Named("evo_token_dynamic_evo") api: AccountApi,
-        @IoDispatcher ioDispatcher: Dispatcher,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
         stash: Stash,
         tesseract: Tesseract,
         dao: PhoneDao,
         provider: ContextProvider,
-        engageHelper: EngageHelper,
-        coreHelper: CoreHelper
+        engageHelper: MoEAnalyticsHelper,
+        coreHelper: MoECoreHelper
     ): AccountRepository {
         return AccountRepositoryImpl(api, ioDispatcher, stash, tesseract, dao, provider, engageHelper, coreHelper)
     }

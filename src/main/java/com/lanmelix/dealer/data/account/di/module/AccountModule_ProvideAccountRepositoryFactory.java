@@ -1,6 +1,6 @@
 package com.lanmelix.dealer.data.account.di.module;
 
-import analytics.MoEngageHelper;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import com.lanmelix.dealer.common.provider.ContextProvider;
 import com.lanmelix.dealer.core.stash.api.Stash;
@@ -11,7 +11,7 @@ import com.lanmelix.dealer.data.account.implementation.remote.api.AccountApi;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import engagement.MoeCoreHelper;
+import com.moengage.core.MoECoreHelper;
 
 import java.util.Objects;
 
@@ -33,9 +33,9 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
 
   private final Provider<ContextProvider> contextProvider;
 
-  private final Provider<MoEngageHelper> moeAnalyticProvider;
+  private final Provider<MoEAnalyticsHelper> moeAnalyticProvider;
 
-  private final Provider<MoeCoreHelper> moeCoreHelperProvider;
+  private final Provider<MoECoreHelper> moeCoreHelperProvider;
 
   /**
    * The order of the parameters matches provideAccountRepository, so two providers of the same
@@ -45,8 +45,8 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
       Provider<AccountApi> apiTokenDynamicProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
-      Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
-      Provider<MoeCoreHelper> moeCoreHelperProvider) {
+      Provider<ContextProvider> contextProvider, Provider<MoEAnalyticsHelper> moeAnalyticProvider,
+      Provider<MoECoreHelper> moeCoreHelperProvider) {
     this.apiTokenDynamicProvider = apiTokenDynamicProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
     this.stashProvider = stashProvider;
@@ -59,7 +59,7 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
 
   public static AccountRepository provideAccountRepository(AccountApi apiTokenDynamic,
       CoroutineDispatcher ioDispatcher, Stash stash, Tesseract tesseract, PhoneDao phoneDao,
-      ContextProvider contextProvider, MoEngageHelper moeAnalytic, MoeCoreHelper moeCoreHelper) {
+      ContextProvider contextProvider, MoEAnalyticsHelper moeAnalytic, MoECoreHelper moeCoreHelper) {
     AccountRepository instance = AccountModule.INSTANCE.provideAccountRepository(apiTokenDynamic, ioDispatcher, stash, tesseract, phoneDao, contextProvider, moeAnalytic, moeCoreHelper);
     // A null repository fails here instead of being injected.
     Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
@@ -78,8 +78,8 @@ public final class AccountModule_ProvideAccountRepositoryFactory implements Prov
       Provider<AccountApi> apiTokenDynamicProvider,
       Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<Stash> stashProvider,
       Provider<Tesseract> tesseractProvider, Provider<PhoneDao> phoneDaoProvider,
-      Provider<ContextProvider> contextProvider, Provider<MoEngageHelper> moeAnalyticProvider,
-      Provider<MoeCoreHelper> moeCoreHelperProvider) {
+      Provider<ContextProvider> contextProvider, Provider<MoEAnalyticsHelper> moeAnalyticProvider,
+      Provider<MoECoreHelper> moeCoreHelperProvider) {
     return new AccountModule_ProvideAccountRepositoryFactory(apiTokenDynamicProvider, ioDispatcherProvider, stashProvider, tesseractProvider, phoneDaoProvider, contextProvider, moeAnalyticProvider, moeCoreHelperProvider);
   }
 }

@@ -5,20 +5,20 @@ import com.lanmelix.dealer.data.billing.api.model.BillingSummary
 import com.lanmelix.dealer.data.billing.api.model.CarCollateralData
 import com.lanmelix.dealer.data.billing.api.model.CheckValidationDealer
 import com.lanmelix.dealer.data.billing.api.model.LoanSubmissionInProcess
-import wrapper.DataWrapper
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Contract for billing data. Every call returns a DataWrapper around a LanmelixResponse, so callers
+ * Contract for billing data. Every call returns a Flow of a LanmelixResponse, so callers
  * handle failure through the wrapper rather than exceptions.
  */
 interface BillingRepository {
-    suspend fun getLoanSubmissionInProcess(): DataWrapper<LanmelixResponse<LoanSubmissionInProcess>>
-    suspend fun checkValidationDealer(): DataWrapper<LanmelixResponse<CheckValidationDealer>>
-    suspend fun getBillingSummary(): DataWrapper<LanmelixResponse<BillingSummary>>
+    suspend fun getLoanSubmissionInProcess(): Flow<LanmelixResponse<LoanSubmissionInProcess>>
+    suspend fun checkValidationDealer(): Flow<LanmelixResponse<CheckValidationDealer>>
+    suspend fun getBillingSummary(): Flow<LanmelixResponse<BillingSummary>>
     /**
      * The list is scoped to one dealer; dealerUuid is sent as a path segment.
      */
     suspend fun fetchCarCollateralList(
         dealerUuid: String,
-    ): DataWrapper<LanmelixResponse<List<CarCollateralData>>>
+    ): Flow<LanmelixResponse<List<CarCollateralData>>>
 }

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dispatch.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -49,7 +49,7 @@ object BillingModule {
     fun provideBillingRepository(
         @Named("defi_loan_origination") losApi: BillingLOSApi,
         @Named("defi_loan_management") lmsApi: BillingLMSApi,
-        @IoDispatcher ioDispatcher: Dispatcher,
+        @IoDispatcher ioDispatcher: CoroutineDispatcher,
     ): BillingRepository {
         // Argument order must follow the BillingRepositoryImpl constructor: origination API,
         // management API, dispatcher.

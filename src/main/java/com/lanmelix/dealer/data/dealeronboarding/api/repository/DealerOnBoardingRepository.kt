@@ -2,15 +2,15 @@ package com.lanmelix.dealer.data.dealeronboarding.api.repository
 
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.dealeronboarding.api.model.RegisterDealer
-import result.ApiResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Registration entry point for callers; failures arrive inside ApiResult rather than as thrown
+ * Registration entry point for callers; failures arrive inside the Flow rather than as thrown
  * exceptions.
  */
 interface DealerOnBoardingRepository {
     suspend fun postRegisterDealer(
         phoneNumber: String,
         fullName: String
-    ): ApiResult<LanmelixResponse<RegisterDealer>>
+    ): Flow<LanmelixResponse<RegisterDealer>>
 }

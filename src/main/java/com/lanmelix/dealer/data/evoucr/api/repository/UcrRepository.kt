@@ -9,10 +9,10 @@ import com.lanmelix.dealer.data.evoucr.api.model.VehicleModel
 import com.lanmelix.dealer.data.evoucr.api.model.VehicleType
 import com.lanmelix.dealer.data.evoucr.api.model.VehicleYear
 
-import resource.Resource
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Each call wraps a LanmelixResponse in a Resource, and both the envelope and its payload may be
+ * Each call wraps a LanmelixResponse in a Flow, and both the envelope and its payload may be
  * null, so callers must handle all three layers.
  */
 interface UcrRepository {
@@ -21,13 +21,13 @@ interface UcrRepository {
      * Banks
      * **/
 
-    suspend fun fetchBankList(): Resource<LanmelixResponse<List<Bank>>?>
+    suspend fun fetchBankList(): Flow<LanmelixResponse<List<Bank>>?>
 
     /**
      * bankAlias should be a Bank.serverAlias from fetchBankList. It is sent as the "bank" query,
      * with creditNo as "account".
      */
-    suspend fun fetchBankValidate(bankAlias: String, creditNo: String): Resource<LanmelixResponse<ValidateBank?>?>
+    suspend fun fetchBankValidate(bankAlias: String, creditNo: String): Flow<LanmelixResponse<ValidateBank?>?>
 
     /**
      *
@@ -35,25 +35,25 @@ interface UcrRepository {
      *
      * */
 
-    suspend fun getBrand(): Resource<LanmelixResponse<List<VehicleBrand>?>?>
+    suspend fun getBrand(): Flow<LanmelixResponse<List<VehicleBrand>?>?>
 
     /**
      * brandId comes from a VehicleBrand returned by getBrand. Models are listed per brand.
      */
-    suspend fun getModel(brandId: Int): Resource<LanmelixResponse<List<VehicleModel>?>?>
+    suspend fun getModel(brandId: Int): Flow<LanmelixResponse<List<VehicleModel>?>?>
 
     /**
      * modelId comes from a VehicleModel returned by getModel. Variants are listed per model.
      */
-    suspend fun getVariant(modelId: Int): Resource<LanmelixResponse<List<VehicleType>?>?>
+    suspend fun getVariant(modelId: Int): Flow<LanmelixResponse<List<VehicleType>?>?>
 
-    suspend fun getYear(brandId: Int): Resource<LanmelixResponse<List<VehicleYear>?>?>
+    suspend fun getYear(brandId: Int): Flow<LanmelixResponse<List<VehicleYear>?>?>
 
 
     /**
      * City
      * */
 
-    suspend fun getCityOrDistrict(): Resource<LanmelixResponse<List<City>?>?>
+    suspend fun getCityOrDistrict(): Flow<LanmelixResponse<List<City>?>?>
 
 }

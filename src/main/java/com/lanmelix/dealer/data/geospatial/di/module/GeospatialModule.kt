@@ -11,7 +11,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
-object GeospatialModule {
+internal object GeospatialModule {
 
     /**
      * The qualifier must match the one on the repository's parameter, or Dagger cannot find this

@@ -2,7 +2,7 @@ package com.lanmelix.dealer.data.marketplace.api.repository
 
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.marketplace.api.model.PurchaseMarketplace
-import result.NetworkResult
+import kotlinx.coroutines.flow.Flow
 
 interface MarketplaceRepository {
     suspend fun fetchFeatureFlagPaymentExample(): Boolean
@@ -14,12 +14,12 @@ interface MarketplaceRepository {
     suspend fun getInventoryMarketplaceList(
         dealerId: Int,
         isNotPublished: Boolean,
-    ): NetworkResult<LanmelixResponse<List<PurchaseMarketplace>>>
+    ): Flow<LanmelixResponse<List<PurchaseMarketplace>>>
 
     /**
      * Loads purchase requests for one dealer; the dealer id becomes part of the request path.
      */
     suspend fun getPurchaseRequestMarketplace(
         dealerId: Int
-    ): NetworkResult<LanmelixResponse<List<PurchaseMarketplace>>>
+    ): Flow<LanmelixResponse<List<PurchaseMarketplace>>>
 }

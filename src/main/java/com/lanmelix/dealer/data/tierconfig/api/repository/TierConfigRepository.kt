@@ -3,7 +3,7 @@ package com.lanmelix.dealer.data.tierconfig.api.repository
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.tierconfig.api.model.TierConfig
 
-import streaming.ResponseStream
+import kotlinx.coroutines.flow.Flow
 
 interface TierConfigRepository {
     /**
@@ -12,5 +12,5 @@ interface TierConfigRepository {
      */
     suspend fun getTierConfigSpecific(
         id: String,
-    ): ResponseStream<LanmelixResponse<TierConfig>>
+    ): Flow<LanmelixResponse<TierConfig>>
 }

@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import dispatching.WorkDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -38,7 +38,7 @@ object TierConfigModule {
     @Provides
     fun provideTierConfigRepository(
         tierConfigApi: TierConfigApi,
-        @IoDispatcher dispatcher: WorkDispatcher,
+        @IoDispatcher dispatcher: CoroutineDispatcher,
     ): TierConfigRepository {
         // The repository receives the IO-qualified dispatcher, so its work is meant to run off the
         // calling thread.

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.data.voucher.api.repository
 
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import kotlinx.coroutines.flow.Flow
 import com.lanmelix.dealer.data.voucher.api.model.CampaignDetail
 import com.lanmelix.dealer.data.voucher.api.model.ListCampaign
 import com.lanmelix.dealer.data.voucher.api.model.ListVoucher
@@ -27,14 +28,14 @@ interface VoucherRepository {
         limit: Int,
         category:String,
         userVersion:Long
-    ): Result<LanmelixResponse<ListVoucher>>
+    ): Flow<LanmelixResponse<ListVoucher>>
 
     /**
      * Takes only the token, so the claimed voucher is chosen by whoever the token belongs to.
      */
     suspend fun getClaimedVoucher(
         token: String,
-    ): Result<LanmelixResponse<Voucher>>
+    ): Flow<LanmelixResponse<Voucher>>
 
     suspend fun getCampaignBannerList(
         dealerId: Int,
@@ -42,7 +43,7 @@ interface VoucherRepository {
         page: Int,
         limit: Int,
         sort: String
-    ): Result<LanmelixResponse<ListCampaign>>
+    ): Flow<LanmelixResponse<ListCampaign>>
 
     /**
      * Loads one campaign by its uid, with its voucher list paged, searched, filtered by category
@@ -55,13 +56,13 @@ interface VoucherRepository {
         filterCategory:Int,
         limit: Int,
         sort: String,
-    ): Result<LanmelixResponse<CampaignDetail>>
+    ): Flow<LanmelixResponse<CampaignDetail>>
 
     suspend fun getSearchVoucher(
         codeSearch: String,
-    ): Result<LanmelixResponse<Voucher>>
+    ): Flow<LanmelixResponse<Voucher>>
 
-    suspend fun postSearchVoucher(requestSearchVoucher: RequestSearchVoucher): Result<LanmelixResponse<Voucher>>
+    suspend fun postSearchVoucher(requestSearchVoucher: RequestSearchVoucher): Flow<LanmelixResponse<Voucher>>
 
     /**
      * The category passed in comes back paired with the response, so the caller knows which

@@ -6,10 +6,10 @@ import com.lanmelix.dealer.data.wallet.api.model.SubmitWithdraw
 import com.lanmelix.dealer.data.wallet.api.model.Wallet
 import com.lanmelix.dealer.data.wallet.implementation.remote.request.RequestSubmitWithdraw
 
-import result.ResultWrapper
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Wallet data access; each call returns its result wrapped in ResultWrapper instead of throwing.
+ * Wallet data access; each call returns its result wrapped in a Flow instead of throwing.
  */
 interface WalletRepository {
     suspend fun getListHistoryWallet(
@@ -17,10 +17,10 @@ interface WalletRepository {
         endDate: String,
         page: Int,
         limit: Int
-    ): ResultWrapper<LanmelixResponse<ListHistoryWallet>>
+    ): Flow<LanmelixResponse<ListHistoryWallet>>
     /**
      * Reads the current user's balance, withdraw limit and fraud block state.
      */
-    suspend fun getUserBalance(): ResultWrapper<LanmelixResponse<Wallet>>
-    suspend fun submitWithdraw(request: RequestSubmitWithdraw): ResultWrapper<LanmelixResponse<SubmitWithdraw>>
+    suspend fun getUserBalance(): Flow<LanmelixResponse<Wallet>>
+    suspend fun submitWithdraw(request: RequestSubmitWithdraw): Flow<LanmelixResponse<SubmitWithdraw>>
 }

@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import dispatcher.Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import javax.inject.Named
 import javax.inject.Singleton
@@ -42,7 +42,7 @@ object WalletModule {
     @Provides
     @Singleton
     fun provideWalletRepository(
-        @IoDispatcher dispatcherIO: Dispatcher,
+        @IoDispatcher dispatcherIO: CoroutineDispatcher,
         @Named("wallet") walletApi: WalletApi
     ): WalletRepository {
         return WalletRepositoryImpl(dispatcherIO, walletApi)

@@ -152,8 +152,8 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
         }
         toolbar.run {
             visibility = if (getToolbarText().isNotEmpty()) View.VISIBLE else View.GONE
-            setTitle(getToolbarText())
-            setOnLeftIconClickListener { this@PrivacyPolicyActivity.finish() }
+            title = getToolbarText()
+            onLeftIconClickListener = { this@PrivacyPolicyActivity.finish() }
         }
         setupWebView(wvDefault)
         scrollView.viewTreeObserver.addOnScrollChangedListener {

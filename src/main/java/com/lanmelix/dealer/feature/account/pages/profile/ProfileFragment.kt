@@ -159,10 +159,10 @@ class ProfileFragment : Hilt_ProfileFragment() {
                             // only that copy's path is sized and uploaded.
                             val filename = FileHelper.moveFileToMediaDirectory(
                                 activity = requireActivity() as AppCompatActivity,
-                                photoFileName = FileHelper.generatePhotoFileNameWithOriginalExtension(
-                                    fileExtension = imageFormat
+                                fileName = FileHelper.generatePhotoFileNameWithOriginalExtension(
+                                    originalExt = imageFormat
                                 ),
-                                uri = uri
+                                fileUri = uri
                             )
                             val imgFile = FilePickUtil.getPath(requireContext(), filename)
 
@@ -178,9 +178,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 } else {
                                     viewModel.doUploadPhoto(
                                         context = requireContext(),
-                                        imgFile = File(imgFile),
-                                        type = "${currentPhotoTag}|${filename}",
-                                        fileName = imageFormat
+                                        file = File(imgFile),
+                                        tag = "${currentPhotoTag}|${filename}",
+                                        extension = imageFormat
                                     )
                                 }
                             }
@@ -197,7 +197,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     private fun getData(){
         viewModel.getDealerDetail()
-        viewModel.fetchUserData()
+        viewModel.getUserData()
     }
 
     private fun initListener() {
@@ -270,7 +270,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 viewModel.validateLoanExtension(data.data.dealerInformation.dealerId)
                 // This rebuild passes developer mode as false and an empty role, so it replaces
                 // any menu built with the role or by the version taps.
-                listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(),false, "", dealerConsultantName = data.data.dealerInformation.dealerConsultant.name, dealerConsultantNumber = data.data.dealerInformation.dealerConsultant.phone))
+                listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(),false, "", contactDcWhatsAppLink = data.data.dealerInformation.dealerConsultant.name, contactLanmelixHelpCenterPhoneNumber = data.data.dealerInformation.dealerConsultant.phone))
             }
             generalProfileConcatAdapter.notifyDataSetChanged()
         }
@@ -279,8 +279,8 @@ class ProfileFragment : Hilt_ProfileFragment() {
             it.first.handleLanmelixResponse(
                 onLoading = { data ->
                     loadingDialog.showDialog(
-                        fm = parentFragmentManager,
-                        visibility = data
+                        parentFragmentManager,
+                        data
                     )
                 },
                 onError = { _ ->
@@ -478,7 +478,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
             override fun onContactDcClicked(dcNumber: String) {
                 context?.openWhatsapp(
-                    phoneNumber = dcNumber
+                    phone = dcNumber
                 )
             }
 

@@ -228,9 +228,9 @@ class WalletActivity : Hilt_WalletActivity() {
         subscribeWithdrawSubmittedEvent()
 
         viewBinding.toolbar.apply {
-            setTitle(getString(R.string.my_wallet))
-            setLeftIcon(getDrawableInt(R.drawable.ic_back))
-            setOnLeftIconClickListener {
+            title = getString(R.string.my_wallet)
+            leftIcon = getDrawableInt(R.drawable.ic_back)
+            onLeftIconClickListener = {
                 finish()
             }
         }

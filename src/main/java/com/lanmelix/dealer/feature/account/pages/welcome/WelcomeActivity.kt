@@ -28,7 +28,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // A missing extra falls back to 0, which is still passed to the request below.
         val userId = intent.getIntExtra(EXTRA_USER_ID, 0)
 
-        makeStatusBarWhite(this)
+        makeStatusBarWhite()
         initListener()
         viewModel.getWelcomeUser(userId)
     }
@@ -38,7 +38,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
     override fun setViewModelObservable() {
         // The progress bar is shown only while the response is Loading and is hidden again for
         // Success or Error.
-        collectFlow(this, viewModel.welcomeUser, { welcome ->
+        collectFlow(viewModel.welcomeUser, { welcome ->
             viewBinding.progressBar.visibility =
                 if (welcome is LanmelixResponse.Loading) View.VISIBLE else View.GONE
 
@@ -86,27 +86,27 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
 
             // The name card passes no header, and the phone number is shown as its description.
             cardUserName.setData(
-                role = data.userName,
-                description = data.userPhone,
-                iconId = com.lanmelix.dealer.core.component.R.drawable.ic_profile_inactive
+                title = data.userName,
+                subtitle = data.userPhone,
+                icon = com.lanmelix.dealer.core.component.R.drawable.ic_profile_inactive
             )
             cardUserRole.setData(
                 header = getString(R.string.text_position),
-                role = data.userRoleName,
-                description = data.userJobDescription,
-                iconId = R.drawable.ic_role_position_account
+                title = data.userRoleName,
+                subtitle = data.userJobDescription,
+                icon = R.drawable.ic_role_position_account
             )
             cardUserManager.setData(
                 header = getString(R.string.text_manager),
-                role = data.userManagerName,
-                description = data.userManagerRole,
-                iconId = R.drawable.ic_manager_account
+                title = data.userManagerName,
+                subtitle = data.userManagerRole,
+                icon = R.drawable.ic_manager_account
             )
             cardUserBranch.setData(
                 header = getString(R.string.text_branch),
-                role = data.userBranch,
-                description = data.userWarehouse,
-                iconId = R.drawable.ic_branch_account
+                title = data.userBranch,
+                subtitle = data.userWarehouse,
+                icon = R.drawable.ic_branch_account
             )
         }
     }

@@ -72,7 +72,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
 
             // The submit button follows the form's validity and stays disabled while the number is
             // invalid.
-            formPhoneNumber.setCheckIsValid {
+            formPhoneNumber.checkIsValid = {
                 btnSubmit.isEnabled = it
             }
 
@@ -92,7 +92,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
                     inSpans(
                         SpannableClick(
                             tvRegisterDealer,
-                            typeface = ResourcesCompat.getFont(
+                            typeFace = ResourcesCompat.getFont(
                                 tvRegisterDealer.context,
                                 R.font.metropolis_bold
                             ) ?: Typeface.DEFAULT
@@ -122,7 +122,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
                     inSpans(
                         SpannableClick(
                             tvRegisterDealer,
-                            typeface = ResourcesCompat.getFont(
+                            typeFace = ResourcesCompat.getFont(
                                 tvRegisterDealer.context,
                                 R.font.metropolis_bold
                             ) ?: Typeface.DEFAULT

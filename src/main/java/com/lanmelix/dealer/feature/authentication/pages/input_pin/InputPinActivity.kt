@@ -239,8 +239,8 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
             text = null
         }
 
-        gone(viewBinding.tvError)
-        visible(viewBinding.tvLabelTimeResend)
+        viewBinding.tvError.gone()
+        viewBinding.tvLabelTimeResend.visible()
 
         startTimerExpired()
         startTimerResend()
@@ -276,7 +276,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                         Calendar.getInstance().getCurrentDateString(),
                     )
                     analyticsSender.setSuperPropertyOnce(
-                        analyticsSuperProperty = AnalyticsSuperProperty(
+                        property = AnalyticsSuperProperty(
                             mapOf("User ID" to it.data.user.userId)
                         )
                     )
@@ -292,7 +292,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                         updateUiTimerResend(0)
                         stopTimer()
                         viewModel.deleteAllPhone()
-                        gone(viewBinding.tvLabelTimeResend)
+                        viewBinding.tvLabelTimeResend.gone()
                     }
                     viewBinding.apply {
                         formPin.apply {
@@ -316,7 +316,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                                     else -> this
                                 }
                             }
-                            visible(this)
+                            visible()
                         }
                     }
                 }
@@ -332,8 +332,8 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
             if (privacy is LanmelixResponse.Success && tnc is LanmelixResponse.Success) {
                 // The flags record which agreement pages are still pending. handleActivityResult
                 // consumes them one at a time after each launched page returns OK.
-                goToTermConditionGeneralPage = !tnc.data.isAgree()
-                goToPrivacyPage = !privacy.data.isAgree()
+                goToTermConditionGeneralPage = !tnc.data.isAgree
+                goToPrivacyPage = !privacy.data.isAgree
                 // This returns false while the permission dialog is shown. The success page is
                 // then opened from onPermissionsGranted or onPermissionsDenied instead, so it
                 // opens only once per path.
@@ -366,7 +366,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                     showSimpleInformationDialog(
                         title = getString(R.string.text_error),
                         description = message,
-                        buttonLabel = getString(R.string.close)
+                        btnOkText = getString(R.string.close)
                     )
                 }
             )
@@ -401,7 +401,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                                 } else {
                                     "Error Message"
                                 },
-                                buttonLabel = getString(R.string.close)
+                                btnOkText = getString(R.string.close)
                             )
                         }
                     }
@@ -414,7 +414,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                     } else {
                         "Error Message"
                     },
-                    buttonLabel = getString(R.string.close)
+                    btnOkText = getString(R.string.close)
                 )
             }
         }
@@ -537,8 +537,8 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                         inSpans(
                             SpannableClick(
                                 view = viewBinding.tvTimeResend,
-                                typeface = typeface,
-                                onSpannableClick = { onResendClick(second) }
+                                typeFace = typeface,
+                                onClick = { onResendClick(second) }
                             )
                         ) {
                             if (second == 0) {
@@ -597,7 +597,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                 // Any edit clears the error state set by a failed submit.
                 override fun afterTextChanged(editable: Editable?) {
                     setError(false)
-                    gone(viewBinding.tvError)
+                    viewBinding.tvError.gone()
                 }
             })
             setMask(null)

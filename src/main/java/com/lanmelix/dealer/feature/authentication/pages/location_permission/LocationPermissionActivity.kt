@@ -118,11 +118,10 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), EasyPermis
   }
 
   private fun gotoMain() {
-    navigate(
-      router,
+    router.navigate(
       this,
       "/main",
-      intentFlags = { intent ->
+      onSuccess = { intent ->
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         startActivity(intent)
       }

@@ -17,7 +17,6 @@ import com.lanmelix.dealer.common.utils.extentions.toDate
 import com.lanmelix.dealer.common.utils.extentions.toHtml
 import com.lanmelix.dealer.common.utils.extentions.toString
 import com.lanmelix.dealer.common.utils.extentions.visible
-import com.lanmelix.dealer.core.component.base.BaseActivity
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
@@ -30,7 +29,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignBlastDetailActivity : BaseActivity() {
+class CampaignBlastDetailActivity : Hilt_CampaignBlastDetailActivity() {
 
     @Inject
     lateinit var router: Router

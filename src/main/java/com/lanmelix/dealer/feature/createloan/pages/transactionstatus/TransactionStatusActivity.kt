@@ -22,7 +22,7 @@ import com.lanmelix.dealer.feature.createloan.pages.transactionstatus.adapter.Tr
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransactionStatusActivity : LanmelixBaseActivity() {
+class TransactionStatusActivity : Hilt_TransactionStatusActivity() {
     companion object {
         private const val ARG_UUID = "uuid"
         private const val ARG_TITLE_PAGE = "title_page"

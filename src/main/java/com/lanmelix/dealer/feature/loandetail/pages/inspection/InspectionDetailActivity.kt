@@ -873,7 +873,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
     private fun updateInspectorTask() {
         // This runs in lifecycleScope, so it is cancelled if the activity is destroyed first.
         lifecycleScope.launch {
-            AppUtils.updateInspectorTask()
+            com.lanmelix.dealer.feature.loandetail.pages.inspection.updateInspectorTask()
         }
     }
 

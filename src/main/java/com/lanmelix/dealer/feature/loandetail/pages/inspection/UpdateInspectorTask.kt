@@ -6,4 +6,4 @@ import com.lanmelix.dealer.common.helper.EventBusHelper
 /**
  * Publishes a refresh event so subscribers reload the inspector task.
  */
-private suspend fun updateInspectorTask() = EventBusHelper.publish(RefreshEvent())
+internal suspend fun updateInspectorTask() = EventBusHelper.publish(RefreshEvent())

@@ -111,12 +111,12 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
                 finish()
             }
             formSelfieWithCar.apply {
-                setOnSeeExampleClickListener {
+                onSeeExampleClickListener = {
                     showBottomSheetExampleDialog(EXAMPLE_SELFIE_CAR)
                 }
             }
             formSelfieWithBpkb.apply {
-                setOnSeeExampleClickListener {
+                onSeeExampleClickListener = {
                     showBottomSheetExampleDialog(EXAMPLE_SELFIE_BPKB)
                 }
             }
@@ -124,22 +124,22 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
             // uploadPhotoFlow tag. getPhotoForm returns the first form whose tag matches, so a
             // mismatch silently yields null.
             formReceiptFromOwner.apply {
-                setFormPhotoListener(this@DealerAcceptPriceFormActivity)
+                formPhotoListener = this@DealerAcceptPriceFormActivity
                 setTag("receipt-from-owner")
                 listFormPhoto.add(this)
             }
             formReceiptFromDealer.apply {
-                setFormPhotoListener(this@DealerAcceptPriceFormActivity)
+                formPhotoListener = this@DealerAcceptPriceFormActivity
                 setTag("receipt-from-dealer")
                 listFormPhoto.add(this)
             }
             formSelfieWithCar.apply {
-                setFormPhotoListener(this@DealerAcceptPriceFormActivity)
+                formPhotoListener = this@DealerAcceptPriceFormActivity
                 setTag("selfie-with-car")
                 listFormPhoto.add(this)
             }
             formSelfieWithBpkb.apply {
-                setFormPhotoListener(this@DealerAcceptPriceFormActivity)
+                formPhotoListener = this@DealerAcceptPriceFormActivity
                 setTag("selfie-with-bpkb")
                 listFormPhoto.add(this)
             }
@@ -338,7 +338,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
         }
 
         if (filePath != null) {
-            currentFormLc?.setValueOffline(filePath)
+            currentFormLc?.valueOffline = filePath
         }
 
         currentFormLc?.setUploading()
@@ -355,7 +355,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
      * button state unchanged.
      */
     private fun setUploadSuccess(tag: String, url: String) {
-        getPhotoForm(tag)?.setValue(url)
+        getPhotoForm(tag)?.value = url
         viewModel.validateSentButton(listFormPhoto)
         viewBinding.btnSent.isEnabled = viewModel.isButtonEnable()
     }

@@ -208,7 +208,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         }
         // A missing "uuid" extra becomes an empty task id rather than null.
         val inspectionTaskId = intent.getStringExtra("uuid") ?: ""
-        viewModel.setInspectionTaskId(inspectionTaskId)
+        viewModel.inspectionTaskId = inspectionTaskId
         viewModel.getInspectionData()
     }
 

@@ -289,8 +289,8 @@ class LoanInspectionViewModel @Inject constructor(
             loanInspectionRepository.saveStateLoanInspection(
                 LoanInspectionState(
                     inspectionTaskId,
-                    tag = fieldTag,
-                    pageIndex = page,
+                    formTag = fieldTag,
+                    tabNumber = page,
                 ),
             )
         }

@@ -95,7 +95,7 @@ class InspectorTaskFragment : Hilt_InspectorTaskFragment() {
                 })
             }
 
-            toolbarTask.setOnRightIconClickListener {
+            toolbarTask.onRightIconClickListener = {
                 router.navigate(
                     context = root.context,
                     path = "/loan-inspection/task-history",

@@ -141,7 +141,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
                             val list = ArrayList(value.photos)
                             list.add(LoanInspectionRevamp.CarConditionRevamp.Photo(uri = uri.toString()))
                             value.photos = list
-                            photoAdapter.setItems(list)
+                            photoAdapter.items = list
                             showAddButton()
                             checkButton()
                         }
@@ -175,7 +175,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
             // The removal is animated first, then the adapter gets the shortened list so later
             // positions match value.photos.
             photoAdapter.notifyItemRemoved(it)
-            photoAdapter.setItems(list)
+            photoAdapter.items = list
             showAddButton()
             checkButton()
         }, {
@@ -346,7 +346,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
 
     private fun setValue(value: LoanInspectionRevamp.CarConditionRevamp) {
         this.value = value
-        photoAdapter.setItems(ArrayList(value.photos))
+        photoAdapter.items = ArrayList(value.photos)
 
         // Submitting null first clears the old list so the full options list is laid out again
         // even if it matches the previous one.

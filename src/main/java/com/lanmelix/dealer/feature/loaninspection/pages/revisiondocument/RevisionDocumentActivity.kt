@@ -142,65 +142,65 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
         with(viewBinding) {
 
             formTitlePhotoStnk.run {
-                setOnSeeExampleClickListener {
+                onSeeExampleClickListener = {
                     showBottomSheetExampleDialog("stnk_title")
                 }
             }
 
             formTitlePhotoBpkb.run {
-                setOnSeeExampleClickListener {
+                onSeeExampleClickListener = {
                     showBottomSheetExampleDialog("bpkb_title")
                 }
             }
 
             formStnkFrontPage.run {
                 tag = "STNK_FRONT_PAGE_TAG"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formStnkFrontPage)
             }
             formStnkBackPage.run {
                 tag = "STNK_BACK_PAGE_TAG"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formStnkBackPage)
             }
 
             formBpkb2.run {
                 tag = "PAGE_2_BPKB_TAG"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formBpkb2)
             }
             formBpkb3.run {
                 tag = "PAGE_3_BPKB_TAG"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formBpkb3)
             }
             formBpkb4.run {
                 tag = "PAGE_4_BPKB_TAG"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formBpkb4)
             }
 
             formReceiptFromOwner.run {
                 tag = "receipt-from-owner"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formReceiptFromOwner)
             }
             formReceiptFromDealer.run {
                 tag = "receipt-from-dealer"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formReceiptFromDealer)
             }
             formSelfieWithCar.run {
                 tag = "selfie-with-car"
-                setFormPhotoListener(this@RevisionDocumentActivity)
-                setOnSeeExampleClickListener {
+                formPhotoListener = this@RevisionDocumentActivity
+                onSeeExampleClickListener = {
                     showBottomSheetExampleDialog("selfie-with-car")
                 }
                 listFormPhoto.add(this)
@@ -208,7 +208,7 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
             }
             formSelfieWithBpkb.run {
                 tag = "selfie-with-bpkb"
-                setFormPhotoListener(this@RevisionDocumentActivity)
+                formPhotoListener = this@RevisionDocumentActivity
                 listFormPhoto.add(this)
                 forms.add(formSelfieWithBpkb)
             }
@@ -216,7 +216,7 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
 
         // Set after all forms are added so every form reports validity changes to this activity.
         forms.forEach {
-            it.setOnValidChangedListener(this)
+            it.onValidChangedListener = this
         }
     }
 
@@ -248,14 +248,14 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
         // Shows the local image right away and marks it uploading; the server URL replaces it in
         // setUploadSuccess.
         getPhotoForm(currentPhotoTag)?.run {
-            setValueOffline(uri.toString())
+            valueOffline = uri.toString()
             setUploading()
         }
     }
 
     private fun setUploadSuccess(tag: String, url: String) {
         getPhotoForm(tag)?.run {
-            setValue(url)
+            value = url
         }
     }
 
@@ -289,10 +289,10 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
      */
     private fun updateForm() {
         forms.forEach { form ->
-            form.setValue(getPhotoValue(
+            form.value = getPhotoValue(
                 doc = viewModel.submissionDoc,
                 tag = form.tag
-            ).url)
+            ).url
         }
     }
 

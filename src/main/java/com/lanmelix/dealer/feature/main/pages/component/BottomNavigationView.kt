@@ -62,9 +62,9 @@ class BottomNavigationView @JvmOverloads constructor(
      * Selection is held by the adapter; this property only forwards to it.
      */
     var selectedItemTabMenu: String
-        get() = menuAdapter.getSelectedTabMenu()
+        get() = menuAdapter.selectedTabMenu
         set(value) {
-            menuAdapter.setSelectedTabMenu(value)
+            menuAdapter.selectedTabMenu = value
         }
 
     interface OnMenuItemClickListener {

@@ -10,6 +10,6 @@ class LogoutEventAction(private val activity: MainActivity) : suspend (Any) -> U
         val event = p1 as LogoutEvent
         // Logout handling runs in a separate launch, so a slow logout does not hold up collection
         // of later events.
-        activity.getLaunch { logoutEventBlock(activity, event) }
+        activity.getLaunch { LogoutEventHandler(activity, event).run() }
     }
 }

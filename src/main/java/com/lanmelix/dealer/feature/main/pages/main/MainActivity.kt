@@ -41,19 +41,19 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
         }
     }
     private val locationPermission: LocationService by lazy {
-        LocationService()
+        LocationServiceFactory()
     }
     private var countPermissionPopup: Int = 0
     private var isRequiredPermission: Boolean = true
 
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     @Inject
     lateinit var router: Router
 
     lateinit var viewBinding: ActivityMainBinding
 
-    private var featureFlagMarketplace = false
+    internal var featureFlagMarketplace = false
 
     override fun initView() {
         viewBinding = ActivityMainBinding.inflate(
@@ -170,12 +170,12 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
         isAnyNewTaskUpdate: Boolean,
     ) = getLaunch {
         val adapter = MainViewPagerAdapter(
-            fragmentManager = getFragmentManagers(),
-            lifecycle = lifecycle,
-            fragments = ListDealerFragment.getDealerFragment(
+            fn = getFragmentManagers(),
+            lifeCycle = lifecycle,
+            listFragments = ListDealerFragment.getDealerFragment(
                 router = router,
-                activity = this@MainActivity,
-                featureFlagMarketplace = featureFlagMarketplace
+                context = this@MainActivity,
+                isHaveB2CData = featureFlagMarketplace
             )
         )
         viewBinding.let { binding ->
@@ -188,17 +188,17 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
                 isUserInputEnabled = false
             }
             getLaunch {
-                initViewPagerExtras(
+                BottomNavMenuUpdater(
                     activity = this@MainActivity,
                     binding = binding,
                     isAnyNewTaskUpdate = isAnyNewTaskUpdate
-                )
+                ).run()
             }
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun changeBottomMenuIconItem(
+    internal fun changeBottomMenuIconItem(
         event: BottomMenuNotificationEvent
     ) {
         // This cast assumes the bottom navigation adapter is always a BottomBarAdapter; any other
@@ -222,23 +222,15 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
             // Collection starts at CREATED and is cancelled when the lifecycle drops below it, so
             // events are also handled while the activity is stopped.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                collectBottomMenuIconItem(
-                    callbackChangeBottomMenuIconItem = {
-                        changeBottomMenuIconItem(
-                            event = it,
-                        )
-                    }
-                )
+                // BottomMenuIconSubscriber hands each event to changeBottomMenuIconItem.
+                BottomMenuIconSubscriber(this@MainActivity).run()
             }
         }
     }
 
     private fun subscribeLogoutEvent() = getLaunch {
         repeatOnLifecycle(Lifecycle.State.CREATED) {
-            collectLogoutEvent(
-                callbackLogout = {
-                }
-            )
+            collectLogoutEvent()
         }
     }
 
@@ -250,12 +242,12 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
                         val bottomBarItems = getBottomBarItems(
                             isAnyNewTaskUpdate = viewModel.readAnyNewTaskUpdate()
                         )
-                        viewBinding.bottomNav.setItems(menuItems = bottomBarItems)
+                        viewBinding.bottomNav.setMenus(list = bottomBarItems)
                     } else {
                         val bottomBarItems = getBottomBarItemsWithMarketplace(
                             isAnyNewTaskUpdate = viewModel.readAnyNewTaskUpdate()
                         )
-                        viewBinding.bottomNav.setItems(menuItems = bottomBarItems)
+                        viewBinding.bottomNav.setMenus(list = bottomBarItems)
                     }
                 }
             )
@@ -264,10 +256,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
 
     private fun subscribeServiceUnavailableEvent() = getLaunch {
         repeatOnLifecycle(Lifecycle.State.CREATED) {
-            collectServiceUnavailableEvent(
-                openDialogServiceUnavailable = {
-                }
-            )
+            collectServiceUnavailableEvent()
         }
     }
 
@@ -275,7 +264,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
      * The isAnyNewTaskUpdate argument is not used; only the titles and the first-item-active state
      * are set from the array.
      */
-    private fun getBottomBarItems(isAnyNewTaskUpdate: Boolean): List<BottomBarItem> {
+    internal fun getBottomBarItems(isAnyNewTaskUpdate: Boolean): List<BottomBarItem> {
         val menuTitles = mutableListOf<BottomBarItem>()
         resources.getStringArray(R.array.dealer_tab_menu).forEachIndexed { index, s ->
             menuTitles.add(
@@ -305,7 +294,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
                         }
                         else -> R.drawable.ic_home_inactive
                     },
-                    isActive = index == 0
+                    selected = index == 0
                 )
             )
         }
@@ -313,7 +302,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
         return menuTitles
     }
 
-    private fun getBottomBarItemsWithMarketplace(isAnyNewTaskUpdate: Boolean): List<BottomBarItem> {
+    internal fun getBottomBarItemsWithMarketplace(isAnyNewTaskUpdate: Boolean): List<BottomBarItem> {
         val menuTitles = mutableListOf<BottomBarItem>()
         resources.getStringArray(R.array.dealer_with_marketplace_tab_menu)
             .forEachIndexed { index, s ->
@@ -352,7 +341,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
                             }
                             else -> R.drawable.ic_home_inactive
                         },
-                        isActive = index == 0
+                        selected = index == 0
                     )
                 )
             }
@@ -365,7 +354,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
             this,
             { location: Location ->
                 getLaunch {
-                    this@MainActivity.onLocationReceived(this@MainActivity, location)
+                    LocationSaveTask(this@MainActivity, location).run()
                 }
             },
             false

@@ -5,7 +5,7 @@ import com.lanmelix.dealer.common.helper.EventBusHelper
 /**
  * Suspends for as long as the event stream is collected, so it needs its own coroutine.
  */
-suspend fun MainActivity.subscribeLogoutEvent() {
+suspend fun MainActivity.collectLogoutEvent() {
     val action = LogoutEventAction(this)
     LogoutEventFlow(EventBusHelper.events).collect { action(it) }
 }

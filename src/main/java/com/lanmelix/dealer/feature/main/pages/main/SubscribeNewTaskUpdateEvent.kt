@@ -5,7 +5,11 @@ import com.lanmelix.dealer.common.helper.EventBusHelper
 /**
  * Suspends while collecting, so callers should launch it rather than await it inline.
  */
-suspend fun MainActivity.subscribeNewTaskUpdateEvent() {
+suspend fun MainActivity.collectNewTaskUpdateEvent(callback: suspend () -> Unit) {
     val action = NewTaskUpdateEventAction(this)
-    NewTaskUpdateEventFlow(EventBusHelper.events).collect { action(it) }
+    NewTaskUpdateEventFlow(EventBusHelper.events).collect {
+        action(it)
+        // The bottom menu is redrawn after each event so its task badge follows the saved flag.
+        callback()
+    }
 }

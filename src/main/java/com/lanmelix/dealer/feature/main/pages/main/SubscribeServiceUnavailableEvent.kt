@@ -8,7 +8,7 @@ import com.lanmelix.dealer.common.utils.extentions.showToast
  * Suspends for as long as the subscription runs, so call it from a coroutine scoped to the
  * activity's lifecycle.
  */
-suspend fun MainActivity.subscribeServiceUnavailableEvent() {
+suspend fun MainActivity.collectServiceUnavailableEvent() {
     EventBusHelper.subscribe<ServiceUnavailableEvent> {
         showToast(it.message)
     }

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.transaction.pages.methodrepayment
 
 import android.content.Intent
+import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.transaction.pages.TransactionRoutes
@@ -17,8 +18,8 @@ class MethodRepaymentRouteHandler @Inject constructor(): LanmelixRouteHandler() 
         with(Intent(context, MethodRepaymentPageActivity::class.java)) {
             // The intent is handed to the transmitter's callback instead of being started here, so
             // the caller decides how to launch it.
-            putExtras(transmitter.bundle(query))
-            transmitter.callback(this)
+            putExtras(query.toBundle())
+            transmitter.transmit(this)
         }
     }
 }

@@ -29,7 +29,7 @@ import javax.inject.Inject
  * Submits a repayment as soon as it opens, then shows either the payment link or a retry state.
  */
 @AndroidEntryPoint
-class RepaymentPageActivity : BaseActivity() {
+class RepaymentPageActivity : Hilt_RepaymentPageActivity() {
 
     @Inject
     lateinit var router: Router

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.transaction.pages.repayment
 
 import android.content.Intent
+import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.transaction.pages.TransactionRoutes
@@ -17,8 +18,8 @@ class RepaymentRouteHandler @Inject constructor(): LanmelixRouteHandler() {
         with(Intent(context, RepaymentPageActivity::class.java)) {
             // The query has to provide the keys listed in RepaymentPageActivity's companion, or
             // those values fall back to their defaults.
-            putExtras(transmitter.bundle(query))
-            transmitter.callback(this)
+            putExtras(query.toBundle())
+            transmitter.transmit(this)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.transaction.pages.waitinggeneratepaymentlink
 
 import android.content.Intent
+import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.transaction.pages.TransactionRoutes
@@ -20,8 +21,8 @@ class WaitingGeneratePaymentRouteHandler @Inject constructor() : LanmelixRouteHa
         // signal's transmitter to start the screen.
         Intent(context, WaitingGeneratePaymentActivity::class.java)
             .apply {
-                putExtras(query)
+                putExtras(query.toBundle())
             }
-            .also(receiver)
+            .also(receiver::transmit)
     }
 }

@@ -82,7 +82,7 @@ class ConfirmationBottomSheet : BaseBottomSheetFragment() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // Returns no default creation extras, so view models built from this fragment get no
         // arguments or saved state.
         return CreationExtras.Empty

@@ -54,7 +54,7 @@ class QuestionBottomSheet : BaseBottomSheetFragment() {
      * Returns no default creation extras, so view models built from this fragment get no arguments
      * or saved state.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

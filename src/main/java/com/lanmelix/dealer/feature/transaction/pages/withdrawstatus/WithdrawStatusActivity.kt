@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lanmelix.dealer.common.base.BaseActivity
 import com.lanmelix.dealer.common.event.WithdrawSubmittedEvent
 import com.lanmelix.dealer.common.helper.EventBusHelper
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WithdrawStatusActivity : BaseActivity() {
+class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
 
     @Inject
     lateinit var router: Router

@@ -32,7 +32,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignDetailActivity : BaseBindingActivityWithViewModel<ActivityCampaignBinding>() {
+class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
 
     private val viewModel: CampaignDetailViewModel by viewModels()
 

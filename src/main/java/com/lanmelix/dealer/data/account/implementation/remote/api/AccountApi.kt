@@ -5,7 +5,7 @@ import com.lanmelix.dealer.data.account.implementation.remote.response.UploadIma
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import vi.v_2
+import okhttp3.MultipartBody
 
 internal interface AccountApi {
     /**
@@ -14,6 +14,6 @@ internal interface AccountApi {
     @Multipart
     @POST("account/upload-image")
     suspend fun requestUploadImage(
-        @Part file: v_2.c_2,
+        @Part file: MultipartBody.Part,
     ): ApiResponse<UploadImageResponse>
 }

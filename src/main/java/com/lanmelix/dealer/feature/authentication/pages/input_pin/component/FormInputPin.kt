@@ -46,7 +46,7 @@ class FormInputPin @JvmOverloads constructor(
                 override fun afterTextChanged(editable: Editable?) {
                     if (editable.isNullOrEmpty()) return
                     boxes.getOrNull(index + 1)?.requestFocus()
-                    val pin = text.orEmpty()
+                    val pin = text ?: ""
                     if (pin.length == boxes.size) onComplete(pin)
                 }
             })

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DcNotMappedWithWHFragment: BaseFragment<FragmentDcNotMappedWithWhBinding>() {
+class DcNotMappedWithWHFragment: Hilt_DcNotMappedWithWHFragment() {
 
     private lateinit var binding: FragmentDcNotMappedWithWhBinding
 
@@ -24,7 +24,7 @@ class DcNotMappedWithWHFragment: BaseFragment<FragmentDcNotMappedWithWhBinding>(
      * Empty extras mean the fragment's arguments bundle is not passed into default view-model
      * creation.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -28,7 +28,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EloDocumentActivity : BaseActivity(),
+class EloDocumentActivity : Hilt_EloDocumentActivity(),
     OnFormValidChangedListener, FormPhotoListener {
     private val viewModel: EloDocumentViewModel by viewModels()
 

@@ -47,7 +47,7 @@ class CalculatorPriceInfoBottomSheetFragment : BaseBottomSheetFragment() {
      * Returns empty extras so view models resolved here get no default arguments from this
      * fragment.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

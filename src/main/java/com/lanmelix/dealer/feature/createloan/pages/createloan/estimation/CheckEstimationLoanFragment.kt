@@ -50,7 +50,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CheckEstimationLoanFragment :
-    LanmelixBaseFragment<FragmentCheckEstimationLoanBinding>() {
+    Hilt_CheckEstimationLoanFragment() {
 
     private var viewBinding: FragmentCheckEstimationLoanBinding? = null
 

@@ -68,7 +68,7 @@ import java.net.URLEncoder
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EstimationLoanFragment : BaseViewBindingFragment<FragmentEstimationLoanBinding>() {
+class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
 
     @Inject
     lateinit var router: Router

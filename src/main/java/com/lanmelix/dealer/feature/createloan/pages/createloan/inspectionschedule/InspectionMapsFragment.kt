@@ -47,7 +47,7 @@ import t7.c_2
 import java.util.Locale
 
 @AndroidEntryPoint
-internal class InspectionMapsFragment : AppBaseFragment(), c_2 {
+internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
 
     private lateinit var viewBinding: FragmentInspectionMapsBinding
 

@@ -111,7 +111,7 @@ class StatusSubmitInspectionFailedFragment :
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun setLayout(
         inflater: LayoutInflater,

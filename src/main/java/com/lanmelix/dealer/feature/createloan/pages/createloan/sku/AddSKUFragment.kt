@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddSKUFragment : BaseFragment() {
+class AddSKUFragment : Hilt_AddSKUFragment() {
 
     /**
      * Missing arguments default to 0 or an empty string rather than failing. An empty dealerUuid
@@ -262,7 +262,7 @@ class AddSKUFragment : BaseFragment() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // Returns empty creation extras, so no default arguments or saved-state sources are passed
         // to view models created through this fragment.
         return CreationExtras.Empty

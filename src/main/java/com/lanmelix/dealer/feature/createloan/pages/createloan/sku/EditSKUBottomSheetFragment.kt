@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EditSKUBottomSheetFragment : BaseBottomSheetFragment<FragmentEditSkuBottomSheetBinding>(){
+class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
 
     @Inject
     lateinit var viewModel: CreateLoanViewModel

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddSKURevampFragment : CoreFragment() {
+class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
     companion object {
         const val KEY_DEALER_ID = "dealer_id"
         const val KEY_DEALER_UUID = "dealer_uuid"
@@ -731,7 +731,7 @@ class AddSKURevampFragment : CoreFragment() {
         return viewBinding!!.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // Empty extras are returned because the view model comes from injection, not the default
         // factory.
         return CreationExtras.Empty

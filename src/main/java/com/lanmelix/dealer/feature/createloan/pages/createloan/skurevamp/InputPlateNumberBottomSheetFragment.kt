@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InputPlateNumberBottomSheetFragment(private val onSaveClick: (policeNumber:String) -> Unit = { }): MKBaseBottomSheetDialogFragment<FragmentInputPlateNumberBottomSheetBinding>() {
+class InputPlateNumberBottomSheetFragment(private val onSaveClick: (policeNumber:String) -> Unit = { }): Hilt_InputPlateNumberBottomSheetFragment() {
 
     @Inject
     lateinit var viewModel: CreateLoanViewModel

@@ -140,35 +140,35 @@ class FormRepaymentStep4Fragment : Hilt_FormRepaymentStep4Fragment() {
         }
 
         private fun onCustomerHeaderClick(binding: FragmentRepaymentStep4Binding, view: View) {
-            // The arrow rotation follows b(): 0 degrees on one branch, 180 on the other, so the
+            // The arrow rotation follows isExpanded: 0 degrees on one branch, 180 on the other, so the
             // icon flips on every tap. The product and dealer headers below follow the same
             // pattern.
-            if (binding.expandableCustomer.b()) {
+            if (binding.expandableCustomer.isExpanded) {
                 binding.ivDealerCustomer.rotation = 0f
-                binding.expandableCustomer.a()
+                binding.expandableCustomer.collapse()
             } else {
                 binding.ivDealerCustomer.rotation = 180f
-                binding.expandableCustomer.c(true, true)
+                binding.expandableCustomer.setExpanded(true, true)
             }
         }
 
         private fun onProductHeaderClick(binding: FragmentRepaymentStep4Binding, view: View) {
-            if (binding.expandableProduct.b()) {
+            if (binding.expandableProduct.isExpanded) {
                 binding.ivDealerProduct.rotation = 0f
-                binding.expandableProduct.a()
+                binding.expandableProduct.collapse()
             } else {
                 binding.ivDealerProduct.rotation = 180f
-                binding.expandableProduct.c(true, true)
+                binding.expandableProduct.setExpanded(true, true)
             }
         }
 
         private fun onDealerHeaderClick(binding: FragmentRepaymentStep4Binding,view: View) {
-            if (binding.expandableDealer.b()) {
+            if (binding.expandableDealer.isExpanded) {
                 binding.ivDealerProfile.rotation = 0f
-                binding.expandableDealer.a()
+                binding.expandableDealer.collapse()
             } else {
                 binding.ivDealerProfile.rotation = 180f
-                binding.expandableDealer.c(true, true)
+                binding.expandableDealer.setExpanded(true, true)
             }
         }
 

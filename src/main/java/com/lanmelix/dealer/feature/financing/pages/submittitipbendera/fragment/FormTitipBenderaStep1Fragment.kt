@@ -80,21 +80,21 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
     private fun prefillDealer(data: User) {
         binding.use {
             viewModel.use {
-                dealerUUID.j(data.uuid)
-                dealerName.j(data.fullName)
-                dealerNameBusiness.j(data.dealer.dealerName)
-                dealerNik.j(data.ktpNumber)
+                dealerUUID.setValue(data.uuid)
+                dealerName.setValue(data.fullName)
+                dealerNameBusiness.setValue(data.dealer.dealerName)
+                dealerNik.setValue(data.ktpNumber)
                 // NPWP is kept as digits only. For example, "12.345.678-9" becomes "123456789".
-                dealerNpwp.j(data.dealer.dealerNpwp.replace(".", "").replace("-", ""))
+                dealerNpwp.setValue(data.dealer.dealerNpwp.replace(".", "").replace("-", ""))
                 // With no addresses, index 0 falls back to a default UserAddresse, so city and
                 // address never throw on an empty list.
-                dealerCity.j(data.userAddresses.getOrElse(0) { UserAddresse() }.cityId)
-                dealerCityName.j(data.userAddresses.getOrElse(0) { UserAddresse() }.cityName)
-                dealerAddress.j(data.userAddresses.getOrElse(0) { UserAddresse() }.address)
-                dealerBankSlug.j(data.bankName)
-                dealerBankName.j("")
-                dealerNoRek.j(data.bankAccountNumber)
-                dealerNamaRek.j(data.bankAccountName)
+                dealerCity.setValue(data.userAddresses.getOrElse(0) { UserAddresse() }.cityId)
+                dealerCityName.setValue(data.userAddresses.getOrElse(0) { UserAddresse() }.cityName)
+                dealerAddress.setValue(data.userAddresses.getOrElse(0) { UserAddresse() }.address)
+                dealerBankSlug.setValue(data.bankName)
+                dealerBankName.setValue("")
+                dealerNoRek.setValue(data.bankAccountNumber)
+                dealerNamaRek.setValue(data.bankAccountName)
 
                 etFragmentTitipBenderaStep1DealerName.setValue(dealerName.get(""))
                 etFragmentTitipBenderaStep1DealerPlaceName.setValue(dealerNameBusiness.get(""))
@@ -134,8 +134,8 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
             viewModel.use {
                 etFragmentTitipBenderaStep1DealerCity.setAdapter(cityAdapter)
                 cityAdapter.setOnItemClicked {
-                    dealerCity.j(it.id)
-                    dealerCityName.j(it.title)
+                    dealerCity.setValue(it.id)
+                    dealerCityName.setValue(it.title)
                     etFragmentTitipBenderaStep1DealerCity.setText(dealerCityName.get(""))
                     etFragmentTitipBenderaStep1DealerCity.dismissDropdown()
                 }
@@ -146,8 +146,8 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                     // number has not been checked against the new bank.
                     etFragmentTitipBenderaStep1DealerNoRekening.setFind(Pair(false, ""))
                     etFragmentTitipBenderaStep1DealerNoRekening.setError("")
-                    dealerBankName.j(it.title)
-                    dealerBankSlug.j(it.slug)
+                    dealerBankName.setValue(it.title)
+                    dealerBankSlug.setValue(it.slug)
                     etFragmentTitipBenderaStep1DealerBank.setText(dealerBankName.get(""))
                     etFragmentTitipBenderaStep1DealerBank.dismissDropdown()
                 }
@@ -162,7 +162,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                     isPrefill = false
 
                     etFragmentTitipBenderaStep1Phone.setFind(false)
-                    dealerPhoneNumber.j(
+                    dealerPhoneNumber.setValue(
                         if (isValid) {
                             phone
                         } else {
@@ -195,17 +195,17 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                 }
 
                 etFragmentTitipBenderaStep1DealerName.setOnTextChange {
-                    dealerName.j(it)
+                    dealerName.setValue(it)
                 }
 
                 etFragmentTitipBenderaStep1DealerPlaceName.setOnTextChange {
-                    dealerNameBusiness.j(it)
+                    dealerNameBusiness.setValue(it)
                 }
 
                 etFragmentTitipBenderaStep1DealerNik.setOnTextChange {
                     // An empty NIK clears the value and the error without parsing.
                     if (it.isEmpty()) {
-                        dealerNik.j("")
+                        dealerNik.setValue("")
                         etFragmentTitipBenderaStep1DealerNik.setError("")
                     } else {
                         // Only a NIK that parses as valid is kept. Any other input stores an empty
@@ -214,10 +214,10 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                         if (response.isValid()) {
                             val nik = response.getNik()
 
-                            dealerNik.j(nik)
+                            dealerNik.setValue(nik)
                             etFragmentTitipBenderaStep1DealerNik.setError("")
                         } else {
-                            dealerNik.j("")
+                            dealerNik.setValue("")
                             etFragmentTitipBenderaStep1DealerNik.setError("nomor NIK tidak sesuai")
                         }
                     }
@@ -225,26 +225,26 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
 
                 etFragmentTitipBenderaStep1DealerNpwp.setOnTextChange {
                     if(it.isEmpty()) {
-                        isValidNpwp.j(true)
-                        dealerNpwp.j("")
+                        isValidNpwp.setValue(true)
+                        dealerNpwp.setValue("")
                         etFragmentTitipBenderaStep1DealerNpwp.setError("")
                     } else {
                         // A non-empty NPWP counts as valid only at exactly the field's max length.
                         // An empty NPWP counts as valid, so the field is optional.
                         if (it.length == etFragmentTitipBenderaStep1DealerNpwp.getMaxLenght()) {
-                            isValidNpwp.j(true)
-                            dealerNpwp.j(it)
+                            isValidNpwp.setValue(true)
+                            dealerNpwp.setValue(it)
                             etFragmentTitipBenderaStep1DealerNpwp.setError("")
                         } else {
-                            isValidNpwp.j(false)
-                            dealerNpwp.j("")
+                            isValidNpwp.setValue(false)
+                            dealerNpwp.setValue("")
                             etFragmentTitipBenderaStep1DealerNpwp.setError("nomor NPWP tidak sesuai")
                         }
                     }
                 }
 
                 etFragmentTitipBenderaStep1DealerAddress.setDoAfterTextChangedListener {
-                    dealerAddress.j(it)
+                    dealerAddress.setValue(it)
                 }
 
                 etFragmentTitipBenderaStep1DealerNoRekening.setOnTextChange {
@@ -261,7 +261,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                     // The account number captured here is the text at the moment it changed. Only
                     // the last change within one second is passed on.
                     noRekeningRunnable = Runnable {
-                        viewModel.dealerNoRekTemp.j(it)
+                        viewModel.dealerNoRekTemp.setValue(it)
                     }
 
                     noRekeningHandler.postDelayed(noRekeningRunnable as Runnable, 1000L)
@@ -272,7 +272,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                 bFragmentTitipBenderaStep1.setOnClickListener {
                     // Advance to the next step. A missing position reads as 0, so the page becomes
                     // 1.
-                    pagePosition.j(pagePosition.get(0).plus(1))
+                    pagePosition.setValue(pagePosition.get(0).plus(1))
                 }
 
                 // Banks and cities are fetched when the view is set up, so the dropdowns are
@@ -311,8 +311,8 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                     if (it.first && !isPrefill) {
                         // Clear the stored account number and name before fetchValidateAccount
                         // runs, so a failed check leaves nothing behind from an earlier match.
-                        dealerNoRek.j("")
-                        dealerNamaRek.j("")
+                        dealerNoRek.setValue("")
+                        dealerNamaRek.setValue("")
 
                         etFragmentTitipBenderaStep1DealerNamaRekening.setValue("")
                         fetchValidateAccount(it.second, it.third)
@@ -375,8 +375,8 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                                     (viewModel.dealerBankSlug.get("") == it.alias) || (viewModel.dealerBankSlug.get("") == it.name)
                                 }
                                 bankData?.run {
-                                    viewModel.dealerBankName.j(bankData.name)
-                                    viewModel.dealerBankSlug.j(bankData.alias)
+                                    viewModel.dealerBankName.setValue(bankData.name)
+                                    viewModel.dealerBankSlug.setValue(bankData.alias)
                                     etFragmentTitipBenderaStep1DealerBank.setText(viewModel.dealerBankName.get(""))
                                 }
                             }
@@ -396,8 +396,8 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                             etFragmentTitipBenderaStep1DealerNoRekening.setError("")
 
                             etFragmentTitipBenderaStep1DealerNoRekening.setFind(Pair(true, "Nomor rekening ditemukan!"))
-                            viewModel.dealerNoRek.j(it.accountNo)
-                            viewModel.dealerNamaRek.j(it.accountName)
+                            viewModel.dealerNoRek.setValue(it.accountNo)
+                            viewModel.dealerNamaRek.setValue(it.accountName)
                             etFragmentTitipBenderaStep1DealerNamaRekening.setValue(it.accountName)
                         }
                     )

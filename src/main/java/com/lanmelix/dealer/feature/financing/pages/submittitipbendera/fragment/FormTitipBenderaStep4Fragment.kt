@@ -217,7 +217,7 @@ class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
                     // Back steps to the previous page by writing pagePosition's current value
                     // minus one, so pressing it on this step returns the flow to step 3 without
                     // any submission.
-                    viewModel.pagePosition.j(
+                    viewModel.pagePosition.setValue(
                         viewModel.pagePosition[0].minus(
                             1
                         )

@@ -115,7 +115,7 @@ class InspectionCarConditionOptionAdapter(
                 if (model.photoUrl.isNotEmpty()) {
                     formConditionPhoto.value = model.photoUrl
                 } else if (model.photoUri.isNotEmpty()) {
-                    formConditionPhoto.setValueOffline(model.photoUri)
+                    formConditionPhoto.valueOffline = model.photoUri
                     formConditionPhoto.setTemporaryFromLocal()
                 }
                 // Reports state on every bind of the active row, so the caller learns of a new

@@ -77,7 +77,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
 
                 formConditionPhoto.value = value.photoUrl
                 // A remote URL takes priority; the local URI is only shown when no URL exists yet.
-                if (value.photoUrl.isEmpty()) formConditionPhoto.setValueOffline(value.photoUri)
+                if (value.photoUrl.isEmpty()) formConditionPhoto.valueOffline = value.photoUri
 
                 onValueChangedListener.invoke(tag, value)
 
@@ -141,7 +141,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
 
     //    Set on Form Image Listener
     fun setFormPhotoListener(valueListener: FormPhotoListener) {
-        viewBinding.formConditionPhoto.setFormPhotoListener(valueListener)
+        viewBinding.formConditionPhoto.formPhotoListener = valueListener
     }
 
 
@@ -162,7 +162,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
             tvDetailCount.text = context.getString(R.string.d_per_d, 0, 400)
             etDetail.filters = arrayOf(InputFilter.LengthFilter(400))
 
-            formConditionPhoto.setOnClearImage {
+            formConditionPhoto.onClearImage = {
                 // apply mutates the current object, then reassigning it runs the setter so the
                 // view and listeners refresh.
                 value = value.apply {

@@ -46,15 +46,15 @@ class InspectionFormPhoto : InspectionForm {
             vb.apply {
                 mediaType = ta.getInt(R.styleable.InspectionFormPhoto_ifp_media_type, MEDIA_TYPE_PHOTO)
                 title = ta.getString(R.styleable.InspectionFormPhoto_ifp_title) ?: ""
-                ift.setTitleBold(ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_title_bold, true))
-                ift.setShowExample(ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_see_example, false))
+                ift.titleBold = ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_title_bold, true)
+                ift.showExample = ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_see_example, false)
                 ta.getString(R.styleable.InspectionFormPhoto_ifp_see_example_text)?.run {
-                    ift.setSeeExampleText(this)
+                    ift.seeExampleText = this
                 }
-                ift.setSubtitle(ta.getString(R.styleable.InspectionFormPhoto_ifp_subtitle) ?: "")
-                ift.setInstruction(ta.getString(R.styleable.InspectionFormPhoto_ifp_instruction) ?: "")
-                ift.setTitleSize(ta.getFloat(R.styleable.InspectionFormPhoto_ifp_title_size, 14f))
-                ift.setShowInfo(ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_is_show_info, false))
+                ift.subtitle = ta.getString(R.styleable.InspectionFormPhoto_ifp_subtitle) ?: ""
+                ift.instruction = ta.getString(R.styleable.InspectionFormPhoto_ifp_instruction) ?: ""
+                ift.titleSize = ta.getFloat(R.styleable.InspectionFormPhoto_ifp_title_size, 14f)
+                ift.showInfo = ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_is_show_info, false)
             }
         } finally {
             ta.recycle()
@@ -205,13 +205,13 @@ class InspectionFormPhoto : InspectionForm {
     var title: String = "" // bind title
         set(value) {
             field = value
-            viewBinding.ift.setTitle(value)
+            viewBinding.ift.title = value
         }
 
     var onSeeExampleClickListener: (String) -> Unit = {}
         set(value) {
             field = value
-            viewBinding.ift.setOnSeeExampleClickListener(value)
+            viewBinding.ift.onSeeExampleClickListener = value
         }
 
     override var error: String? = null //bind textError

@@ -200,12 +200,10 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                 forms.add(this)
 
                 // "false" (not flooded) is listed first, so it appears as the first choice.
-                setOptions(
-                    listOf(
+                options = listOf(
                         LoanInspection.OptionHolder("false", getString(R.string.free_flooded)),
                         LoanInspection.OptionHolder("true", getString(R.string.flooded)),
                     )
-                )
             }
 
             //STNK
@@ -216,8 +214,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
                 // Slug and text are both the localized label. Ownership is later compared against
                 // getString(R.string.company), so the stored value depends on the device language.
-                setOptions(
-                    listOf(
+                options = listOf(
                         LoanInspection.OptionHolder(
                             getString(R.string.personal),
                             getString(R.string.personal)
@@ -227,7 +224,6 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                             getString(R.string.company)
                         ),
                     )
-                )
             }
 
             //EXPIRE DATE
@@ -240,7 +236,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //front
             formTitlePhotoStnk.apply {
                 setTag("STNK_FRONT_PAGE_TAG")
-                setOnSeeExampleClickListener { tag ->
+                onSeeExampleClickListener = { tag ->
 
                     getPhotoExample(requireContext(), tag)
                         .let { res ->
@@ -255,7 +251,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
             formStnkFrontPage.apply {
                 setTag("STNK_FRONT_PAGE_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -264,7 +260,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //back
             formStnkBackPage.apply {
                 setTag("STNK_BACK_PAGE_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -275,13 +271,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formSph.apply {
                 setTag("SPH_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formSphPhoto.apply {
                 setTag("SPH_PHOTO")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -291,35 +287,35 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formToolkit.apply {
                 setTag("STANDARD_AND_TOOLKITS_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //FOTOCOPY KTP
             formFotocopyKtp.apply {
                 setTag("FC_KTP_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //STAMP RECEIPT
             formStampedReceipt.apply {
                 setTag("STAMPED_RECEIPT_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //form a
             formFormA.apply {
                 setTag("FORM_A_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //TAX ALIVE
             formTax.apply {
                 setTag("TAX_ALIVE_TAG")
                 forms.add(this)
-                setOptions(aliveOptions)
+                options = aliveOptions
             }
 
             //EXPIRE DATE
@@ -343,7 +339,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //PHOTO
             formPhotoTax.apply {
                 setTag("TAX_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -354,7 +350,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formBpkb.apply {
                 setTag("BPKB_ALIVE_TAG")
                 forms.add(this)
-                setOptions(aliveOptions)
+                options = aliveOptions
             }
 
             //OWNER NAME
@@ -372,7 +368,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //PHOTOS
             formTitlePhotoBpkb.apply {
                 setTag("PAGE_2_BPKB_TAG")
-                setOnSeeExampleClickListener { tag ->
+                onSeeExampleClickListener = { tag ->
                     getPhotoExample(requireContext(), tag)
                         .let { res ->
                             PhotoExampleFragment.newInstance(res)
@@ -386,7 +382,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
             formBpkbPage2.apply {
                 setTag("PAGE_2_BPKB_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -394,7 +390,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
             formBpkbPage3.apply {
                 setTag("PAGE_3_BPKB_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -402,7 +398,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
             formBpkbPage4.apply {
                 setTag("PAGE_4_BPKB_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -413,13 +409,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formFaktur.apply {
                 setTag("FAKTUR_EXIST_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO FAKTUR
             formPhotoFaktur.apply {
                 setTag("FAKTUR_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -430,13 +426,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formTaxNotice.apply {
                 setTag("TAX_NOTICE_EXIST_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formPhotoTaxNotice.apply {
                 setTag("TAX_NOTICE_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -447,13 +443,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formVehicleNumberIdentifier.apply {
                 setTag("VEHICLE_NUMBER_IDENTIFIER_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formPhotoVehicleNumberIdentifier.apply {
                 setTag("VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -464,13 +460,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formNumberChassis.apply {
                 setTag("CHASSIS_NUMBER_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formPhotoNumberChassis.apply {
                 setTag("CHASSIS_NUMBER_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -481,13 +477,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formEngineNumber.apply {
                 setTag("ENGINE_NUMBER_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formPhotoEngineNumber.apply {
                 setTag("ENGINE_NUMBER_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -498,13 +494,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formSpareKey.apply {
                 setTag("SPARE_KEY_EXISTS_TAG")
                 forms.add(this)
-                setOptions(existsOptions)
+                options = existsOptions
             }
 
             //PHOTO
             formPhotoSpareKey.apply {
                 setTag("SPARE_KEY_PHOTO_TAG")
-                setFormPhotoListener(this@CarInformationFragment)
+                formPhotoListener = this@CarInformationFragment
 
                 forms.add(this)
                 photoForms.add(this)
@@ -520,13 +516,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formChasisNumber.apply {
                 setTag("CHASIS_NUMBER_TAG")
                 // Spaces are stripped from chassis and machine numbers as they are typed.
-                setRemoveSpace(isChecked = true)
+                removeSpace = isChecked = true
                 forms.add(this)
             }
 
             formMachineNumber.apply {
                 setTag("MACHINE_NUMBER_TAG")
-                setRemoveSpace(isChecked = true)
+                removeSpace = isChecked = true
                 forms.add(this)
             }
 
@@ -564,7 +560,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
      */
     private fun setValuePhotoForms(uri: Uri) {
         getFormPhotoByTag(currentPhotoTag)?.apply {
-            setValueOffline(uri.toString())
+            valueOffline = uri.toString()
             value = ""
             setUploading()
         }
@@ -576,7 +572,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
      */
     private fun setupInspectionForms() {
         forms.forEach { form ->
-            form.setOnValidChangedListener(this@CarInformationFragment)
+            form.onValidChangedListener = this@CarInformationFragment
 
             when (form) {
 
@@ -591,7 +587,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                             if (it.url.isNotEmpty()) {
                                 form.value = it.url
                             } else {
-                                form.setValueOffline(it.uri)
+                                form.valueOffline = it.uri
                             }
                         }
                 }
@@ -769,7 +765,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                 "MACHINE_CAPACITY_TAG" -> {
                     (forms.firstOrNull { it.formTag == "TRANSMISSION_TAG" } as InspectionFormRadio?)?.apply {
                         value = ""
-                        setOptions(listOf())
+                        options = listOf()
                     }
 
                     // The argument is taken from the TYPE_TAG form, with "0" as the fallback when
@@ -895,11 +891,11 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             with(viewBinding) {
                 // An empty list clears the transmission choices; a non-empty list replaces them.
                 if (option.isEmpty()) {
-                    formTransmission.setOptions(options = listOf())
+                    formTransmission.options = options = listOf()
                 }
 
                 if (option.isNotEmpty()) {
-                    formTransmission.setOptions(options = option)
+                    formTransmission.options = options = option
                 }
             }
         }

@@ -309,11 +309,11 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
     internal fun setupInspectionForms() {
         forms.forEach { form ->
             form.setFormPhotoListener(this)
-            form.setOnValidChangedListener(this)
-            form.setOnOptionClickListener {
+            form.onValidChangedListener = this
+            form.onOptionClickListener = {
                 showOptionDialog(it)
             }
-            form.setOnValueChangedListener { tag, condition ->
+            form.onValueChangedListener = { tag, condition ->
                 condition.label = form.title
                 setCarConditionByTag(parentViewModel.loanInspection, tag, condition)
                 updateInspectionCount(tag)

@@ -228,10 +228,10 @@ class FrameFragment : Hilt_FrameFragment(),
         forms.forEach { form ->
             form.formPhotoListener = this
             form.onValidChangedListener = this
-            form.setOnOptionClickListener {
+            form.onOptionClickListener = {
                 showOptionDialog(it)
             }
-            form.setOnValueChangedListener { tag, value ->
+            form.onValueChangedListener = { tag, value ->
                 value.label = form.title
                 parentViewModel.loanInspection.setCarConditionByTag(
                     tag,

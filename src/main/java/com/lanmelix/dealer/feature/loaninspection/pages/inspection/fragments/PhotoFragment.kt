@@ -116,28 +116,28 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
         }
 
         viewBinding.formFrontPhoto.tag = "FRONT_PHOTO_TAG"
-        viewBinding.formFrontPhoto.setFormPhotoListener(this)
+        viewBinding.formFrontPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formFrontPhoto)
         viewBinding.formBackPhoto.tag = "BACK_PHOTO_TAG"
-        viewBinding.formBackPhoto.setFormPhotoListener(this)
+        viewBinding.formBackPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formBackPhoto)
         viewBinding.formLeftSidePhoto.tag = "LEFT_SIDE_PHOTO_TAG"
-        viewBinding.formLeftSidePhoto.setFormPhotoListener(this)
+        viewBinding.formLeftSidePhoto.formPhotoListener = this
         photoForms.add(viewBinding.formLeftSidePhoto)
         viewBinding.formRightSidePhoto.tag = "RIGHT_SIDE_PHOTO_TAG"
-        viewBinding.formRightSidePhoto.setFormPhotoListener(this)
+        viewBinding.formRightSidePhoto.formPhotoListener = this
         photoForms.add(viewBinding.formRightSidePhoto)
         viewBinding.formDashboardPhoto.tag = "DASHBOARD_PHOTO_TAG"
-        viewBinding.formDashboardPhoto.setFormPhotoListener(this)
+        viewBinding.formDashboardPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formDashboardPhoto)
         viewBinding.formOdometerPhoto.tag = "ODOMETER_PHOTO_TAG"
-        viewBinding.formOdometerPhoto.setFormPhotoListener(this)
+        viewBinding.formOdometerPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formOdometerPhoto)
         viewBinding.formUnderTheSeatPhoto.tag = "UNDER_THE_SEAT_PHOTO_TAG"
-        viewBinding.formUnderTheSeatPhoto.setFormPhotoListener(this)
+        viewBinding.formUnderTheSeatPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formUnderTheSeatPhoto)
         viewBinding.formPedalPhoto.tag = "PEDAL_PHOTO_TAG"
-        viewBinding.formPedalPhoto.setFormPhotoListener(this)
+        viewBinding.formPedalPhoto.formPhotoListener = this
         photoForms.add(viewBinding.formPedalPhoto)
 
         setupInspectionForms()
@@ -227,7 +227,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
 
     private fun setupInspectionForms() {
         photoForms.forEach { photoForm ->
-            photoForm.setOnValidChangedListener(this)
+            photoForm.onValidChangedListener = this
 
             val photoHolder = getPhotoHolderValueByTag(parentViewModel.loanInspection, photoForm.tag)
 
@@ -239,7 +239,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
                 photoForm.valueOffline = photoHolder.uri
             }
 
-            photoForm.setOnSeeExampleClickListener {
+            photoForm.onSeeExampleClickListener = {
                 PhotoExampleFragment.newInstance(
                     getPhotoExample(
                         requireContext(),
@@ -262,11 +262,9 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
 
     private fun submit() {
         photoForms.forEach {
-            it.setError(
-                if (it.valid) null else getString(
+            it.error = if (it.valid) null else getString(
                     com.lanmelix.dealer.feature.loaninspection.R.string.must_filled,
                 )
-            )
         }
 
         // This uses formValid as last computed by checkFormValid, not a fresh check. The error

@@ -46,11 +46,11 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
             this.listener?.onAddPhoto(this)
         }
 
-        photoAdapter.setOnReUpload {
+        photoAdapter.onReUpload = {
             listener.onReUpload(this.tag, it)
         }
 
-        photoAdapter.setOnCloseClicked {
+        photoAdapter.onCloseClicked = {
             val newData = mutableListOf<LoanInspectionRevamp.CarConditionRevamp.Photo>().apply {
                 addAll(value.photos)
             }

@@ -253,9 +253,9 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     formVehicleNumber.setLoading(it is LanmelixResponse.Loading)
                     formVehicleNumber.setVehicleNumberValid(it is LanmelixResponse.Success)
                     formVehicleNumber.valid = it is LanmelixResponse.Success
-                    loanInspection.carInformation.setVehicleNumberValid(formVehicleNumber.valid)
+                    loanInspection.carInformation.isVehicleNumberValid = formVehicleNumber.valid
                     if (it is LanmelixResponse.Error) {
-                        formVehicleNumber.setError(it.message.ifEmpty { getString(R.string.vehicle_number_cannot_used) })
+                        formVehicleNumber.error = it.message.ifEmpty { getString(R.string.vehicle_number_cannot_used) }
                     }
 
                     updateInspectionCount()
@@ -265,11 +265,11 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
             collectFlow(transmissionsFlow) { response ->
                 with(viewBinding) {
                     if (response.isEmpty()) {
-                        formTransmission.setOptions(emptyList())
+                        formTransmission.options = emptyList()
                     }
 
                     if (response.isNotEmpty()) {
-                        formTransmission.setOptions(response)
+                        formTransmission.options = response
                     }
                 }
             }
@@ -321,7 +321,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
      */
     private fun setupInspectionForms() {
         forms.forEach { form ->
-            form.setOnValidChangedListener(this)
+            form.onValidChangedListener = this
 
             if (form is InspectionFormPhoto) {
                 val photo = parentViewModel.loanInspection.getPhotoHolderValueByTag(form.tag)
@@ -332,25 +332,25 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                 val option = parentViewModel.loanInspection.getOptionHolderValueByTag(form.tag)
 
                 form.slug = option.slug
-                form.setText(option.text)
-                form.setValue(option.value)
+                form.text = option.text
+                form.value = option.value
             } else if (form is InspectionFormOption) {
                 // The colour option is stored as a plain string, while the other option forms keep
                 // an OptionHolder with text, slug and value.
                 if (form.tag == "COLOR_OPTION_TAG") {
                     val value = parentViewModel.loanInspection.getStringValueByTag(form.tag)
 
-                    form.setText(value)
-                    form.setValue(value)
+                    form.text = value
+                    form.value = value
                 } else {
                     val option = parentViewModel.loanInspection.getOptionHolderValueByTag(form.tag)
 
-                    form.setText(option.text)
+                    form.text = option.text
                     form.slug = option.slug
-                    form.setValue(option.value)
+                    form.value = option.value
                 }
             } else if (form is InspectionFormDatePicker) {
-                form.setValue(parentViewModel.loanInspection.getStringValueByTag(form.tag))
+                form.value = parentViewModel.loanInspection.getStringValueByTag(form.tag)
             } else if (form is InspectionFormEditText) {
                 val value = parentViewModel.loanInspection.getStringValueByTag(form.tag)
 
@@ -359,14 +359,14 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     // is shown through the option form instead, so the edit text stays empty.
                     form.tag == "COLOR_TAG" -> {
                         if (!colorStringArray.contains(value) && value.isNotEmpty()) {
-                            form.setValue(value)
+                            form.value = value
                         }
                     }
 
-                    else -> form.setValue(value)
+                    else -> form.value = value
                 }
             } else if (form is InspectionFormVehicleNumberRevamp) {
-                form.setValue(parentViewModel.loanInspection.getStringValueByTag(form.tag))
+                form.value = parentViewModel.loanInspection.getStringValueByTag(form.tag)
             }
         }
     }
@@ -380,8 +380,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
 
         invalidForms.forEach {
 
-            it.setError(
-                when {
+            it.error = when {
                     listOf("BPKB_NUMBER_TAG", "CHASIS_NUMBER_TAG", "MACHINE_NUMBER_TAG").contains(it.tag) -> {
                         when {
                             // For BPKB, chassis and machine numbers, under 3 characters gives the
@@ -405,7 +404,6 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                         if (it.getError().isNullOrEmpty()) getString(R.string.must_filled) else it.getError()
                     }
                 }
-            )
         }
 
         if (!formValid) {
@@ -436,7 +434,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                         val showColorEditText = !colorStringArray.contains(value) && value.isNotEmpty()
 
                         if (showColorEditText) {
-                            form.setText(getString(R.string.lainnya))
+                            form.text = getString(R.string.lainnya)
 
                             // Prefers the text currently in the colour edit text and falls back to
                             // the value already stored for COLOR_TAG. That keeps a typed custom
@@ -469,7 +467,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     // Any edit marks the vehicle number invalid until the server check on
                     // validateVehicleNumberFlow reports Success.
                     parentViewModel.loanInspection.setStringValueByTag(inspectionTag, value)
-                    parentViewModel.loanInspection.carInformation.setVehicleNumberValid(false)
+                    parentViewModel.loanInspection.carInformation.isVehicleNumberValid = false
                     form.valid = false
                     // A locally invalid number is not sent for checking. Any check already running
                     // is cancelled so a late result cannot mark this value valid.
@@ -508,7 +506,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     val transmissionForm = forms.find { it.tag == "TRANSMISSION_TAG" } as InspectionFormRadio?
 
                     transmissionForm?.value = ""
-                    transmissionForm?.setOptions(emptyList())
+                    transmissionForm?.options = emptyList()
 
                     parentViewModel.getVehicleTransmission(
                         value,

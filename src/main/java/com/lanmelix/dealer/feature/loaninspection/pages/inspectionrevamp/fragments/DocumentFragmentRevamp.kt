@@ -265,13 +265,13 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
      */
     private fun setupInspectionForms() {
         forms.forEach { form ->
-            form.setOnValidChangedListener(this)
+            form.onValidChangedListener = this
             if (form is InspectionFormPhoto) {
                 val input = parentViewModel.loanInspection.getPhotoHolderValueByTag(form.tag)
                 // An uploaded URL takes priority. Without one, the local uri is shown as an
                 // offline value.
                 if (input.url.isNotEmpty()) form.value = input.url
-                else form.setValueOffline(input.uri)
+                else form.valueOffline = input.uri
 
             } else  if (form is InspectionFormRadio) {
                 val input = parentViewModel.loanInspection.getOptionHolderValueByTag(form.tag)
@@ -314,7 +314,7 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
         // path is ignored.
         if (path.isNotNullOrEmpty()) {
             getFormPhotoByTag(currentPhotoTag)?.let { form ->
-                form.setValueOffline(path ?: "")
+                form.valueOffline = path ?: ""
                 // The remote value is cleared so the form shows the new local photo as uploading
                 // until setUploadSuccess or setUploadFailed arrives.
                 form.value = ""
@@ -419,13 +419,13 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
 
         // Form Stnk
         binding.formTitlePhotoStnk.tag = "stnk_title"
-        binding.formTitlePhotoStnk.setOnSeeExampleClickListener {
+        binding.formTitlePhotoStnk.onSeeExampleClickListener = {
             val listData = getPhotoExampleRevamp(requireContext(), it)
             PhotoExampleFragment.newInstance(listData).show(requireActivity().supportFragmentManager, "photo_example_fragment")
         }
 
         binding.formStnkFrontAndBackPage.tag = "STNK_FRONT_AND_BACK_PAGE_TAG"
-        binding.formStnkFrontAndBackPage.setFormPhotoListener(this)
+        binding.formStnkFrontAndBackPage.formPhotoListener = this
         forms.add(binding.formStnkFrontAndBackPage); photoForms.add(binding.formStnkFrontAndBackPage)
         binding.formTax1Year.tag = "TAX_ONE_YEAR_UNTIL_TAG"
         forms.add(binding.formTax1Year)
@@ -452,21 +452,21 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
         } else {
             // Form Bpkb
             binding.formTitlePhotoBpkb.tag = "bpkb_title"
-            binding.formTitlePhotoBpkb.setOnSeeExampleClickListener {
+            binding.formTitlePhotoBpkb.onSeeExampleClickListener = {
                 val listData = getPhotoExampleRevamp(requireContext(), it)
                 PhotoExampleFragment.newInstance(listData).show(requireActivity().supportFragmentManager, "photo_example_fragment")
             }
             binding.formBpkb1.tag = "PAGE_1_BPKB_TAG"
-            binding.formBpkb1.setFormPhotoListener(this)
+            binding.formBpkb1.formPhotoListener = this
             forms.add(binding.formBpkb1); photoForms.add(binding.formBpkb1)
             binding.formBpkb2.tag = "PAGE_2_BPKB_TAG"
-            binding.formBpkb2.setFormPhotoListener(this)
+            binding.formBpkb2.formPhotoListener = this
             forms.add(binding.formBpkb2); photoForms.add(binding.formBpkb2)
             binding.formBpkb3.tag = "PAGE_3_BPKB_TAG"
-            binding.formBpkb3.setFormPhotoListener(this)
+            binding.formBpkb3.formPhotoListener = this
             forms.add(binding.formBpkb3); photoForms.add(binding.formBpkb3)
             binding.formBpkb4.tag = "PAGE_4_BPKB_TAG"
-            binding.formBpkb4.setFormPhotoListener(this)
+            binding.formBpkb4.formPhotoListener = this
             forms.add(binding.formBpkb4); photoForms.add(binding.formBpkb4)
         }
 
@@ -482,79 +482,78 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
         // compares against the "company" string to decide whether SPH is shown.
         val personal = getString(R.string.personal)
         val company = getString(R.string.company)
-        binding.formCarOwnership.setOptions(
-            listOf(
+        binding.formCarOwnership.options = listOf(
                 LoanInspection.OptionHolder(personal, personal),
                 LoanInspection.OptionHolder(company, company)
-        ))
+        )
 
         binding.formSph.tag = "SPH_EXISTS_TAG"
         forms.add(binding.formSph)
-        binding.formSph.setOptions(existsOptions)
+        binding.formSph.options = existsOptions
 
         // Form Sph
         binding.formSphPhoto.tag = "SPH_PHOTO"
-        binding.formSphPhoto.setFormPhotoListener(this)
+        binding.formSphPhoto.formPhotoListener = this
         forms.add(binding.formSphPhoto); photoForms.add(binding.formSphPhoto)
 
         // Form Faktur
         binding.formFaktur.tag = "FAKTUR_EXIST_TAG"
         forms.add(binding.formFaktur)
-        binding.formFaktur.setOptions(existsOptions)
+        binding.formFaktur.options = existsOptions
         binding.formPhotoFaktur.tag = "FAKTUR_PHOTO_TAG"
-        binding.formPhotoFaktur.setFormPhotoListener(this)
+        binding.formPhotoFaktur.formPhotoListener = this
         forms.add(binding.formPhotoFaktur); photoForms.add(binding.formPhotoFaktur)
 
         // Form Buku Service
         binding.formServiceBook.tag = "SERVICE_BOOK_EXIST_TAG"
         forms.add(binding.formServiceBook)
-        binding.formServiceBook.setOptions(existsOptions)
+        binding.formServiceBook.options = existsOptions
         binding.formPhotoServiceBook.tag = "SERVICE_BOOK_PHOTO_TAG"
-        binding.formPhotoServiceBook.setFormPhotoListener(this)
+        binding.formPhotoServiceBook.formPhotoListener = this
         forms.add(binding.formPhotoServiceBook); photoForms.add(binding.formPhotoServiceBook)
 
         // Form Buku Manual
         binding.formManualBook.tag = "MANUAL_BOOK_EXIST_TAG"
         forms.add(binding.formManualBook)
-        binding.formManualBook.setOptions(existsOptions)
+        binding.formManualBook.options = existsOptions
         binding.formPhotoManualBook.tag = "MANUAL_BOOK_PHOTO_TAG"
-        binding.formPhotoManualBook.setFormPhotoListener(this)
+        binding.formPhotoManualBook.formPhotoListener = this
         forms.add(binding.formPhotoManualBook); photoForms.add(binding.formPhotoManualBook)
 
         // Form NIK
         binding.formNik.tag = "NIK_EXIST_TAG"
         forms.add(binding.formNik)
-        binding.formNik.setOptions(existsOptions)
+        binding.formNik.options = existsOptions
         binding.formPhotoNik.tag = "NIK_PHOTO_TAG"
-        binding.formPhotoNik.setFormPhotoListener(this)
+        binding.formPhotoNik.formPhotoListener = this
         forms.add(binding.formPhotoNik); photoForms.add(binding.formPhotoNik)
 
         // Form Form A
         binding.formFormA.tag = "FORM_A_EXISTS_TAG"
         forms.add(binding.formFormA)
-        binding.formFormA.setOptions(existsOptions)
+        binding.formFormA.options = existsOptions
         binding.formPhotoFormA.tag = "FORM_A_PHOTO_TAG"
-        binding.formPhotoFormA.setFormPhotoListener(this)
+        binding.formPhotoFormA.formPhotoListener = this
         forms.add(binding.formPhotoFormA); photoForms.add(binding.formPhotoFormA)
 
         // Form Ss Samsat Online
         binding.formSsSamsatOnline.tag = "SS_SAMSAT_ONLINE_EXISTS_TAG"
         forms.add(binding.formSsSamsatOnline)
-        binding.formSsSamsatOnline.setOptions(existsOptions)
-        binding.formSsSamsatOnline.setOnSeeExampleClickListener {
+        binding.formSsSamsatOnline.options = existsOptions
+        binding.formSsSamsatOnline.onSeeExampleClickListener = {
             val listData = getPhotoExampleRevamp(requireContext(), it)
             PhotoExampleFragment.newInstance(listData).show(requireActivity().supportFragmentManager, "photo_example_fragment")
         }
         binding.formPhotoSsSamsatOnline.tag = "SS_SAMSAT_ONLINE_PHOTO_TAG"
-        binding.formPhotoSsSamsatOnline.setFormPhotoListener(this)
+        binding.formPhotoSsSamsatOnline.formPhotoListener = this
         forms.add(binding.formPhotoSsSamsatOnline); photoForms.add(binding.formPhotoSsSamsatOnline)
 
         // Form KIR
         binding.formKir.tag = "KIR_EXISTS_TAG"
         forms.add(binding.formKir)
-        binding.formKir.setOptions(existsOptions)
+        binding.formKir.options = existsOptions
         binding.formPhotoKir.tag = "KIR_PHOTO_TAG"
-        binding.formPhotoKir.setFormPhotoListener(this)
+        binding.formPhotoKir.formPhotoListener = this
         forms.add(binding.formPhotoKir); photoForms.add(binding.formPhotoKir)
 
         // This runs only after every form is registered, so all of them receive their stored

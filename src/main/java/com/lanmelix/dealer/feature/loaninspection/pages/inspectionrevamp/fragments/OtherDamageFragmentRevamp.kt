@@ -421,7 +421,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
         // that are now valid have their error cleared.
         if (!formValid) {
             photoForms.forEach {
-                it.setError(!it.valid)
+                it.error = !it.valid
             }
             photoForms.firstOrNull { !it.valid }?.run {
                 scrollToForm(this)

@@ -234,7 +234,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
                 if (photo.url.isNotEmpty()) {
                     field.value = photo.url
                 } else {
-                    field.setValueOffline(photo.uri)
+                    field.valueOffline = photo.uri
                 }
             }
 
@@ -296,8 +296,8 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
             getFormPhotoByTag(currentPhotoTag)?.let {
                 // Shows the local picture, clears the old remote URL and marks the form as
                 // uploading; the URL is filled in later by setUploadSuccess.
-                it.setValueOffline(path ?: "")
-                it.setValue("")
+                it.valueOffline = path ?: ""
+                it.value = ""
                 it.setUploading()
             }
         }
@@ -312,7 +312,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     }
 
     private fun setUploadSuccess(tag: String, url: String) {
-        getFormPhotoByTag(tag)?.setValue(url)
+        getFormPhotoByTag(tag)?.value = url
     }
 
     override fun selectPhoto(tag: String) {

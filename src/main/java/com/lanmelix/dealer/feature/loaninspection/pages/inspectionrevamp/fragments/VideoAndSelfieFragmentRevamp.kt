@@ -156,7 +156,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
 
     private fun setupInspectionForms() {
         photoForms.forEach { form ->
-            form.setOnValidChangedListener(this@VideoAndSelfieFragmentRevamp)
+            form.onValidChangedListener = this@VideoAndSelfieFragmentRevamp
             val callback = parentViewModel.loanInspection.getPhotoHolderValueByTag(form.tag)
 
             // A stored remote url takes precedence; the local uri is restored only when no url has
@@ -164,7 +164,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
             if (callback.url.isNotEmpty()) form.value = callback.url
             else form.valueOffline = callback.uri
 
-            form.setOnSeeExampleClickListener { photoTag ->
+            form.onSeeExampleClickListener = { photoTag ->
                 if (form.mediaType == 1) {
                     PhotoExampleFragment.newInstance(requireContext().getPhotoExampleRevamp(photoTag))
                             .show(requireActivity().supportFragmentManager, "photo_example_fragment")
@@ -189,7 +189,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
         // Every form's error is refreshed on submit, not only the first invalid one, so all empty
         // fields are marked at once.
         photoForms.forEach { form ->
-            form.setError(if (!form.valid) getString(R.string.must_filled) else null)
+            form.error = if (!form.valid) getString(R.string.must_filled) else null
         }
         // When the form is invalid, the page scrolls to the first invalid form in list order and
         // the step does not advance.
@@ -314,15 +314,15 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
             // These tags are the keys used to read and write each form's saved value in
             // loanInspection, so changing one breaks restoring its saved state.
             formVideoDetail.tag = "VIDEO_DETAIL_TAG"
-            formVideoDetail.setFormPhotoListener(this@VideoAndSelfieFragmentRevamp)
+            formVideoDetail.formPhotoListener = this@VideoAndSelfieFragmentRevamp
             photoForms.add(formVideoDetail)
 
             formVideoBacKAndForth.tag = "VIDEO_BACK_AND_FORTH_TAG"
-            formVideoBacKAndForth.setFormPhotoListener(this@VideoAndSelfieFragmentRevamp)
+            formVideoBacKAndForth.formPhotoListener = this@VideoAndSelfieFragmentRevamp
             photoForms.add(formVideoBacKAndForth)
 
             formSelfie.tag = "PHOTO_WITH_CAR_TAG"
-            formSelfie.setFormPhotoListener(this@VideoAndSelfieFragmentRevamp)
+            formSelfie.formPhotoListener = this@VideoAndSelfieFragmentRevamp
             photoForms.add(formSelfie)
 
             // This has to run after all three forms are added, because it only attaches listeners

@@ -347,8 +347,8 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                         )
                     }
 
-                    pageHelper.setNextPage(items?.nextPage)
-                    pageHelper.setPreviousPage(items?.previousPage)
+                    pageHelper.nextPage = items?.nextPage
+                    pageHelper.previousPage = items?.previousPage
                     taskListAdapter.updateView(items?.data.orEmpty())
 
                     // The empty state is shown only for page 1; an empty later page just appends

@@ -18,13 +18,13 @@ internal class HangingLoanCancellationConfirm(
             // Images are optional: a null list stays null in the request rather than becoming an
             // empty list.
             return fragment.viewModel.proceedCancelLoanV2(
-                loanApplicationUuid = fragment.hangingLoanSubmissionUUID.orEmpty(),
-                cancelLoanRequestV2 = CancelLoanRequestV2(
-                    cancellationChoiceId = value.selectedChoice.id,
-                    cancelledBy = "dealer",
-                    category = "dealer",
-                    details = value.input,
-                    attachments = value.images?.map { it.value }
+                loanUUID = fragment.hangingLoanSubmissionUUID.orEmpty(),
+                request = CancelLoanRequestV2(
+                    reasonId = value.selectedChoice.id,
+                    app = "dealer",
+                    feedbackType = "dealer",
+                    reasonDetail = value.input,
+                    imageProof = value.images?.map { it.value }
                 )
             )
         }

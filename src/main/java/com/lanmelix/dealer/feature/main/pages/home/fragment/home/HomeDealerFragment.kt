@@ -70,13 +70,13 @@ class HomeDealerFragment :
     @Inject
     lateinit var router: Router
 
-    private lateinit var viewBinding: FragmentHomeDealerBinding
+    internal lateinit var viewBinding: FragmentHomeDealerBinding
 
-    private val viewModel: HomeDealerViewModel by viewModels()
+    internal val viewModel: HomeDealerViewModel by viewModels()
     private val dialogLoading by lazy { DialogLoading() }
 
     var featureFlagMarketplace = false
-    private var hangingLoanSubmissionUUID: String? = null
+    internal var hangingLoanSubmissionUUID: String? = null
 
     /**
      * Activity result launchers are registered as property initializers, during construction. The
@@ -613,7 +613,7 @@ class HomeDealerFragment :
      * Every customer value is read from the view model at click time, so the detail screen gets
      * whatever the last dealer fetch stored.
      */
-    private fun onClickBannerCampaign(item: ListCampaign.CampaignItem) {
+    internal fun onClickBannerCampaign(item: ListCampaign.CampaignItem) {
         router.navigate(
             requireContext(),
             "/voucher/campaign/detail/" + item.uid,
@@ -682,11 +682,11 @@ class HomeDealerFragment :
         }
     }
 
-    private fun onClickInventoryMarketplaceItem(marketplace: PurchaseMarketplace) {
+    internal fun onClickInventoryMarketplaceItem(marketplace: PurchaseMarketplace) {
         ToastHelper.show(requireContext(), "Under maintenance")
     }
 
-    private fun onClickRequestPurchaseMarketplaceItem(marketplace: PurchaseMarketplace) {
+    internal fun onClickRequestPurchaseMarketplaceItem(marketplace: PurchaseMarketplace) {
         ToastHelper.show(requireContext(), "Under maintenance")
     }
 

@@ -3,7 +3,7 @@ package com.lanmelix.dealer.feature.main.pages.home.fragment.home
 import com.lanmelix.dealer.feature.main.pages.home.fragment.home.analytics.HomeDealerAnalytic
 import kotlinx.coroutines.CoroutineScope
 
-private class HomeDealerFragmentLoanSubmissionFlow(private val fragment: HomeDealerFragment) : suspend CoroutineScope.() -> Unit {
+private class HomeDealerFragmentLoanSubmissionFlow(private val fragment: HomeDealerFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Tracking runs before the branch, so the event is recorded whichever submission path
         // follows.

@@ -6,7 +6,7 @@ import com.lanmelix.dealer.feature.main.R
 import com.lanmelix.dealer.feature.main.pages.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
-private class HomeDealerFragmentTabPositionFlow(private val fragment: HomeDealerFragment) : suspend CoroutineScope.() -> Unit {
+private class HomeDealerFragmentTabPositionFlow(private val fragment: HomeDealerFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Publishes the tab event before switching menus, so listeners get tab index 1 before the
         // transaction tab opens.

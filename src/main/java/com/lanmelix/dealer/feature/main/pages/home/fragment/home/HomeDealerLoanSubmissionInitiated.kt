@@ -10,9 +10,9 @@ private fun HomeDealerFragment.trackLoanSubmissionInitiated() {
     viewModel.doTrackEventLocation("LoanSubmission_Initiated")
     analyticsSender.sendEvent(
         HomeDealerAnalytic.eventInitLoan(
-            dealerTier = "dealer",
-            dealerName = "Sample",
-            dealerCity =  "416"
+            userRole = "dealer",
+            username = "Sample",
+            userId =  "416"
         )
     )
 
@@ -20,6 +20,6 @@ private fun HomeDealerFragment.trackLoanSubmissionInitiated() {
         showBottomSheetLoanSubmissionOption()
     } else {
         /** start activity of loan submission **/
-        openCreateLoanSubmission(isNotAnyHangingSubmission = true)
+        openCreateLoanSubmission(isCreateLoan = true)
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun openDealerTransactionTab(fragment: HomeDealerFragment) {
     val position = 0
     EventBusHelper.publish(TabPositionEvent(position))
     (fragment.activity as MainActivity).openBottomNavMenu(
-        menu =fragment.getString(R.string.dealer_transaction_tab_menu)
+        menuTitle = fragment.getString(R.string.dealer_transaction_tab_menu)
     )
 }

@@ -14,6 +14,6 @@ internal suspend fun openDealerTransactionTabFromDialog(dialog: LanmelixInfoDial
     val position = 0
     EventBusHelper.publish(TabPositionEvent(position))
     (dialog.activity as MainActivity).openBottomNavMenu(
-        menu = dialog.getString(R.string.dealer_transaction_tab_menu)
+        menuTitle = dialog.getString(R.string.dealer_transaction_tab_menu)
     )
 }

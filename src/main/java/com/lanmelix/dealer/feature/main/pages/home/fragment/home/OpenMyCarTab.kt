@@ -14,6 +14,6 @@ internal suspend fun openMyCarTab(sheet: CarMarketplaceBottomSheet) {
     val position = 0
     EventBusHelper.publish(TabPositionEvent(position))
     (sheet.activity as MainActivity).openBottomNavMenu(
-        menu = sheet.getString(R.string.dealer_my_car)
+        menuTitle = sheet.getString(R.string.dealer_my_car)
     )
 }

@@ -34,8 +34,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_OPEN_UPCOMING_DUE_DATE, eventEntries)
@@ -46,8 +46,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_OPEN_TASK_LIST, eventEntries)
@@ -58,8 +58,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_OPEN_ONGOING_LOAN, eventEntries)
@@ -70,8 +70,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_OPEN_ONGOINGONBOARDING, eventEntries)
@@ -98,8 +98,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_INITIATE_ONBOARD, eventEntries)
@@ -110,8 +110,8 @@ object HomeDealerAnalytic {
             "User Role" to userRole,
             "Username" to username,
             "User ID" to userId,
-            "Date" to getCurrentDateString(Calendar.getInstance()),
-            "Time" to getCurrentTime2Digit(Calendar.getInstance()),
+            "Date" to Calendar.getInstance().getCurrentDateString(),
+            "Time" to Calendar.getInstance().getCurrentTime2Digit(),
             "source" to EVENT_VALUE_HOMEPAGE
         )
         return AnalyticsEvents(EVENT_NAME_INITIATE_VISIT, eventEntries)

@@ -1,6 +1,6 @@
-// Stand-in for the GTM container version that AppUtils.parse builds, a library class that app/util/AppUtils.java (an R8-merged holder) names under an
+// Stand-in for the GTM container version (container.ContainerVersion, which AppUtils also names containers.ContainerVersion), a library class that app/util/AppUtils.java (an R8-merged holder) names under an
 // invented name and that no served artifact holds in a form AppUtils can call: only the members AppUtils uses.
-package containers;
+package container;
 
 import java.util.List;
 

@@ -1,0 +1,13 @@
+// Stand-in for com.moengage.pushbase.push.PushMessageListener (MoEngage push SDK, not served by any
+// registry): the two callbacks the app overrides. Nothing is drawn or opened by the base class here.
+package com.moengage.pushbase.push
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+
+open class PushMessageListener {
+    open fun onNotificationReceived(context: Context, payload: Bundle) {}
+
+    open fun onNotificationClick(activity: Activity, payload: Bundle) {}
+}
