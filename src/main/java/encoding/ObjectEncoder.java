@@ -1,5 +1,7 @@
 package encoding;
 
+import com.google.firebase.encoders.Encoder;
+
 /**
  * Encodes objects of many types
  */

@@ -1,6 +1,8 @@
 package encoding;
 
+import com.google.firebase.encoders.Encoder;
+
 /**
  * Encodes objects of many types
  */
-public interface ValueEncoder<T> extends Encoder<T, ValueContext> {}
+public interface ValueEncoder<T> extends Encoder<T, com.google.firebase.encoders.ValueEncoderContext> {}

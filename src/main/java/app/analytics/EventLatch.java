@@ -7,17 +7,15 @@ import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import events.EventLogger;
-
 /**
  * Forwards bundles to a delegate and waits up to 500 ms for the "_ae" event to arrive.
  */
 public final class EventLatch implements EventListener, BundleSink {
   public final Object lock = new Object();
   public CountDownLatch latch;
-  public final EventLogger delegate;
+  public final BundleSink delegate;
 
-  public EventLatch(EventLogger delegate) {
+  public EventLatch(BundleSink delegate) {
     this.delegate = delegate;
   }
 

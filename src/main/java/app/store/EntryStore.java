@@ -2,6 +2,8 @@ package app.store;
 
 import java.util.List;
 
+import model.Entry;
+
 /**
  * Storage of entries keyed by an int id; entries can also be listed by their group id.
  */

@@ -5,9 +5,9 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Reads the image type through a fresh pooled stream opened on the rewinder's file descriptor.
@@ -20,8 +20,8 @@ public final class a_2 implements c_2.b_2 {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         ImageHeaderParser.ImageType type;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            type = imageHeaderParser.c(recyclableBufferedInputStream);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            type = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable e) {
             // Close errors are swallowed so they never replace the parser's exception.
             if (recyclableBufferedInputStream != null) {
@@ -30,9 +30,9 @@ public final class a_2 implements c_2.b_2 {
                 } catch (IOException unused) {
                 }
             }
-            // a() is called again after closing on both paths, before rethrowing here or returning
+            // rewindAndGet() is called again after closing on both paths, before rethrowing here or returning
             // below.
-            this.a.a();
+            this.a.rewindAndGet();
             throw e;
         }
         try {
@@ -40,7 +40,7 @@ public final class a_2 implements c_2.b_2 {
             recyclableBufferedInputStream.close();
         } catch (IOException unused) {
         }
-        this.a.a();
+        this.a.rewindAndGet();
         return type;
     }
 

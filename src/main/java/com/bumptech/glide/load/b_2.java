@@ -5,9 +5,9 @@ import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Same pattern as a_2, but reads an int from the parser and also hands it pool b.
@@ -20,8 +20,8 @@ public final class b_2 implements c_2.a_2 {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         int result;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.a().getFileDescriptor()), this.b);
-            result = imageHeaderParser.b(recyclableBufferedInputStream, this.b);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            result = imageHeaderParser.getOrientation(recyclableBufferedInputStream, this.b);
         } catch (Throwable e) {
             // Close errors are swallowed so the parser's exception is what propagates.
             if (recyclableBufferedInputStream != null) {
@@ -31,14 +31,14 @@ public final class b_2 implements c_2.a_2 {
                 }
             }
             // a() runs after closing on both the failure path here and the success path below.
-            this.a.a();
+            this.a.rewindAndGet();
             throw e;
         }
         try {
             recyclableBufferedInputStream.close();
         } catch (IOException unused) {
         }
-        this.a.a();
+        this.a.rewindAndGet();
         return result;
     }
 

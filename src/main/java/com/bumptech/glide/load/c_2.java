@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import pools.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class c_2 {
 
@@ -37,7 +37,7 @@ public final class c_2 {
             ImageHeaderParser imageHeaderParser = list.get(i);
             int b;
             try {
-                b = imageHeaderParser.b(inputStream, arrayPool);
+                b = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Rewinds in finally after every parser, even one that throws, so each parser
                 // starts from the marked position.
@@ -86,7 +86,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                type = imageHeaderParser.c(inputStream);
+                type = imageHeaderParser.getType(inputStream);
             } finally {
                 // Rewinds after every parser so the next one reads from the marked start.
                 inputStream.reset();

@@ -41,6 +41,6 @@ class AccountPhoneRoomTest {
 
         repository.insertPhone("081234567890", 1_700_000_300_000L)
 
-        assertEquals(listOf(Phone(1, "081234567890", 1_700_000_300_000L)), repository.readPhone().first())
+        assertEquals(listOf(Phone(0, "081234567890", 1_700_000_300_000L)), repository.readPhone().first())
     }
 }

@@ -44,4 +44,4 @@ inline fun <T> Class<T>.object2Json(): String = Gson().toJson(this)
  */
 inline fun <T, R> T?.orNullObject(default: R, transform: (T) -> R): R = if (this != null) transform(this) else default
 
-inline infix fun <T> T.use(block: (T) -> Unit) = block(this)
+inline infix fun <T> T.use(block: T.(T) -> Unit) = block(this, this)

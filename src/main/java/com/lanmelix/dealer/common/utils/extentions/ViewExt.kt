@@ -95,6 +95,12 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
+fun visible(view: View) = view.visible()
+
+fun visible(view: View, condition: Boolean) = view.visible(condition)
+
+fun gone(view: View) = view.gone()
+
 fun View.invisible() {
     this.visibility = View.INVISIBLE
 }

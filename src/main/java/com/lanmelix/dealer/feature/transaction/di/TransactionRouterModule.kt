@@ -10,14 +10,14 @@ import com.lanmelix.dealer.feature.transaction.pages.withdrawstatus.WithdrawStat
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
- * Installed in ActivityComponent, so each activity gets its own set of these handlers.
+ * Installed in SingletonComponent: the handlers join the app's one RouteHandler set.
  */
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 interface TransactionRouterModule {
 
     @Binds

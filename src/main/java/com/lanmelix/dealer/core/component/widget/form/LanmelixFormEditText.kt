@@ -144,7 +144,7 @@ class LanmelixFormEditText : LanmelixFormBase {
                 }
                 // The listener is only called once it is initialized, so text set before that
                 // sends no validity event.
-                if (isListenerInitialized) {
+                if (isListenerInitialized()) {
                     onValidChangedListener.onValueChangedListener(tag, valid, it)
                 }
                 ivClear.visibility = if (clearButton && it.isNotEmpty()) View.VISIBLE else View.GONE

@@ -32,9 +32,6 @@ class LanmelixFormPhoto : LanmelixFormBase {
             viewBinding.ift.onSeeExampleClickListener = value
         }
 
-    private var tag: String = ""
-    private var error: String? = null
-    private var value = ""
     var valueOffline: String = ""
         set(valueOffline) {
             field = valueOffline
@@ -45,7 +42,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
             sizeFile = File(Uri.parse(valueOffline).path ?: "").length()/1024
             // Reports the current valid flag, which this setter does not change; only setValue
             // updates it.
-            if (isListenerInitialized()) getOnValidChangedListener()?.onValueChangedListener(
+            if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(
                 tag,
                 valid,
                 valueOffline
@@ -99,7 +96,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
         viewBinding.ivClose.setOnClickListener {
             // setValue("") reports invalid and resets the view first; clearing valueOffline then
             // reports the same flag again before the caller is notified.
-            setValue("")
+            value = ""
             valueOffline = ""
             onClearImage.invoke()
         }
@@ -169,7 +166,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
         // The upload is requested with the local URI; the result is expected to come back through
         // setValue or setUploadFailed.
         formPhotoListener.uploadPhoto(tag, valueOffline)
-        setError(null)
+        error = null
     }
 
     fun setUploadFailed() {
@@ -195,8 +192,9 @@ class LanmelixFormPhoto : LanmelixFormBase {
         }
     }
 
-    override fun setError(errorMessage: String?) {
-        error = errorMessage
+    override var error: String? = null
+        set(errorMessage) {
+        field = errorMessage
         viewBinding.tvError.text = errorMessage
         // Null and empty are both treated as no error, for the text and for the background.
         visible(viewBinding.tvError, errorMessage.isNotNullOrEmpty())
@@ -210,24 +208,22 @@ class LanmelixFormPhoto : LanmelixFormBase {
             )
     }
 
-    override fun getError(): String? = error
-
     /**
      * This String tag is kept separate from View's object tag, and setTag mirrors it into the
      * title so example clicks report it.
      */
-    override fun getTag(): String = tag
-
-    override fun setTag(tag: String) {
-        this.tag = tag
+    override var tag: String = ""
+        set(tag) {
+        field = tag
         viewBinding.ift.tag = tag
     }
 
-    override fun setValue(value: String) {
-        this.value = value
+    override var value = ""
+        set(value) {
+        field = value
         // Only an empty string counts as invalid; the content is not checked further.
         valid = value.isNotEmpty()
-        if (isListenerInitialized()) getOnValidChangedListener()?.onValueChangedListener(
+        if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(
             tag,
             valid,
             value
@@ -236,15 +232,13 @@ class LanmelixFormPhoto : LanmelixFormBase {
             // Clears an existing error only when a value arrives, so an empty value leaves any
             // error shown.
             if (error != null) {
-                setError(null)
+                error = null
             }
             setUploadSuccess(value)
         } else {
             resetView()
         }
     }
-
-    override fun getValue() = value
 
     companion object {
         const val MEDIA_TYPE_PHOTO = 1

@@ -22,8 +22,6 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
         this,
         true,
     )
-    private var error: String? = null
-    private var value: String = ""
     var isLoading: Boolean = false
         private set
 
@@ -71,12 +69,12 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
                     // Any earlier error is cleared before revalidating so a now-valid entry shows
                     // no stale message.
                     if (error != null) {
-                        setError(null)
+                        error = null
                     }
                     if (it.isValidVehicleNumber()) {
                         this@LanmelixFormVehicleNumber.onTextChange(it.uppercase())
                     } else {
-                        setError(context.getString(R.string.vehicle_number_not_valid))
+                        error = context.getString(R.string.vehicle_number_not_valid)
                         // Listeners get the text_error string instead of the typed text, so an
                         // invalid entry is never passed on as a value.
                         this@LanmelixFormVehicleNumber.onTextChange(context.getString(R.string.text_error))
@@ -89,8 +87,9 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
         }
     }
 
-    override fun setError(error: String?) {
-        this.error = error
+    override var error: String? = null
+        set(error) {
+        field = error
         viewBinding.run {
             tvError.text = error
             tvError.visible(error.isNotNullOrEmpty())
@@ -104,18 +103,16 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
         }
     }
 
-    override fun getError(): String? = error
-
     fun setLoading(isLoading: Boolean) {
         this.isLoading = isLoading
         if (isLoading) {
-            viewBinding.pb.show()
+            viewBinding.pb.playAnimation()
         } else {
-            viewBinding.pb.hide()
+            viewBinding.pb.cancelAnimation()
         }
 
-        // Visibility is set after show/hide so the bar's state does not rely on show() or hide()
-        // alone.
+        // Visibility is set after play/cancel, which start and stop the animation but do not show
+        // or hide the view.
         viewBinding.pb.visible(isLoading)
     }
 
@@ -123,13 +120,11 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
      * setText also triggers the watcher, so setting a value runs validation and calls
      * onTextChange.
      */
-    override fun setValue(value: String) {
-        this.value = value
+    override var value: String = ""
+        get() = viewBinding.et.text.toString()
+        set(value) {
+        field = value
         viewBinding.et.setText(value)
     }
-
-    /**
-     * Reads the live field text; the stored value field is not used here.
-     */
-    override fun getValue(): String = viewBinding.et.text.toString()
 }
+

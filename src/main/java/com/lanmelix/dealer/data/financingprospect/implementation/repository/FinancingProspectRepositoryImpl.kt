@@ -394,7 +394,7 @@ class FinancingProspectRepositoryImpl(
      */
     override suspend fun fetchFinancingProspectApplication(request: FinancingProspectApplicationRequest): Flow<LanmelixResponse<FinancingProspectApplication>> =
         resultFlow (
-            apiCall = {
+            networkCall = {
                 val requestMap = request.toQueryMap()
                 financingProspectApi.getApplication(requestMap)
             },

@@ -53,10 +53,10 @@ internal class InspectionRepositoryImpl @Inject constructor(
      * InspectionDateTime.
      */
     override suspend fun getDateTimeInspection(): Flow<LanmelixResponse<InspectionDateTime>> = resultFlow(
-        apiCall = {
+        networkCall = {
             inspectionApi.getDateTimeInspection()
         },
-        mapper = {
+        convert = {
             it.toInspectionDateTime()
         }
     )
@@ -71,10 +71,10 @@ internal class InspectionRepositoryImpl @Inject constructor(
         warehouseId: Int,
         taskType: String
     ): Flow<LanmelixResponse<InspectionTime>> = resultFlow(
-        apiCall = {
+        networkCall = {
             inspectorApi.getTimeInspection(date, startTime, warehouseId, taskType)
         },
-        mapper = {
+        convert = {
             it.toInspectionTimeValue()
         }
     )
@@ -84,7 +84,7 @@ internal class InspectionRepositoryImpl @Inject constructor(
      * mapping a payload.
      */
     override suspend fun submitInspectionSchedule(request: SubmitInspectionScheduleRequest): Flow<LanmelixResponse<Boolean>> = resultFlowNoData(
-        apiCall = {
+        networkCall = {
             inspectionApi.submitInspectionSchedule(request)
         }
     )
@@ -132,19 +132,19 @@ internal class InspectionRepositoryImpl @Inject constructor(
      */
     override suspend fun doUpdateStatusDealerAgree(uuid: String): Flow<LanmelixResponse<Any>> {
         return resultFlow(
-            apiCall = {
+            networkCall = {
                 inspectionApi.doUpdateStatusDealerAgree(uuid)
             },
-            mapper = {}
+            convert = {}
         )
     }
 
     override suspend fun fetchSubmissionDocList(uuid: String): Flow<LanmelixResponse<SubmissionDoc>> {
         return resultFlow(
-            apiCall = {
+            networkCall = {
                 inspectionApi.getListSubmissionDoc(uuid)
             },
-            mapper = {
+            convert = {
                 it?.toSubmissionDoc() ?: SubmissionDoc()
             }
         )
@@ -158,7 +158,7 @@ internal class InspectionRepositoryImpl @Inject constructor(
         page: Int,
         limit: Int,
         sort: String,
-        filter: String
+        filter: String?
     ): Flow<LanmelixResponse<InspectorTaskList>> = flow {
         try {
             val response = inspectionApi.getInspectorTask(status, page, limit, sort, filter)
@@ -353,7 +353,7 @@ internal class InspectionRepositoryImpl @Inject constructor(
         collected: Boolean,
         reason: String,
         bpkbSelfie: UploadDataRequest,
-        bastk: UploadDataRequest?
+        bastk: UploadDataRequest
     ): Flow<LanmelixResponse<Boolean>> = flow {
         emit(LanmelixResponse.Loading)
 

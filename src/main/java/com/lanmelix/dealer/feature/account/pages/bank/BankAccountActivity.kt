@@ -53,7 +53,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
     private val loadingDialog: DialogLoading = DialogLoading.newInstance().apply { setCancelable(false) }
     private val bankAdapter: DropdownAdapter by lazy {
         DropdownAdapter(this@BankAccountActivity, R.layout.view_item_dropdown).apply {
-            setOnItemClicked {
+            onItemClicked = {
                 onBankClicked(it)
             }
         }
@@ -98,7 +98,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
         viewBinding = ActivityBankAccountBinding.inflate(layoutInflater)
         makeStatusBarWhite()
         initListener()
-        viewModel.loadBankList()
+        viewModel.fetchBankList()
         setupForms()
     }
 
@@ -120,14 +120,15 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
 
             // Clearing the number hides the account name views and resets the stored name, so a
             // previously validated name cannot be submitted with an empty number.
-            etBankNumber.setDoAfterTextChangedListener { text ->
+            etBankNumber.doAfterTextChangedListener = {
+                val text = this
                 if (text.isEmpty()) {
                     goneMultipleViews(
                         tvAccountName,
                         cvAccountName
                     )
                     etBankNumber.showErrorView(false)
-                    viewModel.setBankAccountName("")
+                    viewModel.bankAccountName = ""
                 }
                 // Validation only runs once a bank has been picked from the dropdown. Every
                 // non-empty or empty change sends a (bankCode, text) pair to the view model
@@ -150,7 +151,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
                 }
             }
 
-            etBankNumber.setOnClearTextClicked {
+            etBankNumber.onClearTextClicked = {
                 goneMultipleViews(
                     tvAccountName,
                     cvAccountName
@@ -159,18 +160,18 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
             }
 
             mifBankAccount.apply {
-                setOnUploadClick {
+                onUploadClick = {
                     showBottomSheetFilePicker()
                 }
-                setOnChangeClick {
+                onChangeClick = {
                     showBottomSheetFilePicker()
                 }
                 // Resetting the URL to an empty string clears the uploaded bank book in the view
                 // model, as well as the preview in the field.
-                setOnClearClick {
+                onClearClick = {
                     // Reset the image field and forget the uploaded bank book
-                    mifBankAccount.setImageContent(isReset = true)
-                    viewModel.setBankBookUrl("")
+                    mifBankAccount.setImageContent(reset = true)
+                    viewModel.bankBookUrl = ""
                 }
             }
 
@@ -200,9 +201,9 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
             etBankNumber.showErrorView(false)
             cvAccountName.gone()
         }
-        viewModel.setBankName(item.title)
-        viewModel.setBankAccountName("")
-        viewModel.setBankAccountNumber("")
+        viewModel.bankName = item.title
+        viewModel.bankAccountName = ""
+        viewModel.bankAccountNumber = ""
     }
 
     override fun setViewModelObservable() {
@@ -232,11 +233,11 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
                 when (it) {
                     is LanmelixResponse.Success -> {
                         val dataValidate = it.data
-                        viewModel.setBankAccountName(dataValidate.accountName)
+                        viewModel.bankAccountName = dataValidate.accountName
                         // The stored number is read from the field when the result arrives, not
                         // from the text that was sent. If the user typed after the request went
                         // out, the stored number can differ from the validated one.
-                        viewModel.setBankAccountNumber(viewBinding.etBankNumber.getText())
+                        viewModel.bankAccountNumber = viewBinding.etBankNumber.getText()
                         // A successful response with an empty account name is treated as "not
                         // found". Its name stays empty, which the view model can use to keep the
                         // form from being submitted.
@@ -265,7 +266,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
                             true,
                             getString(R.string.text_account_number_not_found)
                         )
-                        viewModel.setBankAccountName("")
+                        viewModel.bankAccountName = ""
                         goneMultipleViews(viewBinding.tvAccountName, viewBinding.cvAccountName)
                     }
                     else -> {
@@ -276,32 +277,32 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
 
             // The upload result is wrapped in a pair, and only its first element, the response, is
             // used here.
-            collectFlow(uploadPhotoFlow, callback = {
+            collectFlow(uploadPhotoFlow, action = {
                 it.first.handleLanmelixResponse(onLoading = { boolean ->
                     viewBinding.mifBankAccount.setImageContent(
-                        isLoading = boolean
+                        loading = boolean
                     )
                     // Field actions are only available while no upload is running
-                    viewBinding.mifBankAccount.setImageContent(isEnabled = !boolean)
+                    viewBinding.mifBankAccount.setImageContent(enable = !boolean)
                 }, onError = { message ->
-                    viewBinding.mifBankAccount.setImageContent(errorMessage = message)
+                    viewBinding.mifBankAccount.setImageContent(error = message)
                 }, onSuccess = { image ->
                     val grab = image.imageUrl
 
                     viewBinding.mifBankAccount.setImageContent(
-                        imageUrl = Pair(
+                        formData = Pair(
                             grab,
                             UPLOAD_BANK_ACCOUNT_TAG
                         )
                     )
-                    viewModel.setBankBookUrl(grab)
+                    viewModel.bankBookUrl = grab
                 })
             })
             canSubmitLiveData.reObserve(this@BankAccountActivity) {
                 viewBinding.btnNext.isEnabled = it
             }
 
-            collectFlow(completeBankAccount, callback = {
+            collectFlow(completeBankAccount, action = {
                 it.handleLanmelixResponse(onLoading = {
                     loadingDialog.showDialog(supportFragmentManager)
                 }, onError = { message ->
@@ -341,9 +342,9 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
         }, onFailed = {
             showSimpleInformationDialog(
                 title = "Error",
-                subtitle = getString(R.string.text_error_when_open_camera),
-                isCancelable = false,
-                onClick = {
+                description = getString(R.string.text_error_when_open_camera),
+                cancelable = false,
+                onOk = {
                     finish()
                 },
             )
@@ -424,7 +425,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
             uri.toString()
         }
         viewBinding.mifBankAccount.setImageContent(
-            imagePath = uri.toString()
+            offlineFormData = uri.toString()
         )
 
         filePath?.let { uploadPhoto(it) }
@@ -433,9 +434,9 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
     private fun uploadPhoto(filePath: String) {
         val file = File(Uri.parse(filePath).path.orEmpty())
         viewModel.uploadPhoto(
-            activity = this@BankAccountActivity,
+            context = this@BankAccountActivity,
             file = file,
-            description = UPLOAD_BANK_ACCOUNT_TAG
+            tag = UPLOAD_BANK_ACCOUNT_TAG
         )
     }
 

@@ -20,15 +20,20 @@ import com.lanmelix.dealer.data.payment.api.model.ValidateBank
 import com.lanmelix.dealer.data.payment.api.repository.PaymentRepository
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 import java.io.File
 import java.io.FileInputStream
 import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -46,14 +51,14 @@ class BankAccountViewModel @Inject constructor(
      * With no replay, results emitted while nothing is collecting are dropped, so the screen must
      * collect before it calls fetchBankList.
      */
-    private val _bankList = MutableSharedFlow<LanmelixResponse<BankList?>>()
+    private val _bankList = MutableSharedFlow<LanmelixResponse<BankList>>()
     val bankList = _bankList.asSharedFlow()
 
     /**
      * Each result is paired with the caller's tag so one collector can tell which photo slot the
      * upload belongs to.
      */
-    private val _uploadPhotoFlow = MutableSharedFlow<Pair<LanmelixResponse<UploadImage?>, String>>()
+    private val _uploadPhotoFlow = MutableSharedFlow<Pair<LanmelixResponse<UploadImage>, String>>()
     val uploadPhotoFlow = _uploadPhotoFlow.asSharedFlow()
 
     /**
@@ -102,11 +107,11 @@ class BankAccountViewModel @Inject constructor(
         bankName.isNotEmpty() && bankAccountNumber.isNotEmpty() && bankAccountName.isNotEmpty() && bankBookUrl.isNotEmpty()
     )
 
-    val validateBankChannel: ki.f_2<Pair<String, String>> = ki.o_2()
+    val validateBankChannel: Channel<Pair<String, String>> = Channel()
 
     // Validates each pair sent to the channel whose second value is non-empty, keeping only the latest request
-    val validateBankResult: Flow<LanmelixResponse<ValidateBank?>> =
-        mi.p_2<Pair<String, String>>(li.l_2(li.k_2(), li.i_2(validateBankChannel), null))
+    val validateBankResult: Flow<LanmelixResponse<ValidateBank>> =
+        validateBankChannel.receiveAsFlow()
             .filter { it.second.isNotEmpty() }.flatMapLatest {
             // The environment is read on every request, so a changed environment picks a matching
             // signature and service name without rebuilding the flow.
@@ -129,10 +134,12 @@ class BankAccountViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 val compressedImageFile = Compressor.compress(context, file) {
-                    b0.a_2.O(this)
-                    k9.b_2.I(this)
+                    // The release build folded the constant arguments away; these are the values of
+                    // the library's documented example, which this block follows call for call.
+                    resolution(1280, 720)
+                    quality(80)
                     format(Bitmap.CompressFormat.JPEG)
-                    ri.l_2.N(this)
+                    size(2_097_152)
                 }
                 // The whole compressed file is read into memory; offset 0 with no byte count sends
                 // every byte.

@@ -83,7 +83,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
         }
 
         btnScroll.setOnClickListener {
-            scrollView.l(View.FOCUS_DOWN)
+            scrollView.fullScroll(View.FOCUS_DOWN)
         }
 
         btnNext.setOnClickListener {
@@ -185,12 +185,12 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
 
     private fun submitAgreeTnc() {
         AgreeTncRequest(
-            "${location.r}, ${location.s}",
+            "${location.latitude}, ${location.longitude}",
             getIpv4HostAddress(),
             tncId,
             null,
             null,
-            viewModel.getViewModelUserId().toIntOrNull()
+            viewModel.viewModelUserId.toIntOrNull()
         ).run { viewModel.agreeTnC(this) }
     }
 
@@ -247,10 +247,10 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         if (requestCode == 20) {
             showSimpleInformationDialog(
-                informationTitleText = getString(R.string.enable_location_access),
-                informationText = getString(R.string.access_location_required),
-                onCloseClick = ::finish,
-                onOkClick = {
+                title = getString(R.string.enable_location_access),
+                description = getString(R.string.access_location_required),
+                onDismiss = ::finish,
+                onOk = {
                     val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", packageName, null)
@@ -279,11 +279,12 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                     }
                     is LanmelixResponse.Error -> {
                         showSimpleInformationDialog(
-                            informationTitleText = "Error",
-                            informationText = "Gagal memuat halaman",
-                            onOkClick = { finish() }
+                            title = "Error",
+                            description = "Gagal memuat halaman",
+                            onOk = { finish() }
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -297,11 +298,12 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                         viewBinding?.run {
                             // On failure the fixed privacy-policy page is still shown, so the user
                             // can read it without the scroll button.
-                            btnScroll.goneMultipleViews()
+                            goneMultipleViews(btnScroll)
                             wvDefault.visible()
                             wvDefault.loadUrl(PRIVACY_POLICY_ERROR_DEFAULT)
                         }
                     }
+                    else -> {}
                 }
             }
 
@@ -318,10 +320,11 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                     }
                     is LanmelixResponse.Error -> {
                         showToastCustom(
-                            title = "TOAST_ERROR_DEFAULT",
-                            content = it.message
+                            toastType = "TOAST_ERROR_DEFAULT",
+                            message = it.message
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -334,10 +337,11 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                     }
                     is LanmelixResponse.Error -> {
                         showToastCustom(
-                            title = "TOAST_ERROR_DEFAULT",
-                            content = it.message
+                            toastType = "TOAST_ERROR_DEFAULT",
+                            message = it.message
                         )
                     }
+                    else -> {}
                 }
             }
         }

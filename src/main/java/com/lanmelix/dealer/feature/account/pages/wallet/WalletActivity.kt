@@ -71,7 +71,7 @@ class WalletActivity : Hilt_WalletActivity() {
 
     private val listFilterWalletAdapter by lazy {
         HorizontalChipFilterAdapter(emptyList()).apply {
-            setOnFilterSelected { value: String ->
+            onFilterSelected = { value: String ->
                 val allValue = getString(R.string.wallet_filter_all)
                 val currentMonth = getString(R.string.wallet_filter_current_month)
                 val lastMonth = getString(R.string.wallet_filter_last_month)
@@ -539,7 +539,7 @@ class WalletActivity : Hilt_WalletActivity() {
             HorizontalChipFilterItem(
                 it,
                 it,
-                isDate = it == getString(R.string.wallet_filter_select_month)
+                showArrow = it == getString(R.string.wallet_filter_select_month)
             )
         }
         // A selected date range replaces both the label and the value of the "select month" chip,
@@ -557,9 +557,9 @@ class WalletActivity : Hilt_WalletActivity() {
         listFilterWalletAdapter.apply {
             // Selection is matched by value and is null when nothing matches, for example a range
             // value that was not passed in as selectedDateValue.
-            setSelectedFilter(filterList.firstOrNull {
+            selectedFilter = filterList.firstOrNull {
                 it.value == currentFilterValue
-            })
+            }
             updateItems(
                 filterList
             )

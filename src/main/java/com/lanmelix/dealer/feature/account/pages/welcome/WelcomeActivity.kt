@@ -50,6 +50,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
                     viewBinding.emptyStateView.visible()
                     viewBinding.emptyStateView.text = welcome.message
                 }
+                else -> {}
             }
         })
     }

@@ -292,6 +292,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
                             getString(R.string.close)
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -303,7 +303,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                             // An empty server message falls back to a default text. The two known
                             // server messages are swapped for localized strings, and anything else
                             // is shown verbatim.
-                            text = it.message.ifEmpty { "Kode OTP salah" }.run {
+                            text = it.message.orEmpty().ifEmpty { "Kode OTP salah" }.run {
                                 when (this) {
                                     OTP_INVALID_MESSAGE -> {
                                         getString(R.string.text_invalid_otp)

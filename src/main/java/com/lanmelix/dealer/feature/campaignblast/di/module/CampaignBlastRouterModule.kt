@@ -6,16 +6,15 @@ import com.lanmelix.dealer.feature.campaignblast.pages.list.CampaignBlastListRou
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 /**
- * Installed in ViewModelComponent, so these handlers join the RouteHandler set only where a
- * ViewModel-scoped graph requests it.
+ * Installed in SingletonComponent: the handlers join the app's one RouteHandler set.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
-interface CampaignBlastRouterModule {
+@InstallIn(SingletonComponent::class)
+internal interface CampaignBlastRouterModule {
 
     /**
      * IntoSet adds each handler to one multibound set instead of binding a single RouteHandler.

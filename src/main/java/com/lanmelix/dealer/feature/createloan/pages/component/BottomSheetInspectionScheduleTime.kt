@@ -84,7 +84,7 @@ class BottomSheetInspectionScheduleTime: BaseBottomSheetFragment()  {
         }
     }
 
-    override fun setLayout(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
+    override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View {
         binding = BottomSheetInspectionScheduleTimeBinding.inflate(layoutInflater, container, false)
         return binding.root
     }

@@ -67,7 +67,7 @@ class CreateLoanViewModel @Inject constructor(
     private val billingRepository: BillingRepository,
     private val accountRepository: AccountRepository,
     private val networkRepository: NetworkRepository,
-    private val voucherRepository: VoucherRepository,
+    internal val voucherRepository: VoucherRepository,
     private val applicationRepository: ApplicationRepository,
 ) : ViewModel() {
     /**
@@ -92,7 +92,7 @@ class CreateLoanViewModel @Inject constructor(
      * returned by getMVehicleModels, and getPeriodModelCatalogUrlByModelId only sees what they put
      * there.
      */
-    private val mVehicleModels = mutableListOf<VehicleData>()
+    internal val mVehicleModels = mutableListOf<VehicleData>()
 
     private val _vehicleCc = MutableSharedFlow<LanmelixResponse<List<String>>>()
     val vehicleCc: SharedFlow<LanmelixResponse<List<String>>> = _vehicleCc.asSharedFlow()
@@ -148,18 +148,18 @@ class CreateLoanViewModel @Inject constructor(
     val checkValidationFlow: SharedFlow<LanmelixResponse<CheckValidationDealer>> =
         _checkValidationFlow.asSharedFlow()
 
-    private var validationDealerInfo = MutableLiveData<Triple<String, String, String>>()
-    private var validationDealerButtonAdditionalValue = MutableLiveData<String>()
+    internal var validationDealerInfo = MutableLiveData<Triple<String, String, String>>()
+    internal var validationDealerButtonAdditionalValue = MutableLiveData<String>()
 
-    private val _availableVoucher = MutableSharedFlow<LanmelixResponse<ListVoucher>>()
+    internal val _availableVoucher = MutableSharedFlow<LanmelixResponse<ListVoucher>>()
     val availableVoucher: SharedFlow<LanmelixResponse<ListVoucher>> = _availableVoucher.asSharedFlow()
-    private val _availableVoucherNonAutoApply = MutableSharedFlow<LanmelixResponse<ListVoucher>>()
+    internal val _availableVoucherNonAutoApply = MutableSharedFlow<LanmelixResponse<ListVoucher>>()
     val availableVoucherNonAutoApply: SharedFlow<LanmelixResponse<ListVoucher>> = _availableVoucherNonAutoApply.asSharedFlow()
 
     private val _bookVoucher = MutableSharedFlow<LanmelixResponse<Boolean>>()
     val bookVoucher: SharedFlow<LanmelixResponse<Boolean>> = _bookVoucher.asSharedFlow()
 
-    private var loanTypeSelected: LoanType = LoanType()
+    internal var loanTypeSelected: LoanType = LoanType()
 
     private val _hangingSubmissionDetail = MutableSharedFlow<LanmelixResponse<HangingSubmissionDetail>>()
     val hangingSubmissionDetail: SharedFlow<LanmelixResponse<HangingSubmissionDetail>> = _hangingSubmissionDetail.asSharedFlow()
@@ -213,9 +213,9 @@ class CreateLoanViewModel @Inject constructor(
      * This stays empty until setLoanUuid is called. Both upload overloads send it as is, so it
      * must be set before uploading.
      */
-    private var loanUuid: String = ""
+    internal var loanUuid: String = ""
 
-    private var flagDealerElo: Boolean = false
+    internal var flagDealerElo: Boolean = false
 
     private var policeNumberJob: Job? = null
 

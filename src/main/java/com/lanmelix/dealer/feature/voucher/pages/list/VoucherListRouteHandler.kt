@@ -4,7 +4,7 @@ import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.feature.voucher.pages.VoucherRoutes
 import javax.inject.Inject
-import toast.ToastUtils
+import com.lanmelix.dealer.core.component.helper.ToastHelper as ToastUtils
 
 class VoucherListRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     override val paths: Set<String> = setOf(VoucherRoutes.VOUCHER_LIST.path)

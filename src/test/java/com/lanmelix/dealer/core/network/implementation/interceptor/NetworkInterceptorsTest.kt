@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.core.network.implementation.interceptor
 
+import android.provider.Settings
 import com.lanmelix.dealer.common.event.LogoutEvent
 import com.lanmelix.dealer.common.event.ServiceUnavailableEvent
 import com.lanmelix.dealer.common.helper.EventBusHelper
@@ -69,6 +70,7 @@ class NetworkInterceptorsTest {
         stash.save(NetworkRepositoryImpl.KEY_ACCOUNT_ID, "42")
         stash.save(NetworkRepositoryImpl.KEY_GUID, "guid-1")
         stash.save(NetworkRepositoryImpl.KEY_MO_ENGAGE_UUID, "moe-1")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "android-1")
         val interceptor = HeaderInterceptor(
             ContextProvider(RuntimeEnvironment.getApplication()),
             Dispatchers.IO,
@@ -85,6 +87,7 @@ class NetworkInterceptorsTest {
         assertEquals("guid-1", sent.getHeader("device-guid"))
         assertEquals("moe-1", sent.getHeader("duid"))
         assertEquals("10.1.2.3", sent.getHeader("ip-address"))
+        assertEquals("android-1", sent.getHeader("android-id"))
         assertEquals("1.15.0", sent.getHeader("version-name"))
         assertEquals("application/json", sent.getHeader("Content-Type"))
     }

@@ -91,18 +91,18 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
 
     private var remainingPlafond: RemainingPlafond? = null
 
-    private var skuBrand: VehicleData? = null
+    internal var skuBrand: VehicleData? = null
 
-    private var skuModel: VehicleData? = null
+    internal var skuModel: VehicleData? = null
 
     private var periodModel: PeriodModel? = null
 
-    private var loanUuid: String? = null
+    internal var loanUuid: String? = null
 
     private var adminFee: Long? = null
 
     private var selectedVoucher: Voucher? = null
-    private var isBlockLoanSubmissionDc = false
+    internal var isBlockLoanSubmissionDc = false
 
     var flagDealerElo: Boolean = false
     var loanTypes: List<LoanType> = emptyList()
@@ -417,7 +417,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
         }
     }
 
-    private fun gotoVoucherSelection() {
+    internal fun gotoVoucherSelection() {
         router.navigate(
             context = requireContext(),
             deeplink = "/voucher/list",
@@ -520,7 +520,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
         return flagDealerElo && loanTypes.isNotEmpty()
     }
 
-    private fun gotoStep4() {
+    internal fun gotoStep4() {
         // Without a loan UUID there is no inspection step and no analytics event.
         loanUuid?.let { uuid ->
             InspectionScheduleFragment.newInstance(
@@ -693,7 +693,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
     private suspend fun editGuaranteeBlock() {
     }
 
-    private fun showDcSelection() {
+    internal fun showDcSelection() {
         val dcFragment = SelectDealerConsultantFragment(loanUuid)
         dcFragment.setOnButtonUpdateDcClicked {
             viewBinding.apply {

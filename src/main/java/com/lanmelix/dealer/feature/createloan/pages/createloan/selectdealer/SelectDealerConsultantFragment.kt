@@ -35,7 +35,7 @@ import com.lanmelix.dealer.feature.createloan.databinding.FragmentSelectDealerBi
 import com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer.adapter.SelectDealerConsultantAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.distinctUntilChangedBy
-import toast.ToastHelper
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint

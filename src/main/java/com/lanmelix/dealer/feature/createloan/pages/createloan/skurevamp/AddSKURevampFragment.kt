@@ -76,16 +76,16 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
     /**
      * A single dialog instance is shared by the createLoan and checkLoan collectors.
      */
-    private val loadingDialog: DialogLoading= DialogLoading.newInstance()
-    private var policeNumber = ""
-    private var brandSelected: VehicleData? = null
-    private var modelSelected: VehicleData? = null
-    private var typeSelected: VehicleData? = null
-    private var engineCCSelected: VehicleData? = null
-    private var transmissionSelected: VehicleData? = null
-    private var yearSelected: VehicleData? = null
-    private var fuelSelected: VehicleData? = null
-    private var periodModel: PeriodModel = PeriodModel()
+    internal val loadingDialog: DialogLoading= DialogLoading.newInstance()
+    internal var policeNumber = ""
+    internal var brandSelected: VehicleData? = null
+    internal var modelSelected: VehicleData? = null
+    internal var typeSelected: VehicleData? = null
+    internal var engineCCSelected: VehicleData? = null
+    internal var transmissionSelected: VehicleData? = null
+    internal var yearSelected: VehicleData? = null
+    internal var fuelSelected: VehicleData? = null
+    internal var periodModel: PeriodModel = PeriodModel()
     private var typeIdSelected: Int = 0
 
     private var policeNumberValid: Boolean = false
@@ -388,7 +388,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
     //endregion
 
     //region Dropdown
-    private fun onBrandClick(item: DropdownItem){
+    internal fun onBrandClick(item: DropdownItem){
         viewBinding!!.etBrand.setText(item.title)
         viewBinding!!.etBrand.dismissDropdown()
         viewBinding!!.etYear.enabled(item.title.isNotEmpty())
@@ -428,7 +428,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             slug = item.slug.orEmpty(),
         )
     }
-    private fun onYearClick(item: DropdownItem){
+    internal fun onYearClick(item: DropdownItem){
         viewBinding!!.etYear.setText(item.title)
         viewBinding!!.etYear.dismissDropdown()
         viewBinding!!.etModel.enabled(item.title.isNotEmpty())
@@ -460,7 +460,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             slug = item.slug.orEmpty(),
         )
     }
-    private fun onModelClick(item: DropdownItem){
+    internal fun onModelClick(item: DropdownItem){
         viewBinding!!.etModel.setText(item.title)
         viewBinding!!.etModel.dismissDropdown()
         viewBinding!!.etType.enabled(item.title.isNotEmpty())
@@ -487,7 +487,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             slug = item.slug.orEmpty(),
         )
     }
-    private fun onTypeClick(item: DropdownItem){
+    internal fun onTypeClick(item: DropdownItem){
         viewBinding!!.etType.setText(item.title)
         viewBinding!!.etType.dismissDropdown()
         viewBinding!!.etEngine.enabled(item.title.isNotEmpty())
@@ -516,7 +516,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             slug = item.slug.orEmpty(),
         )
     }
-    private fun onEngineCClick(item: DropdownItem){
+    internal fun onEngineCClick(item: DropdownItem){
         viewBinding!!.etEngine.setText(item.title)
         viewBinding!!.etEngine.dismissDropdown()
         viewBinding!!.rbTransmission.enabled(item.title.isNotEmpty())
@@ -542,7 +542,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             slug = item.slug.orEmpty(),
         )
     }
-    private fun onFuelClick(item: DropdownItem){
+    internal fun onFuelClick(item: DropdownItem){
         viewBinding!!.etFuel.setText(item.title)
         viewBinding!!.etFuel.dismissDropdown()
         fuelSelected = VehicleData(
@@ -570,7 +570,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
 
         validateBtnNext()
     }
-    private fun onPeriodModelClick(item: DropdownItem) {
+    internal fun onPeriodModelClick(item: DropdownItem) {
         periodModel = viewModel.convertDropdownItemToPeriodModel(item)
 
         viewBinding!!.metdPeriodModel.run {
@@ -582,7 +582,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
     }
     //endregion
 
-    private fun sendEventSKU(){
+    internal fun sendEventSKU(){
         analyticsSender.sendEvent(
             AnalyticsEvents(
                 name = "SKU Details Completed",

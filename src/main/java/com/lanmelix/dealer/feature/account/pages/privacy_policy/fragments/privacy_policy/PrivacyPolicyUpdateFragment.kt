@@ -110,7 +110,7 @@ class PrivacyPolicyUpdateFragment(private val allowCancel: Boolean = false) : Hi
             // state.
             loadingDialog.showDialog(
                 childFragmentManager,
-                showing = it is LanmelixResponse.Loading
+                it is LanmelixResponse.Loading
             )
             if (it is LanmelixResponse.Success) {
                 dismiss()

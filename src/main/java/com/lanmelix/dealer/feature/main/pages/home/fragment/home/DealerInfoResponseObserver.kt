@@ -107,7 +107,7 @@ internal class DealerInfoResponseObserver(
                         /** initial request carMarketplace list data **/
                         fragment.viewModel.getInventoryMarketplaceList(
                             dealerId = response.data.dealerInformation.dealerId,
-                            isRefresh = false
+                            isNotPublished = false
                         )
                         fragment.viewModel.getRequestPurchaseMarketplaceList(
                             dealerId = response.data.dealerInformation.dealerId

@@ -9,7 +9,7 @@ private class HomeDealerFragmentMfaFlow(private val fragment: HomeDealerFragment
         fragment.viewModel.doTrackEventLocation("CheckMFA_Initiated")
         // Stores the current date as the MFA click time before opening the submission form with
         // false.
-        fragment.viewModel.moengageClickMfa = Calendar.getInstance().getCurrentDateString()
+        fragment.viewModel.setMoengageClickMfa(Calendar.getInstance().getCurrentDateString())
         fragment.openCreateLoanSubmission(false)
     }
 }

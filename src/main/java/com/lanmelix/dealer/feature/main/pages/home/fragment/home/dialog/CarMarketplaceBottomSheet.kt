@@ -48,8 +48,7 @@ class CarMarketplaceBottomSheet : BaseBottomSheetFragment() {
      * Returns empty extras instead of the default ones, so view models in this sheet get no
      * arguments or saved state handle from it.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
 }

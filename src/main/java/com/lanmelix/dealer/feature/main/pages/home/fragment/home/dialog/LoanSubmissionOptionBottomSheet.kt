@@ -47,8 +47,7 @@ class LoanSubmissionOptionBottomSheet : BaseBottomSheetFragment() {
     /**
      * Empty extras mean no fragment arguments reach view model factories here.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
-        return CreationExtras.Empty
-    }
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() = CreationExtras.Empty
 
 }
