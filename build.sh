@@ -4,5 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 bash tools/prepare-android.sh
+bash tools/build-native.sh
 bash tools/select-sources.sh
 mvn -B test "$@"

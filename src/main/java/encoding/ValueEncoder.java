@@ -1,7 +1,5 @@
 package encoding;
 
-import com.google.firebase.encoders.Encoder;
-
 /**
  * Encodes objects of many types
  */

@@ -1,17 +1,17 @@
 package tagmanager;
 
-import time.TimestampSource;
+import com.google.android.gms.common.util.Clock;
 
 /**
  * Rate-limit state, starting full at 60 tokens; access is guarded by lock.
  */
 public final class TokenBucketState {
-    public final TimestampSource clock;
+    public final Clock clock;
     public double tokens = 60.0d;
     public final Object lock = new Object();
     public long lastRefill;
 
-    public TokenBucketState(TimestampSource clock) {
+    public TokenBucketState(Clock clock) {
         this.clock = clock;
     }
 }

@@ -1,13 +1,11 @@
 package app.clock;
 
-import com.google.android.datatransport.runtime.time.Clock;
-
 /**
  * Wall-clock milliseconds since the epoch; can jump when the user or network changes the time.
  */
-public final class WallClock implements Clock {
+public final class WallClock implements TimeSource {
     @Override
-    public final long getTime() {
+    public final long currentTime() {
         return System.currentTimeMillis();
     }
 }

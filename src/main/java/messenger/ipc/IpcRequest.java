@@ -3,7 +3,7 @@ package messenger.ipc;
 import android.os.Bundle;
 import android.util.Log;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * One outgoing message; completer settles once, through either fail or succeed, and its task is

@@ -9,7 +9,7 @@ import com.lanmelix.dealer.core.imagepreview.databinding.ActivityImagePreviewBin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImagePreviewActivity : LanmelixActivity() {
+class ImagePreviewActivity : Hilt_ImagePreviewActivity() {
 
     private val binding by lazy { ActivityImagePreviewBinding.inflate(layoutInflater) }
 

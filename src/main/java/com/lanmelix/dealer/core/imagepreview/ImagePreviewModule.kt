@@ -4,14 +4,14 @@ import com.lanmelix.dealer.core.router.api.RouteHandler
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
 
 @Module
-@InstallIn(ActivityComponent::class)
+@InstallIn(SingletonComponent::class)
 interface ImagePreviewModule {
     /**
-     * Adds this handler to the activity-scoped set of RouteHandler, so routing can reach
+     * Adds this handler to the singleton set of RouteHandler, so routing can reach
      * "/image-preview".
      */
     @Binds

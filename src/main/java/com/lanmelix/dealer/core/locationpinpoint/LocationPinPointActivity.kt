@@ -6,7 +6,7 @@ import com.lanmelix.dealer.core.locationpinpoint.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationPinPointActivity : LanmelixActivity() {
+class LocationPinPointActivity : Hilt_LocationPinPointActivity() {
 
     private val binding by lazy { ActivityLocationPinpointBinding.inflate(layoutInflater) }
 

@@ -20,6 +20,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.addTextChangedListener
@@ -44,6 +45,7 @@ import com.lanmelix.dealer.common.utils.extentions.equalsIgnoreCase
 import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.hideKeyboard
 import com.lanmelix.dealer.common.utils.extentions.notEqualsIgnoreCase
+import com.lanmelix.dealer.common.utils.extentions.showToast
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownAdapter
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
@@ -117,15 +119,15 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             } else {
                 // GPS is off. The dialog's button dismisses it and then asks Play services to
                 // resolve the location settings, instead of requesting permission directly.
-                val alert = r8.b_2(requireContext()).apply {
-                    a.d = getString(R.string.location_pinpoint_turnon_location_title)
-                    a.f = getString(R.string.location_pinpoint_turnon_location_msg)
-                    i(getString(R.string.location_pinpoint_turnon_location_close)) { dialog, _ ->
+                val alert = AlertDialog.Builder(requireContext()).apply {
+                    setTitle(getString(R.string.location_pinpoint_turnon_location_title))
+                    setMessage(getString(R.string.location_pinpoint_turnon_location_msg))
+                    setPositiveButton(getString(R.string.location_pinpoint_turnon_location_close)) { dialog, _ ->
                         dialog.dismiss()
                         turnOnGPS()
                     }
                 }
-                alert.h()
+                alert.show()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -206,15 +208,15 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
                             )
                         )
                     } else {
-                        val alert = r8.b_2(requireContext()).apply {
-                            a.d =  getString(R.string.location_pinpoint_update_location_title)
-                            a.f = getString(R.string.location_pinpoint_update_location_msg)
-                            i(getString(R.string.location_pinpoint_turnon_location_close)) { dialog, _ ->
+                        val alert = AlertDialog.Builder(requireContext()).apply {
+                            setTitle(getString(R.string.location_pinpoint_update_location_title))
+                            setMessage(getString(R.string.location_pinpoint_update_location_msg))
+                            setPositiveButton(getString(R.string.location_pinpoint_turnon_location_close)) { dialog, _ ->
                                 getDeviceLocation()
                                 dialog.dismiss()
                             }
                         }
-                        alert.h()
+                        alert.show()
                     }
                 } else {
                     // When the lookup fails, the camera goes to the default location and the
@@ -416,7 +418,8 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             }
 
             if (countryCode.notEqualsIgnoreCase("ID")) {
-                requireActivity().showSimpleInformationDialog(
+                showSimpleInformationDialog(
+                    requireActivity(),
                     getString(R.string.location_pinpoint_not_covered_title),
                     getString(R.string.location_pinpoint_not_covered_msg),
                     getString(R.string.location_pinpoint_turnon_location_close)
@@ -479,8 +482,7 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
                 }
             }
             .addOnFailureListener { exception: Exception ->
-                zd.d_2.A(
-                    requireContext(),
+                requireContext().showToast(
                     exception.message.toString()
                 )
                 locationNotFound()

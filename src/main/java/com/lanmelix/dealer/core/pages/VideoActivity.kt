@@ -10,7 +10,8 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.Handler
 import android.os.Looper
-import android.util.Size
+import android.net.Uri
+import android.util.Range
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 import android.view.Surface
@@ -26,7 +27,13 @@ import androidx.camera.core.FocusMeteringAction
 import androidx.camera.core.MeteringPoint
 import androidx.camera.core.MeteringPointFactory
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -57,7 +64,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VideoActivity : HiltBaseActivity() {
+class VideoActivity : Hilt_VideoActivity() {
 
     companion object {
         const val FOCUS_GONE_TIME = 500L
@@ -75,7 +82,8 @@ class VideoActivity : HiltBaseActivity() {
     private lateinit var vFocus: View
     private var goneFocusHandler: Handler = Handler(Looper.getMainLooper())
     private lateinit var lp: ConstraintLayout.LayoutParams
-    private var videoCapture: VideoCapture? = null
+    private var videoCapture: VideoCapture<Recorder>? = null
+    private var recording: Recording? = null
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private lateinit var cameraConfig: CameraConfig
     private var countDown: Long = 0L
@@ -144,7 +152,7 @@ class VideoActivity : HiltBaseActivity() {
                         Activity.RESULT_OK,
                         Intent().setData(result.data?.data).putExtra(
                             "EXTRA_IS_HORIZONTAL_INSTRUCTION_SHOWN",
-                            viewModel.getShowHorizontalInstruction()
+                            viewModel.showHorizontalInstruction
                         )
                     )
                     finish()
@@ -156,7 +164,7 @@ class VideoActivity : HiltBaseActivity() {
         cameraConfig = CameraConfig.fromBundle(intent.extras ?: Bundle())
         service = Executors.newSingleThreadExecutor()
         cameraProviderResult.launch(android.Manifest.permission.CAMERA)
-        cameraFacing = viewModel.getCurrentCameraFacing()
+        cameraFacing = viewModel.currentCameraFacing
         with(viewBinding) {
             scaleGestureDetector =
                 ScaleGestureDetector(this@VideoActivity, pinToZoomListener)
@@ -226,7 +234,7 @@ class VideoActivity : HiltBaseActivity() {
     }
 
     private fun onRotateInstructionClick(binding: ActivityVideoBinding, view: View) {
-        viewModel.setShowHorizontalInstruction(false)
+        viewModel.showHorizontalInstruction = false
         binding.llRotateInstruction.gone()
     }
 
@@ -239,7 +247,7 @@ class VideoActivity : HiltBaseActivity() {
 
         // The chosen lens is stored in the view model so it survives recreation; the torch is
         // switched off because the other lens may not support it.
-        viewModel.setCurrentCameraFacing(cameraFacing)
+        viewModel.currentCameraFacing = cameraFacing
         setFlash(false)
 
         // start camera
@@ -287,24 +295,19 @@ class VideoActivity : HiltBaseActivity() {
             val preview = Preview.Builder().build()
             preview.setSurfaceProvider(viewBinding.preview.surfaceProvider)
 
-            // Portrait display rotations record in portrait resolution
-            val radio = Surface.ROTATION_0
-            val radio180 = Surface.ROTATION_180
-            val rotation: Int? =
+            // 720p (1280x720) at 30 fps and 4 Mbit/s; the display's rotation decides whether the
+            // clip is upright (portrait) or wide (landscape).
+            val rotation: Int =
                 ContextCompat.getSystemService(this, DisplayManager::class.java)?.getDisplay(0)?.rotation
-            // Portrait rotations (0 or 180) ask for 720x1280 and every other case, including an
-            // unknown display, asks for 1280x720, so the requested frame matches the screen's long
-            // edge.
-            val targetResolution = if (rotation != null && (rotation == radio || rotation == radio180)) {
-                Size(720, 1280)
-            } else {
-                Size(1280, 720)
-            }
+                    ?: Surface.ROTATION_0
 
-            videoCapture = VideoCapture.Builder()
-                .setVideoFrameRate(30)
-                .setTargetResolution(targetResolution)
-                .setBitRate(4000000)
+            val recorder = Recorder.Builder()
+                .setQualitySelector(QualitySelector.from(Quality.HD))
+                .setTargetVideoEncodingBitRate(4000000)
+                .build()
+            videoCapture = VideoCapture.Builder(recorder)
+                .setTargetFrameRate(Range(30, 30))
+                .setTargetRotation(rotation)
                 .build()
 
             // Everything is unbound first because this runs again on every camera switch, and
@@ -361,7 +364,7 @@ class VideoActivity : HiltBaseActivity() {
 
         val videoFileName = "AppVideo_${System.currentTimeMillis()}"
         val videoFile = File(mediaDir, "$videoFileName.mp4")
-        val outputOptions = VideoCapture.OutputFileOptions.Builder(videoFile).build()
+        val outputOptions = FileOutputOptions.Builder(videoFile).build()
         viewBinding.apply {
             btnTakePhoto.setImageResource(R.drawable.ic_record_video)
             btnSwitchCamera.setImageResource(R.drawable.ic_flip_camera_video_disabled)
@@ -373,11 +376,12 @@ class VideoActivity : HiltBaseActivity() {
 
         countDownTimer.start()
 
-        videoCapture?.startRecording(outputOptions, executor, object : VideoCapture.OnVideoSavedCallback {
+        recording = videoCapture?.output?.prepareRecording(this, outputOptions)?.withAudioEnabled()?.start(executor) { event ->
+            if (event !is VideoRecordEvent.Finalize) return@start
             // Controls, orientation and the timer are restored only on success; on error only a
             // toast is shown.
-            override fun onVideoSaved(output: VideoCapture.OutputFileResults) {
-                val uri = output.savedUri
+            if (!event.hasError()) {
+                val uri: Uri? = event.outputResults.outputUri.takeIf { it != Uri.EMPTY }
                 if (uri != null) {
                     val data = mapOf(
                         "video_uri" to uri
@@ -398,17 +402,16 @@ class VideoActivity : HiltBaseActivity() {
                 // from the full configured length again and the label is reset.
                 countDownTimer.cancel()
                 setCountDown(cameraConfig.timerRecording)
+            } else {
+                showToast("Error: ${event.cause?.message}")
             }
-
-            override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-                showToast("Error: $message")
-            }
-        })
+        }
     }
 
     @SuppressLint("RestrictedApi")
     fun stopRecording() {
-        videoCapture?.stopRecording()
+        recording?.stop()
+        recording = null
         isRecording = false
     }
 

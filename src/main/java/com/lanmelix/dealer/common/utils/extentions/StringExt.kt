@@ -26,6 +26,8 @@ fun CharSequence?.isNotNullOrEmpty(): Boolean = !this.isNullOrEmpty()
 
 fun String?.orNullString(default: String = ""): String = this ?: default
 
+fun Number?.orNullString(default: String = ""): String = this?.toString() ?: default
+
 fun String?.orNull(default: String = ""): String = this ?: default
 
 fun String?.orNullInt(default: Int = 0): Int = this?.trim()?.toIntOrNull() ?: default

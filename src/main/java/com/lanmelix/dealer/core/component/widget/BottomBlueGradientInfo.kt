@@ -56,6 +56,7 @@ class BottomBlueGradientInfo : LinearLayoutCompat {
      */
     var onLeftIconClicked: () -> Unit = {}
     var onRightIconClicked: () -> Unit = {}
+    @JvmName("setOnRightIconClickedFn") fun setOnRightIconClicked(value: () -> Unit) { onRightIconClicked = value }
 
     constructor(context: Context) : super(context) {
         viewBinding.apply {

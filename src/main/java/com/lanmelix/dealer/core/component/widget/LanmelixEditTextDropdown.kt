@@ -48,6 +48,7 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     private var showInfo = false
 
     var doAfterTextChangedListener: (String) -> Unit = {}
+    @JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { doAfterTextChangedListener = value }
     private var isEnable = true
 
     private var title: String = ""
@@ -55,6 +56,7 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     private var hintText: String = ""
     private var isAlwaysClear: Boolean = true
     var onInfoIconClicked: () -> Unit = {}
+    @JvmName("setOnInfoIconClickedFn") fun setOnInfoIconClicked(value: () -> Unit) { onInfoIconClicked = value }
 
     /**
      * Lazy so the first access, from extractAttributes or initView during init, inflates the

@@ -19,7 +19,9 @@ class LanmelixEditTextPhone : LinearLayoutCompat {
 
     private val viewBinding = LanmelixEditTextPhoneBinding.inflate(LayoutInflater.from(context), this, true)
     var checkIsValid: (Boolean) -> Unit = { }
+    @JvmName("setCheckIsValidFn") fun setCheckIsValid(value: (Boolean) -> Unit) { checkIsValid = value }
     var checkIsValidWTextChange: (Boolean, String) -> Unit = { _, _ -> }
+    @JvmName("setCheckIsValidWTextChangeFn") fun setCheckIsValidWTextChange(value: (Boolean, String) -> Unit) { checkIsValidWTextChange = value }
     var phoneNumber: String = ""
     private var title = ""
     private var text = ""

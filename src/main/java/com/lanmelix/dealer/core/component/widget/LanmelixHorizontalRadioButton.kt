@@ -21,6 +21,7 @@ class LanmelixHorizontalRadioButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var onCheckChangeListener: (String) -> Unit = {}
+    @JvmName("setOnCheckChangeListenerFn") fun setOnCheckChangeListener(value: (String) -> Unit) { onCheckChangeListener = value }
     private var title = ""
     private var textRbRight = ""
     private var textRbLeft = ""
@@ -101,8 +102,8 @@ class LanmelixHorizontalRadioButton @JvmOverloads constructor(
      * onCheckChangeListener with its label.
      */
     fun setCheck(position: Int) {
-        val rbLeft = findViewById<RadioButton>(R.id.rb_left)
-        val rbRight = findViewById<RadioButton>(R.id.rb_right)
+        val rbLeft = findViewById<RadioButton>(R.id.rb_left)!!
+        val rbRight = findViewById<RadioButton>(R.id.rb_right)!!
         if (position == 0) {
             rbLeft.isChecked = true
         } else {

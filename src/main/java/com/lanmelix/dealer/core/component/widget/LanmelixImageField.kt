@@ -72,10 +72,14 @@ class LanmelixImageField : LanmelixFormBase {
     var isWOBorder = false
     val viewBinding = LanmelixImageFieldBinding.inflate(LayoutInflater.from(context), this, true)
     var onUploadClick: () -> Unit = {}
+    @JvmName("setOnUploadClickFn") fun setOnUploadClick(value: () -> Unit) { onUploadClick = value }
     var onShareClick: () -> Unit = {}
     var onSeeClick: () -> Unit = {}
+    @JvmName("setOnSeeClickFn") fun setOnSeeClick(value: () -> Unit) { onSeeClick = value }
     var onChangeClick: () -> Unit = {}
+    @JvmName("setOnChangeClickFn") fun setOnChangeClick(value: () -> Unit) { onChangeClick = value }
     var onClearClick: () -> Unit = {}
+    @JvmName("setOnClearClickFn") fun setOnClearClick(value: () -> Unit) { onClearClick = value }
     var titleUpload: String = ""
     var title: String = ""
     var titleSpecific: String = ""

@@ -54,6 +54,7 @@ class LanmelixInfoDialogFragment : BaseDialogFragment() {
      * the call.
      */
     var onButtonPrimaryClicked: (() -> Unit)? = {}
+    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: (() -> Unit)?) { onButtonPrimaryClicked = value }
     var onButtonCloseClicked: (() -> Unit)? = {}
 
 

@@ -102,7 +102,9 @@ class LanmelixToolbar : LinearLayoutCompat {
         }
 
     var onLeftIconClickListener: () -> Unit = {}
+    @JvmName("setOnLeftIconClickListenerFn") fun setOnLeftIconClickListener(value: () -> Unit) { onLeftIconClickListener = value }
     var onRightIconClickListener: () -> Unit = {}
+    @JvmName("setOnRightIconClickListenerFn") fun setOnRightIconClickListener(value: () -> Unit) { onRightIconClickListener = value }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

@@ -48,7 +48,9 @@ class LanmelixTwoActionButton : FrameLayout {
         }
 
     var btnLeftClickListener: () -> Unit = {}
+    @JvmName("setBtnLeftClickListenerFn") fun setBtnLeftClickListener(value: () -> Unit) { btnLeftClickListener = value }
     var btnRightClickListener: () -> Unit = {}
+    @JvmName("setBtnRightClickListenerFn") fun setBtnRightClickListener(value: () -> Unit) { btnRightClickListener = value }
 
 
     constructor(context: Context) : this(context, null)

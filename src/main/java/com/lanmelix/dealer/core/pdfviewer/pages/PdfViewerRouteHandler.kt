@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.core.pdfviewer.pages
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import javax.inject.Inject
@@ -19,6 +19,7 @@ class PdfViewerRouteHandler @Inject constructor() : LanmelixRouteHandler() {
         val transmitter = signal.transmitter
         val query = signal.query
         val intent = Intent(context, PdfViewerActivity::class.java)
-        b_2.l(query, intent, transmitter, intent)
+        intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+        transmitter.transmit(intent)
     }
 }

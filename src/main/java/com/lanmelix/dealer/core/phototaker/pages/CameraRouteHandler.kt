@@ -17,6 +17,6 @@ class CameraRouteHandler @Inject constructor() : LanmelixRouteHandler() {
     override fun handle(signal: Signal) {
         val intent = Intent(signal.context, CameraActivity::class.java)
         intent.putExtras(bundleOf(*signal.query.toList().toTypedArray()))
-        signal.transmitter.startActivity(intent)
+        signal.transmitter.transmit(intent)
     }
 }

@@ -17,6 +17,6 @@ class CameraV2RouteHandler @Inject constructor() : LanmelixRouteHandler() {
     override fun handle(signal: Signal) {
         val intent = Intent(signal.context, CameraV2Activity::class.java)
         intent.putExtras(bundleOf(*signal.query.toList().toTypedArray()))
-        signal.transmitter.startActivity(intent)
+        signal.transmitter.transmit(intent)
     }
 }

@@ -17,6 +17,6 @@ class CameraV3RouteHandler @Inject constructor() : LanmelixRouteHandler() {
     override fun handle(signal: Signal) {
         val intent = Intent(signal.context, CameraV3Activity::class.java)
         intent.putExtras(bundleOf(*signal.query.toList().toTypedArray()))
-        signal.transmitter.startActivity(intent)
+        signal.transmitter.transmit(intent)
     }
 }

@@ -67,7 +67,8 @@ public final class ActivityPortalBinding {
         this.tvQueriesTitle = tvQueriesTitle;
     }
 
-    public View getRoot() {
+    @NonNull
+    public LinearLayoutCompat getRoot() {
         return getRootView();
     }
 

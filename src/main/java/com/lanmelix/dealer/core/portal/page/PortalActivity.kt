@@ -68,14 +68,14 @@ class PortalActivity : Hilt_PortalActivity() {
 
         router.navigate(
             context = this@PortalActivity,
-            route = viewModel.destination,
-            data = viewModel.validQueriesMap,
+            path = viewModel.destination,
+            params = viewModel.validQueriesMap,
             onSuccess = {
                 startActivity(it)
                 viewModel.saveLastDestination()
                 finish()
             },
-            onError = {
+            onFailed = {
                 showToast(it.message ?: "Unknown Error Occured")
 
                 it.printStackTrace()

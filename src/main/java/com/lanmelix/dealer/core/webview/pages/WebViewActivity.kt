@@ -36,7 +36,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class WebViewActivity : Hilt_WebViewActivity(), EasyPermissions.PermissionCallbacks {
 
     private lateinit var viewBinding: ActivityWebViewBinding
     private val cameraPermission: PermissionsManagerService by lazy { PermissionsManagerJustCameraServiceImpl() }
@@ -354,9 +354,10 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         showSimpleInformationDialog(
+            this,
             title = "Permission Denied",
-            message = "Please allow permission to continue",
-            isCancelable = false,
+            description = "Please allow permission to continue",
+            cancelable = false,
         ) {
             finish()
         }
@@ -402,9 +403,10 @@ class WebViewActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
             },
             onFailed = {
                 showSimpleInformationDialog(
+                    this,
                     title = "Error",
-                    message = getString(R.string.failed_to_open_camera),
-                    isCancelable = false,
+                    description = getString(R.string.failed_to_open_camera),
+                    cancelable = false,
                 ) {
                     // A camera route failure closes the whole screen after the dialog.
                     finish()

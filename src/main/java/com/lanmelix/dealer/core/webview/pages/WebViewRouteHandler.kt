@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.core.webview.pages
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import java.util.Collections
@@ -17,7 +17,8 @@ class WebViewRouteHandler @Inject constructor() : LanmelixRouteHandler() {
         // The query and transmitter are passed on together with the activity intent when it is
         // launched.
         val intent = Intent(context, WebViewActivity::class.java)
-        b_2.l(query, intent, transmitter, intent)
+        intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+        transmitter.transmit(intent)
     }
 
 }

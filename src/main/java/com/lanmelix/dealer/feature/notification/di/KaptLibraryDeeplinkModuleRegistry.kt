@@ -2,9 +2,9 @@ package com.lanmelix.dealer.feature.notification.di
 
 import java.nio.charset.Charset
 
-import n3.b_2
+import com.airbnb.deeplinkdispatch.BaseRegistry
 
-class KaptLibraryDeeplinkModuleRegistry : b_2(
+class KaptLibraryDeeplinkModuleRegistry : BaseRegistry(
     "".toByteArray(Charset.forName("ISO_8859_1")),
     arrayOf()
 )

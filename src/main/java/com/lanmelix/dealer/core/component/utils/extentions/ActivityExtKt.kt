@@ -18,8 +18,8 @@ import com.lanmelix.dealer.core.component.databinding.SimpleInformationDialogBin
 /**
  * Returns (height, width) in that order, taken from the current window bounds in pixels.
  */
-fun getScreenHeightAndWidth(activity: Activity): Pair<Int, Int> {
-  val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity)
+fun Activity.getScreenHeightAndWidth(): Pair<Int, Int> {
+  val windowMetrics = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
   return Pair(windowMetrics.bounds.height(), windowMetrics.bounds.width())
 }
 
@@ -62,8 +62,7 @@ fun showLocationPermissionAlertDialog(activity: Activity) {
  * An empty title hides the title view. Back or outside-touch cancel runs onDismiss, the close icon
  * runs onDismiss, and OK runs only onOk.
  */
-fun showSimpleInformationDialog(
-  activity: Activity,
+fun Activity.showSimpleInformationDialog(
   title: String = "Title",
   description: String = "Description",
   btnOkText: String = "OK",
@@ -72,6 +71,7 @@ fun showSimpleInformationDialog(
   onDismiss: (() -> Unit)? = null,
   onOk: (() -> Unit)? = null,
 ) {
+  val activity = this
   val binding = SimpleInformationDialogBinding.inflate(activity.layoutInflater)
   val alertDialogBuilder = AlertDialog.Builder(
       activity,

@@ -64,7 +64,7 @@ class LeasingBottomSheetFragment(private val leasinglist: List<String>) : BaseBo
      * Picking from the dropdown rebinds the right button so it proceeds without the typed-text
      * check in initView.
      */
-    fun processAction(s: String?) {
+    fun processAction(s: String) {
         viewBinding.etLeasing.setText(s)
         viewBinding.etLeasing.dismissDropdown()
 

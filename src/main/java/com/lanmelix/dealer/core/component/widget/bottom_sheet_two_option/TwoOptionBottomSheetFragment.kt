@@ -34,7 +34,7 @@ class TwoOptionBottomSheetFragment(
      * Returns empty extras, so view models created through this fragment's default factory receive
      * no arguments or saved-state handle.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Must run before initView, which reads the lateinit binding and would throw if it were

@@ -43,5 +43,5 @@ class TypeFinancingBottomSheetFragment : BaseBottomSheetFragment() {
         return viewBinding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras = CreationExtras.Empty
+    override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
 }

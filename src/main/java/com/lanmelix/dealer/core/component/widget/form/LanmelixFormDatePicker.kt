@@ -34,8 +34,10 @@ class LanmelixFormDatePicker : LanmelixFormBase {
   private var placeHolder = ""
 
   var onTextChange: (String) -> Unit = { }
+  @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { onTextChange = value }
 
   var onTextChangeSlash: (String) -> Unit = { }
+  @JvmName("setOnTextChangeSlashFn") fun setOnTextChangeSlash(value: (String) -> Unit) { onTextChangeSlash = value }
 
   var initialDate: Calendar? = null
   var startFrom: Calendar? = null

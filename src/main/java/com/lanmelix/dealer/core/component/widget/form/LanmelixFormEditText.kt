@@ -209,8 +209,10 @@ class LanmelixFormEditText : LanmelixFormBase {
         get() = this.inputType == 2
 
     var onTextChange: (String) -> Unit = { }
+    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { onTextChange = value }
 
     var onTextClear: () -> Unit = { }
+    @JvmName("setOnTextClearFn") fun setOnTextClear(value: () -> Unit) { onTextClear = value }
 
     var inputType: Int = InputType.TYPE_CLASS_TEXT
 

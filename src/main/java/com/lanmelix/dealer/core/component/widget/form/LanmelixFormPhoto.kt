@@ -31,6 +31,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
             field = value
             viewBinding.ift.onSeeExampleClickListener = value
         }
+    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { onSeeExampleClickListener = value }
 
     var valueOffline: String = ""
         set(valueOffline) {
@@ -60,6 +61,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
     var extensionFile = ""
     var sizeFile: Long = 0
     var onClearImage: () -> Unit = {}
+    @JvmName("setOnClearImageFn") fun setOnClearImage(value: () -> Unit) { onClearImage = value }
     var mediaType: Int = MEDIA_TYPE_PHOTO
         set(value) {
             field = value

@@ -42,6 +42,7 @@ class LanmelixFormTitle : LinearLayoutCompat {
             visible(viewBinding.tvSeeExample, value)
         }
     var onSeeExampleClickListener: (String) -> Unit = {}
+    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { onSeeExampleClickListener = value }
     /**
      * The XML constructor defaults this to true, while the Context-only constructor leaves it
      * false with the layout's own typeface.

@@ -26,6 +26,7 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
         private set
 
     var onTextChange: (text: String) -> Unit = {}
+    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (text: String) -> Unit) { onTextChange = value }
 
     constructor(context: Context) : super(context)
 

@@ -22,6 +22,7 @@ open class HorizontalChipFilterAdapter(
      */
     var defaultFilter: HorizontalChipFilterItem = HorizontalChipFilterItem("semua", "Semua")
     var onFilterSelected: (value: String) -> Unit = {}
+    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { onFilterSelected = value }
     var onItemFilterSelected: (item: HorizontalChipFilterItem) -> Unit = {}
 
     @SuppressLint("NotifyDataSetChanged")

@@ -28,6 +28,7 @@ class HorizontalChipFilterView @JvmOverloads constructor(
         }
     }
     var onFilterSelected: (value: String) -> Unit = {}
+    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { onFilterSelected = value }
 
     init {
         init(context)

@@ -38,7 +38,7 @@ import javax.inject.Inject
 import pub.devrel.easypermissions.AfterPermissionGranted
 
 @AndroidEntryPoint
-class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancellationV2Binding>() {
+class LoanCancellationBottomSheetV2 : Hilt_LoanCancellationBottomSheetV2() {
 
     private lateinit var viewBinding: BottomSheetLoanCancellationV2Binding
     private var title = ""
@@ -50,7 +50,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
             setOnMaxImageReached {
                 requireActivity().showSimpleInformationDialog(
                     title = getString(R.string.text_error),
-                    message = getString(R.string.loan_cancellation_max_image_reached),
+                    description = getString(R.string.loan_cancellation_max_image_reached),
                 )
             }
             setOnSelectImageClicked {
@@ -67,7 +67,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
                         "EXTRA_IMAGE" to it,
                         "EXTRA_SHOW_CLOSE_BUTTON" to true
                     ),
-                    onPreparedIntent = {
+                    onSuccess = {
                         startActivity(it)
                     }
                 )
@@ -110,15 +110,15 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
         if (defaultPermission.hasPermission(requireActivity())) {
             router.navigate(
                 context = requireActivity(),
-                route = "/open-camera",
-                onPreparedIntent = {
+                path = "/open-camera",
+                onSuccess = {
                     startForCameraResult.launch(it)
                 },
-                onNavigationException = {
+                onFailed = {
                     requireActivity().showSimpleInformationDialog(
                         title = getString(R.string.text_error),
-                        message = getString(R.string.text_error_when_open_camera),
-                        isCancelable = false,
+                        description = getString(R.string.text_error_when_open_camera),
+                        cancelable = false,
                     )
                 }
             )
@@ -160,10 +160,11 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
     var onCancelLoanClicked: (LoanCancellationBottomSheetV2Value) -> Unit = {
 
     }
+    @JvmName("setOnCancelLoanClickedFn") fun setOnCancelLoanClicked(value: (LoanCancellationBottomSheetV2Value) -> Unit) { onCancelLoanClicked = value }
 
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun setErrorMessage(message: String) {
+    private fun setErrorMessage(message: String?) {
         // Only the first choice with the number-and-images type gets photo updates; with none, the
         // index is -1 and nothing happens.
         with(choices.indexOfFirst {
@@ -183,7 +184,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
     ) {
         (if (isGallery) FilePickUtil.getPath(requireActivity(), data) else data.toString())?.let { path ->
             val dataImage = LanmelixMultipleImage(
-                url = path,
+                valueOffline = path,
             )
             // The id is read from the new image before adding it, so every later state or URL
             // update for this upload targets the same entry.
@@ -198,7 +199,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
         }
     }
 
-    private fun setViewModelObservable() {
+    override fun setViewModelObservable() {
         // Each emission is a triple: first is the response, third is the image id it belongs to.
         collectFlow(viewModel.uploadMultiplePhotoFlow) {
             with(it) {
@@ -341,7 +342,7 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
     private fun uploadPhoto(url: String, id: Int) {
         viewModel.uploadMultiplePhoto(
             context = requireContext(),
-            imageFile = File(Uri.parse(url).path ?: ""),
+            file = File(Uri.parse(url).path ?: ""),
             id = id,
         )
     }
@@ -369,9 +370,6 @@ class LoanCancellationBottomSheetV2 : BindingBottomSheet<BottomSheetLoanCancella
                 adapter = filterAdapter
             }
         }
-        // Upload results are collected only after the list and its adapter exist, since every
-        // handler looks up the adapter's view holder.
-        setViewModelObservable()
     }
 
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -31,14 +31,19 @@ class LoanCancellationBottomSheetV2Adapter(
     private var inputFilter: MutableMap<LoanCancellationBottomSheetV2Item, String> = mutableMapOf()
 
     var onMaxImageReached: () -> Unit = {}
+    @JvmName("setOnMaxImageReachedFn") fun setOnMaxImageReached(value: () -> Unit) { onMaxImageReached = value }
 
     var onSelectImageClicked: () -> Unit = {}
+    @JvmName("setOnSelectImageClickedFn") fun setOnSelectImageClicked(value: () -> Unit) { onSelectImageClicked = value }
 
-    var onSeeImageClicked: (imagePath: String?) -> Unit = {}
+    var onSeeImageClicked: (imagePath: String) -> Unit = {}
+    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (imagePath: String) -> Unit) { onSeeImageClicked = value }
 
-    var onRetryImageClicked: (imageUri: String?, id: Int) -> Unit = { _, _ -> }
+    var onRetryImageClicked: (imageUri: String, id: Int) -> Unit = { _, _ -> }
+    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (imageUri: String, id: Int) -> Unit) { onRetryImageClicked = value }
 
     var onValueChanged: (value: LoanCancellationBottomSheetV2Value) -> Unit = {}
+    @JvmName("setOnValueChangedFn") fun setOnValueChanged(value: (value: LoanCancellationBottomSheetV2Value) -> Unit) { onValueChanged = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -41,7 +41,7 @@ class LoanCancellationBottomSheetV2ViewModel @Inject constructor(
      * tell which item a photo result belongs to.
      */
     private val _uploadMultiplePhotoFlow =
-        MutableSharedFlow<Triple<LanmelixResponse<UploadImage>, String?, Int?>>()
+        MutableSharedFlow<Triple<LanmelixResponse<UploadImage>, String, Int>>()
     val uploadMultiplePhotoFlow =
         _uploadMultiplePhotoFlow.asSharedFlow()
 

@@ -154,7 +154,7 @@ class LanmelixMultipleImageField : LanmelixFormBase {
         onImageChanged(getImages())
     }
 
-    fun updateStateItem(pos: Int, state: String?) {
+    fun updateStateItem(pos: Int, state: String) {
         lanmelixMultipleImageAdapter.updateStateItem(pos, state)
         isAnyError()
         onImageChanged(getImages())

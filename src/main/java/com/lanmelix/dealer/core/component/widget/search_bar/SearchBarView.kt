@@ -26,7 +26,9 @@ class SearchBarView @JvmOverloads constructor(
 
     var threshold: Int = DEFAULT_THRESHOLD
     var onQuery: (String) -> Unit = {}
+    @JvmName("setOnQueryFn") fun setOnQuery(value: (String) -> Unit) { onQuery = value }
     var onClearQuery: () -> Unit = {}
+    @JvmName("setOnClearQueryFn") fun setOnClearQuery(value: () -> Unit) { onClearQuery = value }
 
     private lateinit var binding: ViewSearchbarBinding
 
@@ -55,13 +57,13 @@ class SearchBarView @JvmOverloads constructor(
 
         searchView.findViewById<ImageView>(R.id.search_close_btn).apply {
             setOnClickListener {
-                searchView.o()
+                searchView.setQuery("", false)
                 clearFocus()
                 onClearQuery.invoke()
             }
         }
 
-        val searchET = searchView.findViewById<EditText>(R.id.search_src_text)
+        val searchET = searchView.findViewById<EditText>(R.id.search_src_text)!!
         // Caps typed input at 50 characters before the character filter runs.
         searchET.filters = arrayOf(InputFilter.LengthFilter(50))
         // Strip characters other than letters, digits, whitespace, dots and dashes
@@ -77,13 +79,13 @@ class SearchBarView @JvmOverloads constructor(
      * Pass true to also notify listeners that the query was cleared.
      */
     fun refresh(isClearQuery: Boolean = false) {
-        binding.searchView.o()
+        binding.searchView.setQuery("", false)
         if (isClearQuery) onClearQuery.invoke()
     }
 
     fun resetQuery() {
         val searchView = binding.searchView
-        searchView.o()
+        searchView.setQuery("", false)
         searchView.clearFocus()
     }
 

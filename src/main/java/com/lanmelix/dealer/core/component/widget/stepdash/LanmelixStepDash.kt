@@ -28,7 +28,7 @@ class LanmelixStepDash @JvmOverloads constructor(
             field = value
             // Posted so the scroll runs after pending layout; the highlight below updates at once.
             viewBinding.rvStepDot.post { viewBinding.rvStepDot.smoothScrollToPosition(value) }
-            stepAdapter.setCurrentPosition(value)
+            stepAdapter.currentPosition = value
             // A full refresh is used because the old and new current items both change.
             stepAdapter.notifyDataSetChanged()
         }
@@ -73,7 +73,7 @@ class LanmelixStepDash @JvmOverloads constructor(
                         RecyclerView.SCROLL_STATE_IDLE -> {
                             val position =
                                 (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                            stepAdapter.setCurrentPosition(position)
+                            stepAdapter.currentPosition = position
                         }
                     }
                 }

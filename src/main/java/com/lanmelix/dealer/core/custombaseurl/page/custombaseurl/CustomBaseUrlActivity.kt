@@ -37,7 +37,7 @@ class CustomBaseUrlActivity : Hilt_CustomBaseUrlActivity() {
             activity.showToast("Applied!")
             // The list is saved before the restart route is triggered.
             activity.viewModel.saveCustomListUrl()
-            with(activity) { router.navigate(this, "/app/restart", startActivity = ::startActivity) }
+            with(activity) { router.navigate(this, "/app/restart", onSuccess = ::startActivity) }
         }
     }
 

@@ -21,7 +21,7 @@ class PrototypeAlertViewRouteHandler @Inject constructor() : LanmelixRouteHandle
      */
     override fun handle(signal: Signal) {
         val context = signal.context
-        val transmitter = signal.getTransmitter()
+        val transmitter = signal.transmitter
         transmitter.transmit(PrototypeAlertViewActivity.getIntent(context))
     }
 }

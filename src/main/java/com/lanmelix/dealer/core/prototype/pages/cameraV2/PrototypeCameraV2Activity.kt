@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Entry point so Hilt can inject the router field.
  */
 @AndroidEntryPoint
-class PrototypeCameraV2Activity : BaseActivity() {
+class PrototypeCameraV2Activity : Hilt_PrototypeCameraV2Activity() {
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -96,8 +96,8 @@ class PrototypeCameraV2Activity : BaseActivity() {
         router.navigate(
             context = this,
             path = "open-camera-v2",
-            args = config.toQuery(),
-            onIntent = { resultLauncher.launch(it) }
+            params = config.toQuery(),
+            onSuccess = { resultLauncher.launch(it) }
         )
     }
 

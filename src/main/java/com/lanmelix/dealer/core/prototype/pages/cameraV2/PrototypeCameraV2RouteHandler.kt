@@ -21,7 +21,7 @@ class PrototypeCameraV2RouteHandler @Inject constructor() : LanmelixRouteHandler
      */
     override fun handle(signal: Signal) {
         val context = signal.context
-        val transmitter = signal.getTransmitter()
+        val transmitter = signal.transmitter
         transmitter.transmit(PrototypeCameraV2Activity.getIntent(context))
     }
 }

@@ -26,7 +26,7 @@ class PrototypeEmptyStateViewActivity : BaseActivity() {
             // name, which marks the with-button variant.
             esvWithoutButton.setContent(
                 EmptyStateContent(
-                    imgResource = R.drawable.ic_empty_state,
+                    image = R.drawable.ic_empty_state,
                     title = getString(R.string.prototype_empty_state_view_title),
                     message = getString(R.string.prototype_empty_state_view_message)
                 )
@@ -34,10 +34,10 @@ class PrototypeEmptyStateViewActivity : BaseActivity() {
 
             esvWithButton.setContent(
                 EmptyStateContent(
-                    imgResource = R.drawable.ic_empty_state,
+                    image = R.drawable.ic_empty_state,
                     title = getString(R.string.prototype_empty_state_view_title),
                     message = getString(R.string.prototype_empty_state_view_message),
-                    buttonName = getString(R.string.prototype_empty_state_view_button)
+                    button = getString(R.string.prototype_empty_state_view_button)
                 )
             )
         }

@@ -42,12 +42,12 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
             // Updates keep arriving because getLocationUpdate is true; each success overwrites
             // both labels with the latest fix.
             locationService.registerForLocation(
-                context = this@PrototypeLocationServiceActivity,
-                onSuccess = {
+                this@PrototypeLocationServiceActivity,
+                {
                     tvLong.text = "longitude: ${it.longitude}"
                     tvLat.text = "latitude: ${it.latitude}"
                 },
-                getLocationUpdate = true
+                true
             )
             locationService.requestGpsAndLocation()
         }
@@ -67,8 +67,9 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
                 locationService.requestGpsAndLocation()
             } else {
                 showSimpleInformationDialog(
+                    this,
                     title = getString(R.string.permission_denied),
-                    body = getString(R.string.please_enable_gps),
+                    description = getString(R.string.please_enable_gps),
                     onDismiss = {
                         finish()
                     }
@@ -104,10 +105,11 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
                 // Built once and reused afterwards; confirming opens this app's system settings
                 // page, and dismissing closes the screen.
                 locationPermissionDeniedAlertDialog = getSimpleInformationDialog(
+                    this,
                     title = getString(R.string.permission_denied),
-                    message = getString(R.string.please_allow_location_permission),
+                    description = getString(R.string.please_allow_location_permission),
                     onDismiss = ::finish,
-                    onConfirm = {
+                    onOk = {
                         Intent(ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)).apply {
                             addFlags(FLAG_ACTIVITY_NEW_TASK)
                             startActivity(this)

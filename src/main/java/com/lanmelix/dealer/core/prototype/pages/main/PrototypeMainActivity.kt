@@ -29,7 +29,7 @@ class PrototypeMainActivity : Hilt_PrototypeMainActivity() {
      * instance.
      */
     private val prototypeMainMenuListAdapter by lazy {
-        PrototypeMainMenuListAdapter(onMenuClick = ::onItemClicked)
+        PrototypeMainMenuListAdapter(onItemClicked = ::onItemClicked)
     }
 
     override fun initView() {
@@ -59,43 +59,43 @@ class PrototypeMainActivity : Hilt_PrototypeMainActivity() {
             getString(R.string.prototype_location_service) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.LOCATION_SERVICE.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.LOCATION_SERVICE.path,
+                    onSuccess = ::startActivity
                 )
             }
             getString(R.string.prototype_list_filter_bottom_sheet) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.LIST_FILTER_BOTTOM_SHEET.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.LIST_FILTER_BOTTOM_SHEET.path,
+                    onSuccess = ::startActivity
                 )
             }
             getString(R.string.prototype_alert_view) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.ALERT_VIEW.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.ALERT_VIEW.path,
+                    onSuccess = ::startActivity
                 )
             }
             getString(R.string.prototype_edit_text_replaceable) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.EDIT_TEXT_REPLACEABLE.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.EDIT_TEXT_REPLACEABLE.path,
+                    onSuccess = ::startActivity
                 )
             }
             getString(R.string.prototype_multiple_image_field) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.MULTIPLE_IMAGE_FIELD.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.MULTIPLE_IMAGE_FIELD.path,
+                    onSuccess = ::startActivity
                 )
             }
             getString(R.string.prototype_empty_state_view) -> {
                 router.navigate(
                     context = this,
-                    uri = PrototypeRoutes.EMPTY_STATE_VIEW.path,
-                    activityStarter = ::startActivity
+                    path = PrototypeRoutes.EMPTY_STATE_VIEW.path,
+                    onSuccess = ::startActivity
                 )
             }
         }

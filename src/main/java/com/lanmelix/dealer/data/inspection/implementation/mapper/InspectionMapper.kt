@@ -75,8 +75,7 @@ internal fun StartInspectionResponse.toStartInspection(): StartInspection {
 }
 
 /**
- * Each missing document maps to a default UploadData instead of null. The response fields
- * frontStnkUrl and backStnkUrl map to frontStnk and backStnk.
+ * Each missing document maps to a default UploadData instead of null.
  */
 internal fun SubmissionDocResponse.toSubmissionDoc(): SubmissionDoc {
     return SubmissionDoc(
@@ -84,8 +83,8 @@ internal fun SubmissionDocResponse.toSubmissionDoc(): SubmissionDoc {
         carSelfie = carSelfie?.toUploadData() ?: UploadData(),
         dealerBlankReceipt = dealerBlankReceipt?.toUploadData() ?: UploadData(),
         ownerBlankReceipt = ownerBlankReceipt?.toUploadData() ?: UploadData(),
-        frontStnk = frontStnkUrl?.toUploadData() ?: UploadData(),
-        backStnk = backStnkUrl?.toUploadData() ?: UploadData(),
+        frontStnkUrl = frontStnkUrl?.toUploadData() ?: UploadData(),
+        backStnkUrl = backStnkUrl?.toUploadData() ?: UploadData(),
         bpkbPage2Url = bpkbPage2Url?.toUploadData() ?: UploadData(),
         bpkbPage3Url = bpkbPage3Url?.toUploadData() ?: UploadData(),
         bpkbPage4Url = bpkbPage4Url?.toUploadData() ?: UploadData(),
@@ -120,10 +119,9 @@ internal fun UploadSubmissionResponse.toUploadSubmission(): UploadSubmission {
 
 
 /**
- * A null list stays null here rather than becoming empty, so StartInspection.inspectionState can
- * be null.
+ * A null list becomes an empty list (orNull), so StartInspection.inspectionState is never null.
  */
-internal fun List<InspectionStateResponse>?.toInspectionStates(): List<InspectionState>? {
+internal fun List<InspectionStateResponse>?.toInspectionStates(): List<InspectionState> {
     return this?.map { it.toInspectionState() }.orNull()
 }
 

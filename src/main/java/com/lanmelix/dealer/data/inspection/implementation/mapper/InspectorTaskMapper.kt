@@ -23,12 +23,12 @@ fun InspectorTaskListResponse.toInspectorTaskList() = InspectorTaskList(
  */
 fun InspectorTaskResponse.toInspectorTask() = InspectorTask(
     button = button?.toButton(),
-    checkInDeadline = checkinDeadline?.toCheckInDeadline(),
+    checkinDeadline = checkinDeadline?.toCheckInDeadline(),
     inspectionScheduleDetail = inspectionScheduleDetail?.toInspectionScheduleDetail(),
     productName = productName ?: "",
     status = status?.toStatus(),
     uuid = uuid ?: "",
-    outOfHours = outOfHours.toOutOfHours(),
+    workingHours = outOfHours.toOutOfHours(),
     loanSubmissionUuid = loanSubmissionUuid ?: "",
     currentDate = currentDate ?: "",
     isTakeOverLeasing = isTakeOverLeasing ?: false

@@ -161,7 +161,7 @@ internal class InspectionRepositoryImpl @Inject constructor(
         filter: String?
     ): Flow<LanmelixResponse<InspectorTaskList>> = flow {
         try {
-            val response = inspectionApi.getInspectorTask(status, page, limit, sort, filter)
+            val response = inspectionApi.getInspectorTask(status, page, limit, sort, filter.orEmpty())
             val data = response.data
 
             when {

@@ -209,14 +209,11 @@ interface LoanRepository {
 		loanId: String
 	): Flow<LanmelixResponse<Boolean>>
 
-	/**
-	 * Phone numbers are passed as a list with one shared prefix that applies to every entry.
-	 */
 	suspend fun generateRevivalPaymentLink(
 		loanId: String,
-		vaBank: String,
-		phoneNumber: List<String>,
-		prefixPhone: String,
+		slug: String,
+		documents: List<String>,
+		note: String,
 	): Flow<LanmelixResponse<Boolean>>
 
     suspend fun getBpkbInHand(): Flow<LanmelixResponse<BannerInformation>>

@@ -2,6 +2,7 @@ package com.lanmelix.dealer.data.loandetail.api.repository
 
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.loandetail.api.model.LoanStatusHistory
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Exposes the status history for a post-inspection id and reuses the LoanStatusHistory model of
@@ -10,5 +11,5 @@ import com.lanmelix.dealer.data.loandetail.api.model.LoanStatusHistory
 interface RetractionInspectionRepository {
 	suspend fun fetchRetractionInspectionStatusHistory(
 		postInspectionId: String
-	): Result<LanmelixResponse<LoanStatusHistory>>
+	): Flow<LanmelixResponse<LoanStatusHistory>>
 }

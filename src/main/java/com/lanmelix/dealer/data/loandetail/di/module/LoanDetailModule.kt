@@ -7,7 +7,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.api.LoanAPI
 import com.lanmelix.dealer.data.loandetail.implementation.repository.LoanRepositoryImpl
 import dagger.Module
 import dagger.Provides
-import ii.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -44,7 +44,7 @@ object LoanDetailModule {
         @Named("defi_loan_origination") loanApi: LoanAPI,
         @Named("defi_loan_management") losApi: LoanAPI,
         stash: Stash,
-        @IoDispatcher defaultDispatcher: z_2
+        @IoDispatcher defaultDispatcher: CoroutineDispatcher
     ): LoanRepository =
         LoanRepositoryImpl(loanApi, losApi, stash, defaultDispatcher)
 }

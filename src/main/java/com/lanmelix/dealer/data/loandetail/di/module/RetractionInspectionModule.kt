@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.api.RetractionI
 import com.lanmelix.dealer.data.loandetail.implementation.repository.RetractionInspectionRepositoryImpl
 import dagger.Module
 import dagger.Provides
-import ii.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
@@ -27,13 +27,13 @@ object RetractionInspectionModule {
         retrofit.create(RetractionInspectionAPI::class.java)
 
     /**
-     * The IoDispatcher-qualified z_2 is passed through; dropping the qualifier would make Dagger
+     * The IoDispatcher-qualified dispatcher is passed through; dropping the qualifier would make Dagger
      * look for an unqualified binding instead.
      */
     @Provides
     @Singleton
     fun provideSecondInspectionRepository(
         api: RetractionInspectionAPI,
-        @IoDispatcher dispatcher: z_2
+        @IoDispatcher dispatcher: CoroutineDispatcher
     ): RetractionInspectionRepository = RetractionInspectionRepositoryImpl(api, dispatcher)
 }

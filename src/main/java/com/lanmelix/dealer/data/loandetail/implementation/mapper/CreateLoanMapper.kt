@@ -57,7 +57,7 @@ internal fun CreateLoanResponse?.toCreateLoan(): CreateLoan {
         remainingPlafond = this?.remainingPlafond.toRemainingPlafond(),
         maximumFinancing = this?.maximumFinancing.toMaximumFinancing(),
         uuid = this?.uuid.orNull(),
-        adminFeeLabel = this?.loan?.adminFee.orNull(),
+        adminFee = this?.loan?.adminFee.orNull(),
         types = this?.types?.map {
             // A missing types array becomes an empty list, so callers never receive null types.
             it.toLoanType()
@@ -164,6 +164,6 @@ internal fun DealerConsultantResponse?.toDealerConsultant(): DealerConsultant =
         uuid = this?.uuid.orEmpty(),
         name = this?.name.orEmpty(),
         branch = this?.branch.orEmpty(),
-        isActive = this?.isMyDc.orNull(),
+        isMyDc = this?.isMyDc.orNull(),
         isBlockLoanSubmission = this?.isBlockLoanSubmission.orNull()
     )

@@ -12,7 +12,7 @@ internal fun DealerInspectionReportDocumentResponse.toDealerInspectionReportDocu
     return DealerInspectionReportDocument(
         fileName = this.fileName.orEmpty(),
         imageUrl = this.imageUrl.orEmpty(),
-        reportUrl = this.url.orEmpty(),
-        isGenerating = this.isGenerated ?: -1
+        url = this.url.orEmpty(),
+        isGenerated = this.isGenerated ?: -1
     )
 }

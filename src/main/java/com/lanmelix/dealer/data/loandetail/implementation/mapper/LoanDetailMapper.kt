@@ -97,13 +97,13 @@ fun AssetCollateralDetailResponse?.toAssetCollateralDetail() = AssetCollateralDe
     type = this?.type.orEmpty(),
     year = this?.year.orEmpty(),
     engineCapacity = this?.engineCapacity.orEmpty(),
-    engineTransmision = this?.engineTransmission.orEmpty(),
+    engineTransmission = this?.engineTransmission.orEmpty(),
     fuel = this?.fuel.orEmpty(),
-    platNumber = this?.plateNumber.orEmpty(),
+    plateNumber = this?.plateNumber.orEmpty(),
     bannerInformation = this?.bannerInformation.toBannerInformation(),
-    inspectionAttachment = this?.inspectionAttachmentResponse?.toInspectionAttachment(),
-    dealerInspectionReport = DealerInspectionReportDocument(),
-    periodYearSlug = this?.periodModel.orEmpty(),
+    inspectionAttachmentDetail = this?.inspectionAttachmentResponse?.toInspectionAttachment(),
+    dealerInspectionReportDocument = DealerInspectionReportDocument(),
+    periodModel = this?.periodModel.orEmpty(),
 )
 
 /**
@@ -130,7 +130,7 @@ fun ContactDetailResponse?.toContactDetail() = ContactDetail(
     role = this?.role?.name.orEmpty(),
     placeOfBusiness = this?.placeOfBusiness,
     phone = this?.phone,
-    imageUrl = this?.imageUrl,
+    photoProfileUrl = this?.imageUrl,
 )
 
 fun DealerDetailResponse?.toDealerDetail() = DealerDetail(
@@ -142,7 +142,7 @@ fun DealerDetailResponse?.toDealerDetail() = DealerDetail(
     branch = this?.branch.orEmpty(),
     tier = this?.tier.orEmpty(),
     isMyDealer = this?.isMyDealer.orNull(),
-    platNumber = this?.plateNumber.orEmpty(),
+    plateNumber = this?.plateNumber.orEmpty(),
     dealerOutstandingPlafond = this?.dealerOutstandingPlafond.orNull(),
     dealerOutstandingPlafondFormatted = this?.dealerOutstandingPlafondFormatted.orEmpty(),
     dealerFinancingQuota = this?.dealerFinancingQuota.orNull(),
@@ -192,7 +192,7 @@ fun FinancingValuesResponse?.toFinancingValues() = FinancingValues(
     discountDescription = this?.discountDescription.orNull(),
     discountValue = this?.discountValue.orNull(),
     valueAfterDiscountFormatted = this?.valueAfterDiscountFormatted.orNull(),
-    additionalCharges = this?.additionalCharges?.map { it.toLOSAdditionalCharge() }.orEmpty(),
+    dynamicCharging = this?.additionalCharges?.map { it.toLOSAdditionalCharge() }.orEmpty(),
     additionalChargeAmount = this?.additionalChargeAmount ?: 0L,
     additionalChargeAmountFormatted = this?.additionalChargeAmountFormatted.orEmpty(),
     serviceFeeAmount = this?.serviceFeeAmount ?: 0L,
@@ -221,20 +221,20 @@ fun LoanDetailResponse.toLoanDetail() = LoanDetail(
     inspectionUuid = inspectionUuid.orEmpty(),
     loanSubmissionUuid = loanSubmissionUuid,
     retractionUuid = retractionUuid.orEmpty(),
-    statusDetail = loanStatusDetail?.toLoanStatusDetail(billingDetailResponse?.toBillingDetail()),
+    status = loanStatusDetail?.toLoanStatusDetail(billingDetailResponse?.toBillingDetail()),
     financingDetail = loanFinancingDetail?.toFinancingDetail(),
-    submitterDetail = loanSubmitterDetail?.toFinancingSubmitterDetail(),
+    financingSubmitter = loanSubmitterDetail?.toFinancingSubmitterDetail(),
     assetCollateralDetail = assetCollateralDetail?.toAssetCollateralDetail(),
     inspectionScheduleDetail = inspectionScheduleDetail?.toInspectionScheduleDetail(),
     dealerDetail = dealerDetail?.toDealerDetail(),
-    contactDetails = contactDetail?.map { it.toContactDetail() },
-    buttons = buttons?.toButtonDetail(),
-    statusStates = statusState?.toStatusStates(),
+    contactDetail = contactDetail?.map { it.toContactDetail() },
+    buttonsDetail = buttons?.toButtonDetail(),
+    state = statusState?.toStatusStates(),
     revisionDetail = revisionDetail?.toRevisionLoan(),
-    bpkbCheckInLocation = bpkbCheckinLocation?.toBpkbCheckinLocation(),
+    bpkbCheckinLocation = bpkbCheckinLocation?.toBpkbCheckinLocation(),
     tierConfig = tierConfig.toTierConfig(),
     warehouse = warehouseResponse?.toWarehouse() ?: Warehouse(),
-    isProcessFinancing = isProcessByFinancing,
+    isProcessByFinancing = isProcessByFinancing,
     documentToRevised = documentToRevised.orEmpty(),
     debtDetail = debtDetailResponse?.toDebtDetail() ?: DebtDetail(),
     buttonSection = buttonSection?.toButtonSection(),
@@ -254,7 +254,7 @@ fun LoanDetailResponse.toLoanDetail() = LoanDetail(
     adjustmentLoan = adjustmentLoan?.toAdjustmentLoan(),
     isExpressLoan = isExpressLoan.orNull(),
     secondaryBanner = secondaryBanner.toSecondaryBanner(),
-    additionalCharges = additionalCharges?.run { toAdditionalCharges() }
+    interestBreakdown = additionalCharges?.run { toAdditionalCharges() }
 )
 
 fun BannerLoanExtensionResponse.toBannerLoanExtension() = BannerLoanExtension(
@@ -276,10 +276,10 @@ fun InformationHistoryResponse?.toInformationHistory() = InformationHistory(
     name = this?.name,
     year = this?.year,
     engineCapacity = this?.engineCapacity,
-    engineTransmition = this?.engineTransmition,
+    engineTransmission = this?.engineTransmition,
     fuel = this?.fuel,
     plateNumber = this?.plateNumber,
-    personInCharger = this?.personInCharges?.toList(),
+    personInCharges = this?.personInCharges?.toList(),
     status = this?.status.orEmpty(),
     uuid = this?.uuid.orEmpty(),
     periodYearSlug = this?.periodYearSlug.orEmpty(),
@@ -300,7 +300,7 @@ fun InspectionScheduleDetailResponse?.toInspectionScheduleDetail() = InspectionS
     date = this?.date.orEmpty(),
     time = this?.time.orEmpty(),
     location = this?.location.orEmpty(),
-    showroomName = this?.showRoomName.orEmpty(),
+    showRoomName = this?.showRoomName.orEmpty(),
     address = this?.address.orEmpty(),
     lat = this?.lat.orEmpty(),
     lon = this?.lon.orEmpty(),
@@ -317,7 +317,7 @@ fun AfaResponse?.toAfaSection() = AfaSection(
 fun AdjustmenLoanResponse?.toAdjustmentLoan() = AdjustmentLoan(
     maximumFinancingAmount = this?.maximumFinancingAmount.orNull(),
     adjustmentAmount = this?.adjustmentAmount.orNull(),
-    reductionAmountDetail = this?.reductionAmountDetail.toReductionAmountDetailPage()
+    reductionAmountDetailPage = this?.reductionAmountDetail.toReductionAmountDetailPage()
 )
 
 fun ReductionAmountDetailPageResponse?.toReductionAmountDetailPage() = ReductionAmountDetailPage(
@@ -352,7 +352,7 @@ fun RepaymentBreakdownResponse.toRepaymentBreakdown() = RepaymentBreakdown(
     penaltyFeeAmount = penaltyFeeAmount.orNull(),
     defaultFee = defaultFee?.toBillingCost(),
     discount = discount?.toLoanDiscount(),
-    total = totalAmount.orNull(),
+    totalAmount = totalAmount.orNull(),
 )
 
 /**
@@ -368,7 +368,7 @@ fun InterestBreakdownResponse?.toAdditionalCharges() = InterestBreakdown(
         dateCount = this?.interestFee?.dateCount,
         amount = this?.interestFee?.amount,
     ),
-    additionals = this?.additionalCharges?.map {
+    additionalCharges = this?.additionalCharges?.map {
         RepaymentBreakdown.Additional(
             label = it.description.orEmpty(),
             amount = it.amount.orNull().toLong()
@@ -409,7 +409,7 @@ fun LoanStatusDetailResponse.toLoanStatusDetail(billingDetail: BillingDetail? = 
     label = label.orEmpty(),
     subStatus = subStatus.orEmpty(),
     description = description.orEmpty(),
-    information = bannerInformation.toBannerInformation(),
+    bannerInformation = bannerInformation.toBannerInformation(),
     type = type.orEmpty(),
     checkInBefore = checkInBefore.orEmpty(),
     isFraud = isFraud ?: false,
@@ -462,25 +462,25 @@ fun BillingDetailResponse?.toBillingDetail() = BillingDetail(
     paymentId = this?.paymentId.orNull(),
     principalAmount = this?.principalAmount.orNull(),
     principalAmountFormatted = this?.principalAmountFormatted.orEmpty(),
-    interestAmountToDate = this?.dailyInterest.orNull() *
+    interestAmountRepayment = this?.dailyInterest.orNull() *
         this?.onGoingInterestStartDate.divDateTotal(Calendar.getInstance().getFormattedDate("yyyy-MM-dd")),
     interestAmount = this?.interestAmount.orNull(),
     interestAmountFormatted = this?.interestAmountFormatted.orEmpty(),
-    dailyInterestAmount = this?.dailyInterest.orNull(),
+    dailyInterest = this?.dailyInterest.orNull(),
     dailyInterestFormatted = this?.dailyInterestFormatted.orEmpty(),
     billingLabel = this?.billingLabel.orEmpty(),
     billingType = this?.billingType.orEmpty(),
     billingTypeDescription = this?.billingTypeDescription.orEmpty(),
     amount = this?.amount ?: 0,
     amountFormatted = this?.amountFormatted.orEmpty(),
-    paymentLink = this?.paymentUrl.orEmpty(),
+    paymentUrl = this?.paymentUrl.orEmpty(),
     simulationPaymentUrl = this?.simulationPaymentUrl.orEmpty(),
     isShowRepayment = this?.isShowRepayment ?: false,
     isEarlyRepayment = this?.isEarlyRepayment ?: false,
     hasPenaltyFee = this?.hasPenaltyFee ?: false,
     onGoingPenaltyFeeStartDate = this?.onGoingPenaltyFeeStartDate.orEmpty(),
     onGoingPenaltyFeeEndDate = this?.onGoingPenaltyFeeEndDate.orEmpty(),
-    dailyPenaltyFeeAmount = this?.dailyPenaltyFee ?: 0,
+    dailyPenaltyFee = this?.dailyPenaltyFee ?: 0,
     dailyPenaltyFeeFormatted = this?.dailyPenaltyFeeFormatted.orEmpty(),
     penaltyFeeAmount = this?.penaltyFeeAmount ?: 0,
     penaltyFeeAmountFormatted = this?.penaltyFeeAmountFormatted.orEmpty(),
@@ -491,19 +491,19 @@ fun BillingDetailResponse?.toBillingDetail() = BillingDetail(
     extensionDateExceed = this?.extensionDateExceed.orEmpty(),
     totalExtensionAmount = this?.totalExtensionAmount ?: 0L,
     totalExtensionAmountFormatted = this?.totalExtensionAmountFormatted.orEmpty(),
-    cost = this?.billingCostResponse.toBillingCost(),
+    billingCost = this?.billingCostResponse.toBillingCost(),
     paymentLinkExpiry = this?.paymentLinkExpiry.orEmpty(),
     dueDateCounter = this?.dueDateCounter ?: 0,
     dueDate = this?.dueDate.orEmpty(),
     graceRepaymentPeriodDay = this?.graceRepaymentPeriodDay ?: 0,
     onGoingInterestStartDate = this?.onGoingInterestStartDate.orEmpty(),
     onGoingInterestEndDate = this?.onGoingInterestEndDate.orEmpty(),
-    onGoingInterestEndDateDiffInDay = this?.onGoingInterestStartDate.divDateInDay(this?.onGoingInterestEndDate),
-    onGoingInterestTodayDiffInDay = this?.onGoingInterestStartDate.divDateInDay(Calendar.getInstance().getFormattedDate("yyyy-MM-dd")),
-    formulaTotalInterest = "${this?.onGoingInterestStartDate.divDateTotal(this?.onGoingInterestEndDate)} X ${this?.dailyInterestFormatted}",
-    formulaInterestToDate = "${this?.onGoingInterestStartDate.divDateTotal(Calendar.getInstance().getFormattedDate("yyyy-MM-dd"))} X ${this?.dailyInterestFormatted}",
+    description = this?.onGoingInterestStartDate.divDateInDay(this?.onGoingInterestEndDate),
+    descriptionRepayment = this?.onGoingInterestStartDate.divDateInDay(Calendar.getInstance().getFormattedDate("yyyy-MM-dd")),
+    dateCalculation = "${this?.onGoingInterestStartDate.divDateTotal(this?.onGoingInterestEndDate)} X ${this?.dailyInterestFormatted}",
+    dateCalculationRepayment = "${this?.onGoingInterestStartDate.divDateTotal(Calendar.getInstance().getFormattedDate("yyyy-MM-dd"))} X ${this?.dailyInterestFormatted}",
     // principal + interest + penalty fee, plus dueDateCounter days of daily interest when the counter is at least 1
-    incomingAmount = ((this?.principalAmount ?: 0L) + (this?.interestAmount ?: 0L) + (this?.penaltyFeeAmount ?: 0L)).let { total ->
+    total = ((this?.principalAmount ?: 0L) + (this?.interestAmount ?: 0L) + (this?.penaltyFeeAmount ?: 0L)).let { total ->
         val dueDateCounter = this?.dueDateCounter ?: 0
         // Daily interest is added only when dueDateCounter is at least 1, so zero or a negative
         // counter leaves just the base sum. For example, principal 1,000,000 plus interest 50,000
@@ -512,8 +512,8 @@ fun BillingDetailResponse?.toBillingDetail() = BillingDetail(
         if (dueDateCounter >= 1) dueDateCounter * (this?.dailyInterest ?: 0L) + total else total
     },
     isShowCancelLoanExtension = this?.isShowCancelLoanExtension.orNull(),
-    onGoingPenaltyEndDateDiffInDay = this?.onGoingPenaltyFeeStartDate.divDateInDay(this?.onGoingPenaltyFeeEndDate),
-    formulaPenalty = "${this?.onGoingPenaltyFeeStartDate.divDateTotal(this?.onGoingPenaltyFeeEndDate)} X ${this?.dailyPenaltyFeeFormatted}",
+    penaltyFeeDescription = this?.onGoingPenaltyFeeStartDate.divDateInDay(this?.onGoingPenaltyFeeEndDate),
+    penaltyFeeCalculation = "${this?.onGoingPenaltyFeeStartDate.divDateTotal(this?.onGoingPenaltyFeeEndDate)} X ${this?.dailyPenaltyFeeFormatted}",
     partialRepaymentAmount = this?.partialRepaymentAmount,
     partialRepaymentAmountFormatted = this?.partialRepaymentAmountFormatted,
     totalPartialRepaymentAmount = this?.totalPartialRepaymentAmount,
@@ -556,23 +556,23 @@ fun StateTransactionResponse.toStateTransaction() = StateTransaction(
 fun InspectionScheduleDetailResponse.InspectorDetailResponse?.toInspectorDetail() = InspectionScheduleDetail.InspectorDetail(
     name = this?.name.orEmpty(),
     phoneNumber = this?.phoneNumber.orEmpty(),
-    photoUrl = this?.photoProfileUrl.orEmpty(),
+    photoProfileUrl = this?.photoProfileUrl.orEmpty(),
     isNeedAssignment = this?.isNeedAssignment ?: false
 )
 
 fun ButtonsDetailResponse?.toButtonDetail() = ButtonsDetail(
     label = this?.label.orEmpty(),
     status = this?.status.orEmpty(),
-    primary = this?.primaryLabel.orEmpty(),
-    isPrimaryEnabled = this?.primaryEnabled.orNull(),
-    isPrimaryVisible = this?.primaryVisible.orNull(),
-    secondary = this?.secondaryLabel.orEmpty(),
-    isSecondaryEnabled = this?.secondaryEnabled.orNull(),
-    isSecondaryVisible = this?.secondaryVisible.orNull(),
+    primaryLabel = this?.primaryLabel.orEmpty(),
+    primaryEnabled = this?.primaryEnabled.orNull(),
+    primaryVisible = this?.primaryVisible.orNull(),
+    secondaryLabel = this?.secondaryLabel.orEmpty(),
+    secondaryEnabled = this?.secondaryEnabled.orNull(),
+    secondaryVisible = this?.secondaryVisible.orNull(),
     callToActionPrimary = this?.callToActionPrimary.toCallAction(),
     callToActionSecondary = this?.callToActionSecondary.toCallAction(),
     sharePaymentOnRetraction = this?.sharePaymentOnRetraction ?: false,
-    callActionInfo = this?.callToActionInfo.toCallAction()
+    callToActionInfo = this?.callToActionInfo.toCallAction()
 )
 
 /**
@@ -585,14 +585,14 @@ fun ButtonsDetailResponse.CallToActionResponse?.toCallAction(): ButtonsDetail.Ca
 )
 
 fun ButtonSectionResponse?.toButtonSection(): ButtonSection = ButtonSection(
-    isShowButton = this?.buttonVisible.orNull(),
-    isActive = this?.buttonEnabled.orNull(),
-    labelButton = this?.buttonLabel.orEmpty(),
-    callToAction = this?.buttonCallToAction.toCallAction()
+    buttonVisible = this?.buttonVisible.orNull(),
+    buttonEnabled = this?.buttonEnabled.orNull(),
+    buttonLabel = this?.buttonLabel.orEmpty(),
+    buttonCallToAction = this?.buttonCallToAction.toCallAction()
 )
 
 fun RevisionDetailResponse?.toRevisionLoan() = RevisionDetail(
-    info = this?.info.orEmpty(),
+    label = this?.info.orEmpty(),
     description = this?.description.orEmpty()
 )
 

@@ -18,7 +18,7 @@ internal fun StatusHistoryResponse.toStatusHistory(): StatusHistory {
         id = this.id ?: "",
         title = this.title ?: "",
         timestamp = this.timestamp ?: "",
-        content = this.content?.map { it.toHistoryContent() } ?: listOf()
+        description = this.content?.map { it.toHistoryContent() } ?: listOf()
     )
 }
 

@@ -22,7 +22,7 @@ private fun LoanSubmissionsResponse.LoanSubmissionData.toLoanSubmissionData(): L
 internal fun LoanSubmissionsResponse.toLoanSubmission(): LoanSubmission {
     return LoanSubmission(
         items = this.items?.toLoanSubmissionItem() ?: LoanSubmissionsItem(),
-        total = this.submissionTotal.orNull()
+        submissionTotal = this.submissionTotal.orNull()
     )
 }
 

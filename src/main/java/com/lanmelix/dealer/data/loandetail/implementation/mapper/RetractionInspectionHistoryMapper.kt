@@ -7,11 +7,11 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.retrac
 import com.lanmelix.dealer.data.loandetail.implementation.remote.response.retractioninspection.RetractionInspectionHistoryResponse
 
 /**
- * The response carries no loan identifiers, so loanUuid is always empty; a null histories list
+ * The response carries no stepper, so stepper is always empty; a null histories list
  * becomes an empty list rather than failing.
  */
 fun RetractionInspectionHistoryResponse.toLoanStatusHistory() = LoanStatusHistory(
-    loanUuid = emptyList(),
+    stepper = emptyList(),
     histories = histories?.map { it.toStatusHistory() } ?: emptyList(),
 )
 
@@ -19,11 +19,11 @@ fun ItemRetractionInspectionHistoryResponse.toStatusHistory() = StatusHistory(
     id = id.orEmpty(),
     title = title.orEmpty(),
     timestamp = timestamp.orEmpty(),
-    contents = content?.let {
+    description = content?.let {
         listOf(
             StatusHistoryContent(
-                title = "desc",
-                value = it
+                context = "desc",
+                valueFormatted = it
             )
         )
     } ?: emptyList(),

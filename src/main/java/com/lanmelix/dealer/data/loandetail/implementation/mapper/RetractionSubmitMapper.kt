@@ -14,5 +14,5 @@ fun RetractionSubmit.toRetractionSubmitRequest() = RetractionSubmitRequest().app
     // kept.
     this.reason = if (this@toRetractionSubmitRequest.isRetracted == true) null else this@toRetractionSubmitRequest.reason
     this.dealerOperationalStatus = if (this@toRetractionSubmitRequest.isRetracted == true) null else this@toRetractionSubmitRequest.dealerOperationalStatus
-    this.collateralOnLocation = if (this@toRetractionSubmitRequest.isRetracted == true) null else this@toRetractionSubmitRequest.isCollateralOnLocation
+    this.isCollateralOnLocation = if (this@toRetractionSubmitRequest.isRetracted == true) null else this@toRetractionSubmitRequest.isCollateralOnLocation
 }

@@ -8,10 +8,10 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.Submis
  * built.
  */
 fun SubmissionTypeResponse.toLoanType() = LoanType(
-    label = this.type?.label.orEmpty(),
-    key = this.type?.key.orEmpty(),
+    name = this.type?.label.orEmpty(),
+    slug = this.type?.key.orEmpty(),
     percentage = this.mfa?.percentage.orEmpty(),
-    amount = this.mfa?.amount ?: 0L,
-    amountFormatted = this.mfa?.amountFormatted.orEmpty(),
+    value = this.mfa?.amount ?: 0L,
+    valueFormatted = this.mfa?.amountFormatted.orEmpty(),
     isPlafondUnderMFA = this.mfa?.isPlafonUnderMFA ?: false
 )

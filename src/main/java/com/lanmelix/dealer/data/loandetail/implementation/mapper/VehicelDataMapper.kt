@@ -15,12 +15,13 @@ fun ValidatePoliceNumberResponse?.toValidatePoliceNumber() = ValidatePoliceNumbe
 )
 
 /**
- * orNull is applied to id, name and slug, while catalogUrls is passed through as it stands.
+ * orNull is applied to id, name and slug, while catalogUrls is passed through as it stands. A
+ * null receiver gives zero and empty values.
  */
-fun VehicleDataResponse.toVehicleData() =
+fun VehicleDataResponse?.toVehicleData() =
     VehicleData(
-        id = id.orNull(),
-        name = name.orNull(),
-        slug = slug.orNull(),
-        catalogUrls = catalogUrls
+        id = this?.id.orNull(),
+        name = this?.name.orNull(),
+        slug = this?.slug.orNull(),
+        catalogUrls = this?.catalogUrls
     )

@@ -55,7 +55,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createl
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CheckLoanRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CreateLoanRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.GenerateRepaymentLinkRequest
-import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.GenerateRevivalPaymentLinkRequest
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.generateRevivalPaymentLinkFlow
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.PricingFeedbackRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.ValidatePoliceNumberRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.updatesku.UpdateLoanSKURequest
@@ -619,17 +619,13 @@ class LoanRepositoryImpl(
     }
 
     /**
-     * Unlike the other calls, this flow neither emits Loading nor catches exceptions. A failing
-     * request propagates to the collector instead of becoming an error value.
+     * The request body depends on which of documents and note are given; see
+     * generateRevivalPaymentLinkFlow.
      */
     override suspend fun generateRevivalPaymentLink(
-        loanUUID: String, note: String, uuids: List<String>, reason: String
+        loanUUID: String, slug: String, documents: List<String>, note: String
     ): Flow<LanmelixResponse<Boolean>> = flow {
-        val response =
-            loanManagementAPI.generateRevivalPaymentLink(loanUUID, GenerateRevivalPaymentLinkRequest(note, uuids, reason))
-        // Only a literal true success flag maps to true. A null flag is reported as a successful
-        // call carrying false.
-        emit(LanmelixResponse.Success(response.success == true))
+        generateRevivalPaymentLinkFlow(this, documents, slug, note, loanUUID)
     }.flowOn(ioDispatcher)
 
 

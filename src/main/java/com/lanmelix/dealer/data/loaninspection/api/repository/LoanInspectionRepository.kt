@@ -63,7 +63,7 @@ interface LoanInspectionRepository {
     suspend fun saveStateLoanInspection(state: LoanInspectionState)
 
     /**
-     * Returns a non-null state, so callers always get a value for any task ID.
+     * Returns null when no state was saved for the task ID.
      */
-    suspend fun getLastStateInspection(inspectionTaskId: String): LoanInspectionState
+    suspend fun getLastStateInspection(inspectionTaskId: String): LoanInspectionState?
 }

@@ -171,8 +171,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                                 // is over 5000 are rejected with a snackbar and never uploaded.
                                 // Smaller ones go to the upload.
                                 if (FileHelper.getFileSize(imgFile) > 5000L) {
-                                    showErrorSnackBar(
-                                        viewBinding.root,
+                                    viewBinding.root.showErrorSnackBar(
                                         getString(R.string.text_warning_upload_image_failed)
                                     )
                                 } else {
@@ -267,7 +266,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 userLoanInfoAdapter.seLoanInformationData(data.data)
                 // Loan-extension validation is requested only after a successful dealer detail,
                 // because it needs that dealer's id.
-                viewModel.validateLoanExtension(data.data.dealerInformation.dealerId)
+                viewModel.validateLoanExtension(data.data.dealerInformation.dealerId.toLong())
                 // This rebuild passes developer mode as false and an empty role, so it replaces
                 // any menu built with the role or by the version taps.
                 listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(),false, "", contactDcWhatsAppLink = data.data.dealerInformation.dealerConsultant.name, contactLanmelixHelpCenterPhoneNumber = data.data.dealerInformation.dealerConsultant.phone))
@@ -284,8 +283,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
                     )
                 },
                 onError = { _ ->
-                    showErrorSnackBar(
-                        viewBinding.root,
+                    viewBinding.root.showErrorSnackBar(
                         getString(R.string.text_warning_upload_image_wrong_extension)
                     )
                 },

@@ -152,7 +152,7 @@ class CampaignBlastDetailActivity : Hilt_CampaignBlastDetailActivity() {
         if (!isFromList) router.navigate(
             applicationContext,
             "/campaign-blast",
-            transmitter = this::startActivity
+            onSuccess = this::startActivity
         )
         finish()
     }

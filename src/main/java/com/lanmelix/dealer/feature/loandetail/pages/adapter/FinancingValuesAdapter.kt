@@ -22,7 +22,7 @@ class FinancingValuesAdapter(
     private val financingValuesList: MutableList<FinancingValues> = mutableListOf()
     var onChangeCoupon: (() -> Unit)? = null
 
-    private var coupon: Voucher? = null
+    var coupon: Voucher? = null
     private var availableCouponCount: Int? = null
     private var statusSlug: String? = null
     private var isFromDialogPaymentAgreement: Boolean? = false

@@ -15,9 +15,9 @@ internal class CancelWithOptionsReasonHandler(
     val sheet: LoanCancellationWithOptionsBottomSheet,
     val activity: LoanDetailActivity,
     val loanDetail: LoanDetail,
-) : Function2<String, String, Unit> {
+) : Function2<String, String?, Unit> {
 
-    override fun invoke(reason: String, reasonDetail: String) {
+    override fun invoke(reason: String, reasonDetail: String?) {
         val dialog = ConfirmationDialogFragment.newInstance(
             R.drawable.ic_dialog_error,
             sheet.getString(R.string.confirmation_loan_cancellation_title),

@@ -108,7 +108,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
 
     internal lateinit var viewBinding: ActivityLoanDetailBinding
 
-    private var dialogSubmitPartialPaymentFragment: DialogSubmitPartialPaymentFragment? = null
+    var dialogSubmitPartialPaymentFragment: DialogSubmitPartialPaymentFragment? = null
 
     var financingCreditDetail: FinancingProspectApplication.Data? = null
 
@@ -185,7 +185,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         )
     }
 
-    private fun downloadDealerInspectionResult(
+    fun downloadDealerInspectionResult(
         data: DealerInspectionReportDocument? = loanDetail?.assetCollateralDetail?.dealerInspectionReportDocument,
     ) {
         data?.let {

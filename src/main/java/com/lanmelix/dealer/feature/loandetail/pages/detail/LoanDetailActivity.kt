@@ -92,7 +92,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     var isDataValid = true
 
     lateinit var viewBinding: ActivityLoanDetailBinding
-    private val viewModel: LoanDetailViewModel by viewModels()
+    val viewModel: LoanDetailViewModel by viewModels()
     private val loadingDialog = DialogLoading.newInstance()
     private val defaultPermission: PermissionsManagerService by lazy {
         PermissionsManagerService()
@@ -197,7 +197,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         viewModel.fetchLoanDetail(uuid, "dealer-consultant", false)
     }
 
-    private fun refreshView(data: LoanDetail?) {
+    fun refreshView(data: LoanDetail?) {
         viewBinding.run {
 
             if (data?.secondaryBanner?.title.isNotNullOrEmpty()) {
@@ -350,9 +350,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                             getString(R.string.check_again),
                             getStringArray(R.array.array_cancel_after_afa_given_v2)
                         )
-                    loanCancellationWithOptionsBS.setOnButtonCancellationClick {
-                        viewModel.cancellation()
-                    }
+                    loanCancellationWithOptionsBS.onButtonCancellationClick =
+                        CancelWithOptionsReasonHandler(loanCancellationWithOptionsBS, this@LoanDetailActivity, data)
                     loanCancellationWithOptionsBS.show(
                         supportFragmentManager,
                         "loan_cancellation_bottom_sheet"
@@ -363,9 +362,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         getString(R.string.cancellation),
                         getString(R.string.check_again)
                     )
-                    bs.setOnButtonCancellationClick {
-                        viewModel.cancellation()
-                    }
+                    bs.onButtonCancellationClick = CancelReasonHandler(bs, this@LoanDetailActivity, data)
                     bs.show(supportFragmentManager, "loan_cancellation_bottom_sheet")
                 }
             }
@@ -501,17 +498,17 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             }
             "bpkb-is-not-exist" -> {
                 RejectInspectionReasonBottomSheetDialog.newInstance(
-                    title = getString(R.string.jelaskan_kondisi_bpkb),
-                    description = getString(R.string.pengajuan_akan_dibatalkan_jika),
-                    confirmation = getString(R.string.batalkan_pengajuan_confirm),
-                    notice = getString(R.string.pengajuan_akan_dibatalkan_secara_permanen_dan_dimulai_dari_awal),
-                    buttonConfirmationLabel = getString(R.string.batalkan),
-                    dropdownHint = getString(R.string.keterangan_kondisi),
-                    dropdownValues = dropDownReasonBpkbValues,
-                    confirmPositiveButtonLabel = getString(R.string.lanjut),
-                    confirmNegativeButtonLabel = getString(R.string.kembali),
-                    reasonDescHint = getString(R.string.detail_keterangan),
-                    placeholderDesc = getString(R.string.placeholder_detail_keterangan),
+                    titleMain = getString(R.string.jelaskan_kondisi_bpkb),
+                    descMain = getString(R.string.pengajuan_akan_dibatalkan_jika),
+                    titleConfirm = getString(R.string.batalkan_pengajuan_confirm),
+                    descConfirm = getString(R.string.pengajuan_akan_dibatalkan_secara_permanen_dan_dimulai_dari_awal),
+                    buttonText = getString(R.string.batalkan),
+                    titleReason = getString(R.string.keterangan_kondisi),
+                    arrayListOfReasons = dropDownReasonBpkbValues,
+                    buttonTextConfirm = getString(R.string.lanjut),
+                    buttonTextBack = getString(R.string.kembali),
+                    titleInputReason = getString(R.string.detail_keterangan),
+                    placeholderInputReason = getString(R.string.placeholder_detail_keterangan),
                 ).apply {
                     setOnButtonRejectClick { reason ->
                         viewModel.handleBpkb(
@@ -858,7 +855,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         }
     }
 
-    private fun showConfirmationDialog(
+    fun showConfirmationDialog(
         voucherNotEligible: Boolean,
         maxLimit: Long = 0L,
         coupon: Voucher?,

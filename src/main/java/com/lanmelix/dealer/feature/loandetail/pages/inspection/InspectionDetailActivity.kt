@@ -54,7 +54,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
 
     private val locationPermission by lazy { LocationService() }
 
-    private val viewModel by viewModels<LoanDetailViewModel>()
+    val viewModel by viewModels<LoanDetailViewModel>()
 
     private val inspectionDetailViewModel by viewModels<InspectionDetailViewModel>()
 

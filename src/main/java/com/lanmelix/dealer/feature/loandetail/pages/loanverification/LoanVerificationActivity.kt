@@ -81,8 +81,8 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
      * Starting a second capture before the first result arrives would route that first result to
      * the second tag.
      */
-    private var currentPhotoTag: String = ""
-    private val viewModel: LoanVerificationViewModel by viewModels()
+    var currentPhotoTag: String = ""
+    val viewModel: LoanVerificationViewModel by viewModels()
     private val plateNumberSectionAdapter by lazy {
         PlateNumberSectionAdapter {
             viewModel.nomorPolisi.value = it
@@ -216,30 +216,30 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
             { viewBinding.btnSent.isEnabled = viewModel.validateButton() },
         )
     }
-    private lateinit var uuid: String
-    private lateinit var viewBinding: ActivityLoanVerificationBinding
+    lateinit var uuid: String
+    lateinit var viewBinding: ActivityLoanVerificationBinding
 
     /**
      * These are assigned by the section adapters' callbacks once each field view exists.
      * setUpload* and setUploadFailed touch them directly, so an upload result for a tag whose
      * section was never shown would throw an UninitializedPropertyAccessException.
      */
-    private lateinit var fieldImageBpkb1: LanmelixImageField
-    private lateinit var fieldImageBpkb2: LanmelixImageField
-    private lateinit var fieldImageBpkb3: LanmelixImageField
-    private lateinit var fieldImageBpkb4: LanmelixImageField
-    private lateinit var fieldImageKwitansi: LanmelixImageField
-    private lateinit var fieldImageNomorMesin: LanmelixImageField
-    private lateinit var fieldImageNomorRangka: LanmelixImageField
-    private lateinit var fieldImageSph: LanmelixImageField
-    private lateinit var fieldImageStnk: LanmelixImageField
+    lateinit var fieldImageBpkb1: LanmelixImageField
+    lateinit var fieldImageBpkb2: LanmelixImageField
+    lateinit var fieldImageBpkb3: LanmelixImageField
+    lateinit var fieldImageBpkb4: LanmelixImageField
+    lateinit var fieldImageKwitansi: LanmelixImageField
+    lateinit var fieldImageNomorMesin: LanmelixImageField
+    lateinit var fieldImageNomorRangka: LanmelixImageField
+    lateinit var fieldImageSph: LanmelixImageField
+    lateinit var fieldImageStnk: LanmelixImageField
 
 
     /**
      * On failure, the field shows the message and the stored URL is reset to an empty string, so
      * the submit request for that slot carries no URL. Tags not listed here are ignored.
      */
-    private fun setUploadFailed(tag: String, message: String) {
+    fun setUploadFailed(tag: String, message: String) {
         when (tag) {
             BPKB_1_PHOTO -> {
                 fieldImageBpkb1.setImageContent(message = message)
@@ -283,7 +283,7 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
     /**
      * This toggles only the spinner state of the field matching the tag. Unknown tags do nothing.
      */
-    private fun setUploadLoading(tag: String, loading: Boolean) {
+    fun setUploadLoading(tag: String, loading: Boolean) {
         when (tag) {
             BPKB_1_PHOTO -> fieldImageBpkb1.setImageContent(isLoading = loading)
             BPKB_2_PHOTO -> fieldImageBpkb2.setImageContent(isLoading = loading)
@@ -301,7 +301,7 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
      * The field receives the URL paired with its tag, and the same URL is saved in the view model
      * for the later submit request.
      */
-    private fun setUploadSuccess(tag: String, uri: String) {
+    fun setUploadSuccess(tag: String, uri: String) {
         // The pair is (url, tag), in that order.
         val drawable = Pair(uri, tag)
         when (tag) {
@@ -354,7 +354,7 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
      * does not need to tap again.
      */
     @AfterPermissionGranted(DEFAULT_PERMISSION_CAMERA_REQUEST_CODE)
-    private fun requestPickImageFromCamera() {
+    fun requestPickImageFromCamera() {
         if (defaultPermission.hasPermission(this)) {
             // The camera is reached through the router. Its result comes back through
             // startForCameraResult, and an unresolved route does nothing.
@@ -663,7 +663,7 @@ class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallb
         }
     }
 
-    private fun showBottomSheetStnkBpkbExampleDialog(tag: String) {
+    fun showBottomSheetStnkBpkbExampleDialog(tag: String) {
         var ivClose: View? = null
 
         val modalBottomSheet = BottomSheetDialog(this)

@@ -240,7 +240,7 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
             val isEligibleForChangeCoupon = loanDetail.status?.subStatus.isEither(
                 LoanConstants.STATE_ELIGIBLE_FOR_CHANGE_COUPON
             )
-            viewBinding.clSelectedCoupon.selectedCouponView.setChangeButtonVisible(isEligibleForChangeCoupon)
+            viewBinding.clSelectedCoupon.selectedCouponView.isChangeButtonVisible = isEligibleForChangeCoupon
 
             // For express loans the coupon block is hidden only when the coupon cannot be changed
             // and no coupon code is present.

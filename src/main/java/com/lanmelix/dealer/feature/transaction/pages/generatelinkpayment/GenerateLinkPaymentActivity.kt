@@ -364,7 +364,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
             router.navigate(
                 this, "/open-camera", onSuccess = { intent ->
                     startForImageResult.launch(intent)
-                }, onError = {
+                }, onFailed = {
                     showToast(getString(R.string.failed_to_open_camera))
                 },
             )

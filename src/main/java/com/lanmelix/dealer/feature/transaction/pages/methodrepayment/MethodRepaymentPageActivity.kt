@@ -99,7 +99,7 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
         if (it.resultCode == Activity.RESULT_OK) {
             // The web view opens only when the loading page finishes with RESULT_OK. It loads the
             // link from the last successful submit.
-            router.navigate(this, "/dealer/webview", params = mapOf("BASE_URL" to paymentLink, "TITLE_TOOLBAR" to "Pembayaran"), onStart =  this::startActivity)
+            router.navigate(this, "/dealer/webview", params = mapOf("BASE_URL" to paymentLink, "TITLE_TOOLBAR" to "Pembayaran"), onSuccess =  this::startActivity)
         }
     }
 
@@ -258,7 +258,7 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
                 // reads paymentLink only after the loading page returns.
                 paymentLink = it.data.paymentLink
 
-                router.navigate(this, TransactionRoutes.LOADING_PAYMENT.path, onStart = navigateToMidtrans::launch)
+                router.navigate(this, TransactionRoutes.LOADING_PAYMENT.path, onSuccess = navigateToMidtrans::launch)
 
             } else if (it is LanmelixResponse.Error) {
                 showErrorSnackBar(viewBinding.root, "Gagal membuat halaman pembayaran, silakan coba lagi")

@@ -187,7 +187,7 @@ class RepaymentPageActivity : Hilt_RepaymentPageActivity() {
                         router.navigate(
                             this@RepaymentPageActivity,
                             "/loan/financing/detail/" + viewModel.repaymentRequest.uuid,
-                            callback = { intent -> startActivity(intent) }).apply {
+                            onSuccess = { intent -> startActivity(intent) }).apply {
                             finish()
                         }
                     }

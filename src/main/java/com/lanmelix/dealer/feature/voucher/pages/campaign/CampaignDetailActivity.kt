@@ -195,9 +195,9 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
         )
         router.navigate(
             context = this@CampaignDetailActivity,
-            uid = "/voucher/tc",
-            data = data,
-            onNavigate = {
+            path = "/voucher/tc",
+            params = data,
+            onSuccess = {
                 resultLauncherVoucherTC.launch(it)
             }
         )

@@ -179,8 +179,9 @@ class VoucherTCActivity: Hilt_VoucherTCActivity() {
                         this@VoucherTCActivity, "/create-loan", mapOf(
                             "fragment_idx" to 0,
                             "arg_is_create_loan" to true,
-                            "arg_voucher_id_selected" to voucherSelected.id.toInt())
-                    ) { startActivity(it) }
+                            "arg_voucher_id_selected" to voucherSelected.id.toInt()),
+                        onSuccess = { startActivity(it) }
+                    )
                 }
             }
         }
@@ -290,7 +291,8 @@ class VoucherTCActivity: Hilt_VoucherTCActivity() {
                                 "BASE_URL" to viewModel.validationDealerButtonAdditionalValue.value.orEmpty(),
                                 "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan",
                             ),
-                        ) { this.startActivity(it) }
+                            onSuccess = { this.startActivity(it) }
+                        )
                     }
                     getString(R.string.kembali_ke_beranda) -> {
                         // Both "back" choices return RESULT_OK. The GO_TO_TRANSACTION extra tells

@@ -23,9 +23,13 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
     }
 
     var onTakePictureClicked: () -> Unit = {}
+    @JvmName("setOnTakePictureClickedFn") fun setOnTakePictureClicked(value: () -> Unit) { onTakePictureClicked = value }
     var onSeeImageClicked: (LanmelixMultipleImage) -> Unit = {}
+    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (LanmelixMultipleImage) -> Unit) { onSeeImageClicked = value }
     var onClearImageClicked: (LanmelixMultipleImage) -> Unit = {}
+    @JvmName("setOnClearImageClickedFn") fun setOnClearImageClicked(value: (LanmelixMultipleImage) -> Unit) { onClearImageClicked = value }
     var onRetryImageClicked: (LanmelixMultipleImage) -> Unit = {}
+    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (LanmelixMultipleImage) -> Unit) { onRetryImageClicked = value }
 
     /**
      * Scrolls to the new last position right after submitting; the diff may still be pending, so
@@ -50,7 +54,7 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
         if (isShowTakePhotoButton) {
             // The take-picture tile always has id 0, so a content item with id 0 is treated as the
             // same item by the diff.
-            list.add(LanmelixMultipleImage(0, LanmelixMultipleImageViewType.TAKE_PICTURE, 0, LanmelixMultipleImageViewType.TAKE_PICTURE.name, null, null))
+            list.add(LanmelixMultipleImage(0, LanmelixMultipleImageViewType.TAKE_PICTURE, 0, LanmelixMultipleImageViewType.TAKE_PICTURE.name, "", ""))
         }
         list.addAll(newList)
         submitList(list)

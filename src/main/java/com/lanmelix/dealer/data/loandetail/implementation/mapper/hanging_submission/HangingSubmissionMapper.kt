@@ -28,7 +28,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.hangin
 fun HangingSubmissionResponse.toHangingSubmission() = HangingSubmission(
     loanUUID = this.loanUUID.orNull(),
     unitName = this.unitName.orNull(),
-    isLoanTakeOver = this.isLoanTakeover.orNull(),
+    isLoanTakeover = this.isLoanTakeover.orNull(),
     state = this.state.orEmpty(),
     isExpress = this.isExpress ?: false
 )
@@ -39,7 +39,7 @@ fun HangingSubmissionResponse.toHangingSubmission() = HangingSubmission(
  */
 fun HangingSubmissionDetailResponse.toHangingSubmissionDetail() = HangingSubmissionDetail(
     loanUUID = this.loanUUID.orNull(),
-    isLoanTakeOver = this.isLoanTakeover.orNull(),
+    isLoanTakeover = this.isLoanTakeover.orNull(),
     dealer = dealer?.toHangingSubmissionDealer() ?: HangingSubmissionDealer(),
     collateral = collateral?.toHangingSubmissionCollateral() ?: HangingSubmissionCollateral(),
     financing = financing?.toHangingSubmissionFinancing() ?: HangingSubmissionFinancing(),
@@ -57,7 +57,7 @@ fun HangingSubmissionDetailResponse.toHangingSubmissionDetail() = HangingSubmiss
         ?: HangingSubmissionDealerConsultant(),
     remainingPlafond = remainingPlafond?.toHangingSubmissionRemainingPlafond()
         ?: HangingSubmissionRemainingPlafond(),
-    submissionTypes = submissionTypes?.map {
+    types = submissionTypes?.map {
         // Each entry reuses the loan type mapper, so missing mfa data there defaults to zero and
         // false.
         it.toLoanType()

@@ -45,7 +45,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-import requestbody.RevivalLoanRequest
+import okhttp3.RequestBody
 
 /**
  * Retrofit service for loan detail, loan creation, vehicle SKU lookup and extension calls. Paths
@@ -146,7 +146,7 @@ interface LoanAPI {
     @POST("/loan/revival-loan/{uuid}")
     suspend fun generateRevivalPaymentLink(
         @Path("uuid") uuid: String,
-        @Body request: RevivalLoanRequest
+        @Body request: RequestBody
     ): ApiResponseNoData
 
     /**

@@ -35,7 +35,7 @@ fun LoanInspection.CarCondition.toRequest(): CarConditionRequest {
     return CarConditionRequest(
         // the combined option is submitted as its first part
         condition = if(condition == "Perlu Ganti/Perlu Foto") "Perlu Ganti" else condition,
-        photoUrl = if(requireDetail) photoUrl else "",
+        detailUrl = if(requireDetail) photoUrl else "",
         description = if(requireDetail) description else "",
         label = label
     )

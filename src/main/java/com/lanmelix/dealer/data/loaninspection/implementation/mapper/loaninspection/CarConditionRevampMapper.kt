@@ -37,11 +37,11 @@ fun LoanInspectionRevamp.CarConditionRevamp.toCarConditionRevampEntity() : LoanI
 }
 
 /**
- * Every photo's url goes into detailUrl in list order, including photos whose url is still empty.
+ * Every photo's url goes into photoUrls in list order, including photos whose url is still empty.
  */
 fun LoanInspectionRevamp.CarConditionRevamp.toRequest(): CarConditionRevampRequest {
     return CarConditionRevampRequest(
-        detailUrl = photos.map { it.url },
+        photoUrls = photos.map { it.url },
         condition = condition,
         description = description,
         label = label

@@ -23,9 +23,9 @@ fun LoanInspection.CarInformation.toRequest(): GeneralInformationRequest {
         it.fuelType = fuelType.toSKUVariableRequest()
         it.color = color
         it.mileage = mileage.replace(".", "").toLongOrNull() ?: 0L
-        it.flooded = isFlooded.getValueToBoolean()
+        it.isFlooded = isFlooded.valueToBoolean
         it.vehicleNumber = vehicleNumber
-        it.documentStnkType = stnkOwnership.getValueToString()
+        it.documentStnkType = stnkOwnership.valueToString
         // The date is re-formatted from dd/MM/yyyy to yyyy-MM-dd, so "31/12/2030" becomes
         // "2030-12-31".
         it.stnkPeriod = stnkAppliesUntil.toDate("dd/MM/yyyy").toString("yyyy-MM-dd")
@@ -33,41 +33,41 @@ fun LoanInspection.CarInformation.toRequest(): GeneralInformationRequest {
         it.backStnkUrl = stnkBackpage.url
         // hasSph stays null when the SPH question is hidden, and the photo URL is sent only when
         // SPH is shown and answered yes.
-        it.hasSph = if (showSph) sphExists.getValueToBoolean() else null
+        it.hasSph = if (showSph) sphExists.valueToBoolean else null
         it.urlSph = if (showSph && it.hasSph == true) sphPhoto.url else null
-        it.hasToolKit = toolkitExists.getValueToBoolean()
-        it.fcKtpMatchBpkb = fcKtpEqualStnkBpkb.getValueToBoolean()
-        it.hasReceipt = stampedReceipt.getValueToBoolean()
-        it.hasFormA = formA.getValueToBoolean()
-        it.documentTax = taxLive.getValueToBoolean()
+        it.hasToolKit = toolkitExists.valueToBoolean
+        it.isFcKtpMatchBpkb = fcKtpEqualStnkBpkb.valueToBoolean
+        it.hasReceipt = stampedReceipt.valueToBoolean
+        it.hasFormA = formA.valueToBoolean
+        it.documentTax = taxLive.valueToBoolean
         it.documentTaxPeriod = taxAppliesUntil.toDate("dd/MM/yyyy").toString("yyyy-MM-dd")
         // Dots are thousands separators, so "1.250.000" becomes 1250000.
         it.pricePKB = pkb.replace(".", "").toLongOrNull() ?: 0L
         it.priceSWDKLLJ = swdkllj.replace(".", "").toLongOrNull() ?: 0L
         it.documentTaxUrl = taxPhoto.url
-        it.documentBpkb = bpkbLive.getValueToBoolean()
+        it.documentBpkb = bpkbLive.valueToBoolean
         it.bpkbOwnerName = bpkbOwnerName
         it.bpkbNumber = bpkbNumber
         it.bpkbPage2Url = bpkbPage2.url
         it.bpkbPage3Url = bpkbPage3.url
         it.bpkbPage4Url = bpkbPage4.url
-        it.hasDocumentInvoice = fakturExists.getValueToBoolean()
+        it.hasDocumentInvoice = fakturExists.valueToBoolean
         // Each photo URL below is sent only when the matching "exists" answer is true; otherwise
         // it is sent as "", never null.
         it.documentInvoiceUrl = if (it.hasDocumentInvoice == true) fakturPhoto.url else ""
-        it.hasDocumentNoticeTax = taxNoticeExists.getValueToBoolean()
+        it.hasDocumentNoticeTax = taxNoticeExists.valueToBoolean
         it.documentNoticeTaxUrl =
             if (it.hasDocumentNoticeTax == true) taxNoticePhoto.url else ""
-        it.hasDocumentNIK = vehicleIdentityNumberExists.getValueToBoolean()
+        it.hasDocumentNIK = vehicleIdentityNumberExists.valueToBoolean
         it.documentNIKUrl =
             if (it.hasDocumentNIK == true) vehicleIdentityNumberPhoto.url else ""
-        it.hasEngineNumber = engineNumberExists.getValueToBoolean()
+        it.hasEngineNumber = engineNumberExists.valueToBoolean
         it.engineNumberUrl =
             if (it.hasEngineNumber == true) engineNumberPhoto.url else ""
-        it.hasChassisNumber = chassisNumberExists.getValueToBoolean()
+        it.hasChassisNumber = chassisNumberExists.valueToBoolean
         it.chassisNumberUrl =
             if (it.hasChassisNumber == true) chassisNumberPhoto.url else ""
-        it.hasDocumentSpareKey = spareKeyExists.getValueToBoolean()
+        it.hasDocumentSpareKey = spareKeyExists.valueToBoolean
         it.documentSpareKeyUrl =
             if (it.hasDocumentSpareKey == true) spareKeyPhoto.url else ""
         // A blank or non-numeric seat count is sent as 0.

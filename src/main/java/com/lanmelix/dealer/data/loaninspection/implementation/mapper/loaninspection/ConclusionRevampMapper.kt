@@ -33,9 +33,9 @@ fun LoanInspectionRevamp.Conclusion.toConclusionRevampEntity(): LoanInspectionRe
  */
 fun LoanInspectionRevamp.Conclusion.toRequest(): ConclusionRevampRequest {
     return ConclusionRevampRequest(
-        isFlooded = isFlooded.getValueToBoolean(),
-        isCrashed = isCrashed.getValueToBoolean(),
-        crashType = crashType.getValueToString(),
+        isFlooded = isFlooded.valueToBoolean,
+        isCrashed = isCrashed.valueToBoolean,
+        crashType = crashType.valueToString,
         note = note
     )
 }

@@ -87,18 +87,17 @@ internal fun LoanInspection.Exterior.toExteriorEntity() =
 /**
  * Builds the submit request, the reverse of toExterior on the response. Field names switch back to
  * the remote spelling: machineCap goes out as machineCover, spareTire as backupTire, rightHeadlamp
- * as headLampRight, rightStopmlamp as stompLampRight, rightCornerlamp as cornerLampRight, and
- * likewise for the left parts. Fenders use the side-last form here, frontFenderRight and
- * backFenderLeft, unlike the side-first names elsewhere. The order of named arguments does not
+ * as headLampRight, rightStopmlamp as stompLampRight, rightCornerlamp as cornerLampRigth, and
+ * likewise for the left parts. The order of named arguments does not
  * matter, but each name must be paired with the matching side.
  */
 internal fun LoanInspection.Exterior.toRequest() = ExteriorRequest(
     frontBumper = this.frontBumper.toRequest(),
     backBumper = this.backBumper.toRequest(),
-    frontFenderRight = this.frontRightFender.toRequest(),
-    frontFenderLeft = this.frontLeftFender.toRequest(),
-    backFenderLeft = this.backLeftFender.toRequest(),
-    backFenderRight = this.backRightFender.toRequest(),
+    frontRightFender = this.frontRightFender.toRequest(),
+    frontLeftFender = this.frontLeftFender.toRequest(),
+    backLeftFender = this.backLeftFender.toRequest(),
+    backRightFender = this.backRightFender.toRequest(),
     machineCover = this.machineCap.toRequest(),
     frontLeftDoor = this.frontLeftDoor.toRequest(),
     frontRightDoor = this.frontRightDoor.toRequest(),
@@ -114,7 +113,7 @@ internal fun LoanInspection.Exterior.toRequest() = ExteriorRequest(
     headLampLeft = this.leftHeadlamp.toRequest(),
     stompLampRight = this.rightStopmlamp.toRequest(),
     stompLampLeft = this.leftStopmlamp.toRequest(),
-    cornerLampRight = this.rightCornerlamp.toRequest(),
+    cornerLampRigth = this.rightCornerlamp.toRequest(),
     cornerLampLeft = this.leftCornerlamp.toRequest(),
     frontLeftTire = this.frontLeftTire.toRequest(),
     frontRightTire = this.frontRightTire.toRequest(),

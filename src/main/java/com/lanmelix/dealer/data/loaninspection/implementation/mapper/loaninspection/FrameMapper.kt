@@ -42,16 +42,16 @@ fun LoanInspection.Frame.toFrameEntity() = LoanInspectionEntity.FrameEntity(
 )
 
 fun LoanInspection.Frame.toRequest() = FrameRequest(
-    isCrashed = getValueToBoolean(isCrashed),
+    isCrashed = isCrashed.valueToBoolean,
     chasis = chasis.toRequest(),
     bulkHead = bulkHead.toRequest(),
-    skeleton = skeleton.toRequest(),
-    internalSpakboard = internalSpakboard.toRequest(),
-    racksteer = racksteer.toRequest(),
+    frame = skeleton.toRequest(),
+    innerFender = internalSpakboard.toRequest(),
+    rackSteer = racksteer.toRequest(),
     shockBreaker = shockBreaker.toRequest(),
-    feetVoice = feetVoice.toRequest(),
-    breakingSystem = breakingSystem.toRequest(),
-    absSensor = absSensor.toRequest()
+    footNoise = feetVoice.toRequest(),
+    brakingSystem = breakingSystem.toRequest(),
+    sensorAbs = absSensor.toRequest()
 )
 
 /**

@@ -51,10 +51,10 @@ fun LoanInspectionRevamp.CarInformation.toCarInformationRevampEntity() = LoanIns
 fun LoanInspectionRevamp.CarInformation.toRequest() = GeneralInformationRevampRequest(
     vehicleNumber,
     brand.toSKUVariableRequest(),
-    getValueToString(productionYear),
+    productionYear.valueToString,
     model.toSKUVariableRequest(),
     type.toSKUVariableRequest(),
-    getValueToString(machineCapacity),
+    machineCapacity.valueToString,
     transmission.toSKUVariableRequest(),
     fuelType.toSKUVariableRequest(),
     color,

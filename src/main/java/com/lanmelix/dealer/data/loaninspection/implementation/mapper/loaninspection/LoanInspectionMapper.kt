@@ -5,7 +5,7 @@ import com.lanmelix.dealer.data.loaninspection.implementation.database.entity.Lo
 import com.lanmelix.dealer.data.loaninspection.implementation.remote.request.submitinspection.SubmitInspectionBodyRequest
 
 /**
- * Rebuilds the domain model from a stored row. The entity's inspectionUuid is dropped, so a
+ * Rebuilds the domain model from a stored row. The entity's inspectionTaskId is dropped, so a
  * LoanInspection carries no inspection id of its own.
  */
 internal fun LoanInspectionEntity.toLoanInspection() = LoanInspection(
@@ -20,11 +20,11 @@ internal fun LoanInspectionEntity.toLoanInspection() = LoanInspection(
 )
 
 /**
- * inspectionUuid is always set to an empty string here, so the returned entity never holds a real
+ * inspectionTaskId is always set to an empty string here, so the returned entity never holds a real
  * inspection id and anything needing one must set it separately.
  */
 internal fun LoanInspection.toLoanInspectionEntity() = LoanInspectionEntity(
-    inspectionUuid = "",
+    inspectionTaskId = "",
     loanSubmissionUuid = loanSubmissionUuid,
     carInformationEntity = carInformation.toCarInformationEntity(),
     photoEntity = photo.toPhotoEntity(),
@@ -41,13 +41,13 @@ internal fun LoanInspection.toLoanInspectionEntity() = LoanInspectionEntity(
  */
 internal fun LoanInspection.toSubmitInspectionRequest(latitude: Double, longitude: Double) =
     SubmitInspectionBodyRequest(
-        carInformationRequest = carInformation.toRequest(),
-        photoRequest = photo.toRequest(),
-        exteriorRequest = exterior.toRequest(),
-        interiorRequest = interior.toRequest(),
-        machineRequest = machine.toRequest(),
-        frameRequest = frame.toRequest(),
+        generalInformation = carInformation.toRequest(),
+        photo = photo.toRequest(),
+        exterior = exterior.toRequest(),
+        interior = interior.toRequest(),
+        machine = machine.toRequest(),
+        frame = frame.toRequest(),
         note = note,
-        latitude = latitude,
-        longitude = longitude,
+        lat = latitude,
+        lon = longitude,
     )

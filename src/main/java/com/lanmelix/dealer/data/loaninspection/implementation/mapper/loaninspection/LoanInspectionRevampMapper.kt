@@ -22,11 +22,11 @@ internal fun LoanInspectionRevampEntity.toLoanInspectionRevamp() = LoanInspectio
 )
 
 /**
- * inspectionUuid is left empty, as in the non-revamp mapper. otherDamage goes through orEmpty(),
+ * inspectionTaskId is left empty, as in the non-revamp mapper. otherDamage goes through orEmpty(),
  * so a null list is stored as an empty list rather than null.
  */
 internal fun LoanInspectionRevamp.toLoanInspectionRevampEntity() = LoanInspectionRevampEntity(
-    inspectionUuid = "",
+    inspectionTaskId = "",
     loanSubmissionUuid = loanSubmissionUuid,
     carInformation = carInformation.toCarInformationRevampEntity(),
     document = document.toDocumentRevampEntity(),
@@ -48,17 +48,17 @@ internal fun LoanInspectionRevamp.toSubmitInspectionRevampRequest(
     latitude: Double,
     longitude: Double,
 ) = SubmitInspectionRevampBodyRequest(
-    carInformationRequest = carInformation.toRequest(),
-    documentRequest = document.toRequest(),
-    photoRequest = photo.toRequest(),
-    machineRequest = machine.toRequest(),
-    exteriorRequest = exterior.toRequest(),
-    interiorRequest = interior.toRequest(),
-    videoSelfieRequest = videoSelfie.toRequest(),
-    otherDamageRequest = otherDamage
-        .filter { it.isPhotoValid }
+    generalInformation = carInformation.toRequest(),
+    document = document.toRequest(),
+    photo = photo.toRequest(),
+    machine = machine.toRequest(),
+    exterior = exterior.toRequest(),
+    interior = interior.toRequest(),
+    videoSelfie = videoSelfie.toRequest(),
+    otherDamage = otherDamage
+        .filter { it.isPhotoValid() }
         .map { it.toRequest() },
-    conclusionRequest = conclusion.toRequest(),
-    latitude = latitude,
-    longitude = longitude,
+    conclusion = conclusion.toRequest(),
+    lat = latitude,
+    lon = longitude,
 )

@@ -43,16 +43,16 @@ internal fun LoanInspection.Machine.toMachineEntity() = LoanInspectionEntity.Mac
 )
 
 internal fun LoanInspection.Machine.toRequest() = MachineRequest(
-    machineAccelerator = machineAccelerator.toRequest(),
+    acceleration = machineAccelerator.toRequest(),
     engineIdling = engineIdling.toRequest(),
     engineStarting = engineStarting.toRequest(),
-    machineVoice = machineVoice.toRequest(),
+    noise = machineVoice.toRequest(),
     radiator = radiator.toRequest(),
-    acCompression = acCompression.toRequest(),
-    acFan = acFan.toRequest(),
+    compressorAc = acCompression.toRequest(),
+    fanAc = acFan.toRequest(),
     transmission = transmission.toRequest(),
     brakeSystem = brakeSystem.toRequest(),
-    leak = leak.toRequest(),
+    leaking = leak.toRequest(),
 )
 
 /**

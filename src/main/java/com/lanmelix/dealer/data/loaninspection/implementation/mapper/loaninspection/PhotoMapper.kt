@@ -40,13 +40,13 @@ fun LoanInspection.Photo.toPhotoEntity(): LoanInspectionEntity.PhotoEntity {
  */
 fun LoanInspection.Photo.toRequest(): PhotoRequest {
     return PhotoRequest(
-        front = front.url,
-        back = back.url,
-        left = left.url,
-        right = right.url,
-        dashboard = dashboard.url,
-        odometer = odometer.url,
-        underTheSeat = underTheSeat.url,
-        pedal = pedal.url,
+        frontExteriorUrl = front.url,
+        backExterionUrl = back.url,
+        leftExteriorUrl = left.url,
+        rightExteriorUrl = right.url,
+        dashboardUrl = dashboard.url,
+        odometerUrl = odometer.url,
+        hollowSeatUrl = underTheSeat.url,
+        pedalUrl = pedal.url,
     )
 }

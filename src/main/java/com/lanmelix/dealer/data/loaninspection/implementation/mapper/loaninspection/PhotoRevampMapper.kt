@@ -59,7 +59,7 @@ fun LoanInspectionRevamp.Photo.toRequest(): PhotoRevampRequest {
         back = back.toRequest(),
         rightBack = rightBack.toRequest(),
         trunk = trunk.toRequest(),
-        fullDashBoard = fullDashBoard.toRequest(),
+        fullDashboard = fullDashBoard.toRequest(),
         interior = interior.toRequest(),
         machineCover = machineCover.toRequest(),
         machineNumber = machineNumber.toRequest(),

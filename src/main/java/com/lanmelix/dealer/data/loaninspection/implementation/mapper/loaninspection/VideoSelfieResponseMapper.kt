@@ -10,13 +10,13 @@ import com.lanmelix.dealer.data.loaninspection.implementation.remote.response.in
  */
 fun VideoSelfieRevampResponse.toVideoSelfie(): LoanInspectionRevamp.VideoSelfie {
     return LoanInspectionRevamp.VideoSelfie(
-        videoDetail = LoanInspection.PhotoHolder(
+        videoDetailUrl = LoanInspection.PhotoHolder(
             url = videoDetailUrl ?: ""
         ),
-        videoBackAndForth = LoanInspection.PhotoHolder(
+        videoBackAndForthUrl = LoanInspection.PhotoHolder(
             url = videoBackAndForthUrl ?: ""
         ),
-        photoWithCar = LoanInspection.PhotoHolder(
+        photoWithCarUrl = LoanInspection.PhotoHolder(
             url = photoWithCarUrl ?: ""
         ),
     )

@@ -90,7 +90,7 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 				onSuccess = {
 					startForCameraResult.launch(it)
 				},
-				onError = {
+				onFailed = {
 					requireActivity().showSimpleInformationDialog(
 						message = getString(R.string.text_error_when_open_camera),
 						title = getString(R.string.text_error),

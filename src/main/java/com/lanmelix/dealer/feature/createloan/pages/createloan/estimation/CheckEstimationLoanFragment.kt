@@ -257,7 +257,7 @@ class CheckEstimationLoanFragment :
                 dialog.getString(R.string.ttd_serah_terima_bpkb) -> {
                     dialog.dismiss()
                     router.navigate(
-                        context = dialog.requireContext(), uri = "/dealer/webview",
+                        context = dialog.requireContext(), path = "/dealer/webview",
                         mapOf(
                             "BASE_URL" to viewModel.validationDealerButtonAdditionalValue.value.orEmpty(),
                             "TITLE_TOOLBAR" to "TTD Perjanjian Pembiayaan"
@@ -282,7 +282,7 @@ class CheckEstimationLoanFragment :
                         )
                         EventBusHelper.publish(
                             BottomNavSelectedEvent(
-                                label = dialog.getString(R.string.transaction),
+                                menu = dialog.getString(R.string.transaction),
                             )
                         )
                     }
@@ -391,7 +391,7 @@ class CheckEstimationLoanFragment :
             btnActionCheckEstimationLoan.setBtnLeftClickListener {
                 requireActivity().finish()
                 router.navigate(
-                    context = requireContext(), uri = "/create-loan",
+                    context = requireContext(), path = "/create-loan",
                     mapOf("fragment_idx" to 0, "arg_is_create_loan" to false),
                     this@CheckEstimationLoanFragment::startActivity
                 )

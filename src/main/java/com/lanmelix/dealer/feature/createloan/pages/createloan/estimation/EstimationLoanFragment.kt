@@ -420,8 +420,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
     internal fun gotoVoucherSelection() {
         router.navigate(
             context = requireContext(),
-            deeplink = "/voucher/list",
-            args = buildMap {
+            path = "/voucher/list",
+            params = buildMap {
                 put("TRANSACTION_ID", loanUuid.orEmpty())
                 put("SCOPE", "MFA")
                 put("TRANSACTION_AMOUNT", financing?.amount ?: 0L)
@@ -490,8 +490,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             LoanTypeSlug.EXPRESS.slug -> {
                 router.navigate(
                     context = requireContext(),
-                    deeplink = "elo-document",
-                    args = buildMap {
+                    path = "elo-document",
+                    params = buildMap {
                         put("EXTRA_VEHICLE_NUMBER", collateral?.plateNumber.orEmpty())
                         put("EXTRA_IS_CONTINUE_LOAN", isContinueLoan)
                     },

@@ -21,9 +21,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.RuntimeRemoteException
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
@@ -37,24 +51,18 @@ import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
 import com.lanmelix.dealer.core.network.helper.NativeHelper
 import com.lanmelix.dealer.feature.createloan.R
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionMapsBinding
-import d.e_2
-import d8.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import s7.b_2
-import s7.f_2
-import t7.a_2
-import t7.c_2
 import java.util.Locale
 
 @AndroidEntryPoint
-internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
+internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapReadyCallback {
 
     private lateinit var viewBinding: FragmentInspectionMapsBinding
 
-    private var map: a_2? = null
+    private var map: GoogleMap? = null
 
     private lateinit var placesClient: PlacesClient
-    private lateinit var fusedLocationProviderClient: b_2
+    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
     private var locationManager: LocationManager? = null
 
     private val defaultLocation = LatLng(-6.2, 106.816666)
@@ -68,7 +76,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
     private val searchResult = mutableListOf<DropdownItem>()
     private var searchResultPlaceId: String = ""
     private val turnGpsResult = registerForActivityResult(
-        e_2(),
+        ActivityResultContracts.StartIntentSenderForResult(),
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // Runs only when the user accepts the enable-location prompt; a refusal leaves the map
@@ -94,11 +102,11 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
     }
 
     private fun checkPermission(): Boolean {
-        val locationPermissionFine = y0.a_2.a(
+        val locationPermissionFine = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_FINE_LOCATION,
         )
-        val locationPermissonCoarse = y0.a_2.a(
+        val locationPermissonCoarse = ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.ACCESS_COARSE_LOCATION,
         )
@@ -111,24 +119,24 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
     @SuppressLint("MissingPermission")
     private fun getDeviceLocation() {
         try {
-            fusedLocationProviderClient.e().b(
+            fusedLocationProviderClient.lastLocation.addOnCompleteListener(
                 requireActivity(),
             ) { task ->
-                if (task.q()) {
-                    lastKnownLocation = task.m()
+                if (task.isSuccessful) {
+                    lastKnownLocation = task.result
                     // A successful task can still carry no location, so the user is asked to
                     // update location and the OK button retries the fetch.
                     if (lastKnownLocation?.latitude == null ||
                         lastKnownLocation?.longitude == null
                     ) {
-                        r8.b_2(requireContext()).apply {
-                            a.d = getString(R.string.title_update_location)
-                            a.f = getString(R.string.msg_update_location)
-                            i(getString(R.string.txt_ok)) { dialog, _ ->
+                        MaterialAlertDialogBuilder(requireContext()).apply {
+                            setTitle(getString(R.string.title_update_location)
+                            setMessage(getString(R.string.msg_update_location)
+                            setPositiveButton(getString(R.string.txt_ok)) { dialog, _ ->
                                 getDeviceLocation()
                                 dialog.dismiss()
                             }
-                            h()
+                            show()
                         }
                     } else {
                         reloadMaps(
@@ -141,14 +149,14 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
                 } else {
                     // If the location task fails, the camera moves to defaultLocation and the
                     // my-location control is switched off.
-                    map?.c(
-                        ri.l_2.H(
+                    map?.moveCamera(
+                        CameraUpdateFactory.newLatLngZoom(
                             defaultLocation,
-                            DEFAULT_ZOOM,
+                            DEFAULT_ZOOM.toFloat(),
                         ),
                     )
-                    map?.b()?.c(
-                        false,
+                    map?.uiSettings?.isMyLocationButtonEnabled = (
+                        false
                     )
                 }
             }
@@ -179,7 +187,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         viewBinding.apply {
             viewSearch.setAdapter(autoCompleteSearchAdapter)
             viewSearch.setDropDownBackgroundDrawable(
-                y0.a_2.c_2.b(
+                ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_search_result,
                 ),
@@ -251,7 +259,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
 
     @Suppress("DEPRECATION")
     private fun getRequestPermission() {
-        w0.b_2.f(
+        ActivityCompat.requestPermissions(
             requireActivity(),
             listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -268,8 +276,8 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         // The Places SDK has to be initialised with the key before createClient is called.
         Places.initialize(requireContext(), NativeHelper.getMapsApiKey())
         placesClient = Places.createClient(requireContext())
-        fusedLocationProviderClient = b_2(requireContext())
-        (childFragmentManager.findFragmentById(R.id.view_maps) as SupportMapFragment?)?.d(
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
+        (childFragmentManager.findFragmentById(R.id.view_maps) as SupportMapFragment?)?.getMapAsync(
             this,
         )
     }
@@ -278,16 +286,16 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         // searchResult is not cleared here, so the not-found entry is added to whatever list is
         // already held.
         searchResult.add(
-            DropdownItem(index = 0, title = getString(R.string.txt_location_not_found)),
+            DropdownItem(id = 0, title = getString(R.string.txt_location_not_found)),
         )
         autoCompleteSearchAdapter.setupList(
             searchResult,
         )
     }
 
-    override fun onMapReady(map: a_2) {
+    override fun onMapReady(map: GoogleMap) {
         this.map = map
-        map.d { latLng ->
+        map.setOnMapClickListener { latLng ->
             reloadMaps(latLng)
         }
         try {
@@ -300,16 +308,16 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
             ) {
                 getLocationPermission()
             } else {
-                r8.b_2(requireContext()).apply {
-                    a.d = getString(R.string.title_turnon_location)
-                    a.f = getString(R.string.msg_turnon_location)
+                MaterialAlertDialogBuilder(requireContext()).apply {
+                    setTitle(getString(R.string.title_turnon_location)
+                    setMessage(getString(R.string.msg_turnon_location)
                     // The dialog is dismissed before the settings check so its result prompt is
                     // not stacked over it.
-                    i(getString(R.string.txt_ok)) { dialog, _ ->
+                    setPositiveButton(getString(R.string.txt_ok)) { dialog, _ ->
                         dialog.dismiss()
                         turnOnGPS()
                     }
-                    h()
+                    show()
                 }
             }
         } catch (e: Exception) {
@@ -321,11 +329,11 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         map ?: return
         try {
             try {
-                map?.a?.G()
+                map?.isMyLocationEnabled = true
             } catch (e: RemoteException) {
-                throw v7.c_2(e)
+                throw RuntimeRemoteException(e)
             }
-            map?.b()?.c(true)
+            map?.uiSettings?.isMyLocationButtonEnabled = true
         } catch (e: SecurityException) {
             e.printStackTrace()
         }
@@ -404,26 +412,26 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
                     // marker is drawn.
                     if (latLng != null) {
                         try {
-                            a.clear()
+                            clear()
                         } catch (e: RemoteException) {
-                            throw v7.c_2(e)
+                            throw RuntimeRemoteException(e)
                         }
-                        c(
-                            ri.l_2.H(
+                        moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(
                                 latLng,
-                                DEFAULT_ZOOM,
+                                DEFAULT_ZOOM.toFloat(),
                             ),
                         )
-                        a(
-                            v7.b_2().apply {
-                                s =
-                                    fullAddress
-                                w(
+                        addMarker(
+                            MarkerOptions().apply {
+                                title(
+                                    fullAddress)
+                                position(
                                     latLng,
                                 )
-                                t =
-                                    city
-                                x = true
+                                snippet(
+                                    city)
+                                draggable(true)
                             },
                         )
                     }
@@ -460,7 +468,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
                     token,
                 ).setQuery(str).build()
         placesClient.findAutocompletePredictions(request)
-            .f { response ->
+            .addOnSuccessListener { response ->
                 viewBinding.progressCircular?.gone()
                 viewBinding.btnSave?.isEnabled = true
                 // The list is rebuilt for every response, so older predictions never mix with new
@@ -473,7 +481,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
                     repeat(autocompletePredictions.size) { idx ->
                         searchResult.add(
                             DropdownItem(
-                                index = idx,
+                                id = idx,
                                 title = autocompletePredictions[idx].getPrimaryText(
                                     null,
                                 ).toString(),
@@ -490,7 +498,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
                 } else {
                     locationNotFound()
                 }
-            }.d {
+            }.addOnFailureListener {
                 locationNotFound()
             }
     }
@@ -499,26 +507,23 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         val locationRequest = LocationRequest.create().apply {
             // Asks for a two-second interval at priority 100, the value the settings check is made
             // against.
-            N(2000)
-            O(
+            setInterval(2000)
+            setPriority(
                 100,
             )
         }
         val locationRequests = arrayListOf(locationRequest)
-        val settingsClient = s7.j_2(requireActivity())
-        val task = settingsClient.d(f_2(locationRequests, false, false))
+        val settingsClient = LocationServices.getSettingsClient(requireActivity())
+        val task = settingsClient.checkLocationSettings(LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build())
         // Only resolvable failures open the system dialog; its result arrives in turnGpsResult,
         // and other failures are ignored.
-        task.e(n_2.a) { exception ->
-            if (exception is x6.h_2) {
+        task.addOnFailureListener(TaskExecutors.MAIN_THREAD) { exception ->
+            if (exception is ResolvableApiException) {
                 try {
                     turnGpsResult.launch(
-                        IntentSenderRequest(
-                            exception.r.u.getIntentSender(),
-                            null,
-                            0,
-                            0,
-                        ),
+                        IntentSenderRequest.Builder(
+                            exception.resolution.intentSender,
+                        ).setFillInIntent(null).setFlags(0, 0).build(),
                     )
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
@@ -527,7 +532,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), c_2 {
         }
         // When location settings already meet the request, permission handling goes ahead with no
         // prompt.
-        task.f { response ->
+        task.addOnSuccessListener { response ->
             getLocationPermission()
         }
     }

@@ -48,8 +48,8 @@ class StatusSubmitInspectionFailedFragment :
                 // requireActivity, which throw if the fragment is detached by then.
                 router.navigate(
                     requireContext(),
-                    destination = "/loan/detail/$uuid",
-                    activityResult = ::startActivity
+                    path = "/loan/detail/$uuid",
+                    onSuccess = ::startActivity
                 )
                 // Finishing after navigating takes this status screen off the back stack, so back
                 // from the loan detail does not return here.

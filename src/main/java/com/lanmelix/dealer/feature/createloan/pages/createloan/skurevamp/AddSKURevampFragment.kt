@@ -700,7 +700,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                             // built, so it always uses the latest model's catalog.
                             router.navigate(
                                 context = requireContext(),
-                                route = "/pdf-viewer",
+                                path = "/pdf-viewer",
                                 params = mapOf(
                                     "EXTRA_URL" to periodModelCatalogUrl,
                                     "EXTRA_TITLE" to getString(R.string.period_model_title),

@@ -36,6 +36,7 @@ import com.lanmelix.dealer.core.component.widget.LanmelixInfoDialogFragment
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateContent
 import com.lanmelix.dealer.core.component.widget.loan_cancellation_bottom_sheet_v2.LoanCancellationBottomSheetV2
 import com.lanmelix.dealer.core.component.widget.loan_cancellation_bottom_sheet_v2.LoanCancellationBottomSheetV2Item
+import com.lanmelix.dealer.core.component.widget.loan_cancellation_bottom_sheet_v2.LoanCancellationBottomSheetV2Value
 import com.lanmelix.dealer.core.featureflag.FeatureFlag
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
@@ -122,13 +123,12 @@ class HomeDealerFragment :
             collectFlow(campaignBlastListFlow) {
                 if (it is LanmelixResponse.Success) {
                     viewBinding.blastCampaign.visible(it.data.data.isNotEmpty())
-                    viewBinding.blastCampaign.setCampaignList(it.data.data)
+                    viewBinding.blastCampaign.campaignList = it.data.data
                     // A single campaign passes width 0. Several campaigns pass 4/5 of the screen
                     // width, for example 1080 px wide gives 1080 * 4 / 5 = 864 px per card, so the
                     // next card peeks in.
-                    viewBinding.blastCampaign.setScreenWidth(
+                    viewBinding.blastCampaign.screenWidth =
                         if (it.data.data.size == 1) 0 else requireActivity().getScreenHeightAndWidth().second * 4 / 5
-                    )
                 }
             }
             collectFlow(billingSummaryFlow) {
@@ -322,17 +322,16 @@ class HomeDealerFragment :
                         it.data?.let { data ->
                             hangingLoanSubmissionUUID = data.loanUUID
                             val fragment = ConfirmationDialogFragment.newInstance(
-                                iconResId = R.drawable.ic_dialog_warning_hexagonal,
+                                icon = R.drawable.ic_dialog_warning_hexagonal,
                                 title = getString(R.string.hanging_loan_submission_dialog_title, data.unitName),
                                 description = getString(R.string.hanging_loan_submission_dialog_description),
-                                primaryButtonText = getString(R.string.hanging_loan_submission_dialog_primary_button),
-                                secondaryButtonText = getString(R.string.hanging_loan_submission_dialog_secondary_button),
-                                showSecondaryButton = true
+                                primaryActionText = getString(R.string.hanging_loan_submission_dialog_primary_button),
+                                secondaryActionText = getString(R.string.hanging_loan_submission_dialog_secondary_button)
                             )
-                            fragment.setOnButtonPrimaryClicked {
+                            fragment.onButtonPrimaryClicked = {
                                 onHangingLoanPrimaryClick(fragment, data)
                             }
-                            fragment.setOnButtonSecondaryClicked { onHangingLoanSecondaryClick() }
+                            fragment.onButtonSecondaryClicked = { onHangingLoanSecondaryClick() }
                             fragment.show(childFragmentManager, "confirmation_dialog_fragment")
                         }
                     }
@@ -363,7 +362,7 @@ class HomeDealerFragment :
                         val items = it.data.map { item ->
                             LoanCancellationBottomSheetV2Item(
                                 id = item.id,
-                                title = item.label,
+                                label = item.label,
                                 inputType = when {
                                     // Reasons flagged isShowForm get number and image inputs. All
                                     // other reasons are plain radio choices.
@@ -378,15 +377,15 @@ class HomeDealerFragment :
                             add(
                                 LoanCancellationBottomSheetV2Item(
                                     id = 0,
-                                    title = getString(R.string.loan_cancellation_other),
+                                    label = getString(R.string.loan_cancellation_other),
                                     inputType = LoanCancellationBottomSheetV2Item.InputType.RADIO_WITH_INPUT_MULTILINE
                                 )
                             )
                         }
 
                         val bottomSheet = LoanCancellationBottomSheetV2.newInstance(title, items)
-                        bottomSheet.setOnCancelLoanClicked { data ->
-                            onCancelLoanClicked(bottomSheet)
+                        bottomSheet.onCancelLoanClicked = { data ->
+                            onCancelLoanClicked(bottomSheet, data)
                         }
                         bottomSheet.show(childFragmentManager, "LoanCancellationBottomSheet")
                     }
@@ -463,8 +462,8 @@ class HomeDealerFragment :
         openCreateLoanSubmission(false)
     }
 
-    private fun onCancelLoanClicked(bottomSheet: LoanCancellationBottomSheetV2) {
-        viewModel.cancelLoan(hangingLoanSubmissionUUID)
+    private fun onCancelLoanClicked(bottomSheet: LoanCancellationBottomSheetV2, value: LoanCancellationBottomSheetV2Value) {
+        HangingLoanCancellationConfirm(this, bottomSheet).invoke(value)
     }
 
     private fun initData() {
@@ -480,7 +479,7 @@ class HomeDealerFragment :
         viewModel.fetchCampaignBlastList()
         // The hanging submission request is only made when its feature flag is on. Otherwise
         // hangingLoanSubmissionFlow gets no new request from here.
-        if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive()) {
+        if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive) {
             viewModel.getHangingSubmission()
         }
     }
@@ -506,7 +505,7 @@ class HomeDealerFragment :
                 // A pending validation message blocks new submissions
                 if (viewModel.validationDealerInfo.value?.first?.isNotEmpty() == true) {
                     showDialogWarningValidation()
-                } else if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive()) {
+                } else if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive) {
                     viewModel.getHangingSubmissionDialog()
                 } else {
                     getLaunch {
@@ -551,13 +550,13 @@ class HomeDealerFragment :
                 })
             }
 
-            binding.blastCampaign.setOnSeeAllClicked {
+            binding.blastCampaign.onSeeAllClicked = {
                 router.navigate(requireContext(), "/campaign-blast", null, { intent ->
                     startActivity(intent)
                 })
             }
 
-            binding.blastCampaign.setOnCampaignClicked {
+            binding.blastCampaign.onCampaignClicked = {
                 router.navigate(requireContext(), "/campaign-blast/" + it.uuid, null, { intent ->
                     startActivity(intent)
                 })
@@ -601,7 +600,7 @@ class HomeDealerFragment :
         viewBinding.layoutHomepageBannerCampaign.rvListCard.apply {
             adapter = HomeBannerCampaignListAdapter(
                 requireContext(),
-                onBannerClick = {
+                onClickBannerCampaign = {
                     onClickBannerCampaign(it)
                 }
             )
@@ -707,7 +706,7 @@ class HomeDealerFragment :
     private fun initAdapterInventoryMarketplace() {
         viewBinding.layoutInventoryMarketplace.rvInventoryMarketplace.apply {
             adapter = InventoryMarketplaceAdvertiseAdapter(
-                onInventoryMarketplaceItemClicked = {
+                onClickInventoryMarketplaceItem = {
                     onClickInventoryMarketplaceItem(it)
                 }
             )
@@ -718,7 +717,7 @@ class HomeDealerFragment :
     private fun initAdapterRequestPurchaseMarketplace() {
         viewBinding.layoutPurchaseMarketplace.rvInventoryPurchaseMarketplace.apply {
             adapter = InventoryMarketplacePurchaseAdapter(
-                onRequestPurchaseMarketplaceItemClicked = {
+                onClickRequestPurchaseMarketplaceItem = {
                     onClickRequestPurchaseMarketplaceItem(it)
                 }
             )
@@ -728,12 +727,12 @@ class HomeDealerFragment :
 
     private fun showDialogWarningValidation() {
         val fragment = LanmelixInfoDialogFragment.newInstance(
-            image = R.drawable.img_reject,
-            header = viewModel.validationDealerInfo.value?.first ?: "",
-            title = viewModel.validationDealerInfo.value?.second ?: "",
-            textButton = viewModel.validationDealerInfo.value?.third ?: "",
+            icon = R.drawable.img_reject,
+            title = viewModel.validationDealerInfo.value?.first ?: "",
+            desc = viewModel.validationDealerInfo.value?.second ?: "",
+            buttonLabel = viewModel.validationDealerInfo.value?.third ?: "",
         )
-        fragment.setOnButtonPrimaryClicked {
+        fragment.onButtonPrimaryClicked = {
             onWarningPrimaryClick(fragment)
         }
         // The dialog is shown on the parent fragment manager, not the child one, so it belongs to
@@ -789,9 +788,9 @@ class HomeDealerFragment :
         viewBinding.let { binding ->
             binding.esvNoOngoingTask.setContent(
                 EmptyStateContent(
-                    icon = R.drawable.ic_folder_empty_state,
+                    image = R.drawable.ic_folder_empty_state,
                     title = getString(R.string.belum_ada_pembiayaan),
-                    subtitle = getString(R.string.semua_aktivitas_pembiayaanmu_akan_tampil_di_sini)
+                    message = getString(R.string.semua_aktivitas_pembiayaanmu_akan_tampil_di_sini)
                 )
             )
             binding.esvNoOngoingTask.visible()
@@ -837,7 +836,8 @@ class HomeDealerFragment :
 
     private fun hideAllLayout(goneBlastCampaign: Boolean = true) {
         viewBinding.let { binding ->
-            binding.layoutDailyTask.root.goneMultipleViews(
+            goneMultipleViews(
+                binding.layoutDailyTask.root,
                 binding.layoutSubmissionProcess.root
             )
             if (goneBlastCampaign) binding.blastCampaign.gone()
@@ -879,7 +879,7 @@ class HomeDealerFragment :
             // told the same result so it can decide the empty state.
             binding.layoutDailyTask.root.visible(dailyTotal > 0)
 
-            viewModel.setShowDailyTaskView(dailyTotal > 0)
+            viewModel.isShowDailyTaskView = dailyTotal > 0
         }
     }
 
@@ -931,7 +931,7 @@ class HomeDealerFragment :
                 onClickLoanSubmissionDetail(data)
             }
 
-            viewModel.setShowLoanSubmissionView(data.productName.isNotEmpty())
+            viewModel.isShowLoanSubmissionView = data.productName.isNotEmpty()
         }
     }
 
@@ -966,10 +966,10 @@ class HomeDealerFragment :
     fun showBottomSheetDialogCarMarketplace() {
         val dialogFragment = CarMarketplaceBottomSheet.newInstance()
 
-        dialogFragment.setOnClickBuyCarMarketplace {
+        dialogFragment.onClickBuyCarMarketplace = {
         }
 
-        dialogFragment.setOnClickSellCarMarketplace {
+        dialogFragment.onClickSellCarMarketplace = {
             dialogFragment.dismiss()
         }
 
@@ -979,11 +979,11 @@ class HomeDealerFragment :
     fun showBottomSheetLoanSubmissionOption() {
         val dialogFragment = LoanSubmissionOptionBottomSheet.newInstance()
 
-        dialogFragment.setOnClickSubmissionRegular {
+        dialogFragment.onClickSubmissionRegular = {
             openCreateLoanSubmission(true)
         }
 
-        dialogFragment.setOnClickSubmissionMarketplace {
+        dialogFragment.onClickSubmissionMarketplace = {
         }
 
         dialogFragment.show(parentFragmentManager, "loan_submission_option_bottom_sheet")

@@ -1,0 +1,289 @@
+package com.lanmelix.dealer.core.phototaker.pages
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Rect
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Rational
+import android.view.MotionEvent
+import android.view.ScaleGestureDetector
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.camera.core.CameraControl
+import androidx.camera.core.CameraInfo
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.FocusMeteringAction
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.google.common.util.concurrent.ListenableFuture
+import com.lanmelix.dealer.common.utils.extentions.getDimensInt
+import com.lanmelix.dealer.common.utils.extentions.getDrawableInt
+import com.lanmelix.dealer.common.utils.extentions.gone
+import com.lanmelix.dealer.common.utils.extentions.loadImage
+import com.lanmelix.dealer.common.utils.extentions.rotate
+import com.lanmelix.dealer.common.utils.extentions.showToast
+import com.lanmelix.dealer.common.utils.extentions.visible
+import com.lanmelix.dealer.core.component.utils.camerahelpers.CameraConfig
+import com.lanmelix.dealer.core.component.widget.DialogMessage
+import com.lanmelix.dealer.core.phototaker.R
+import com.lanmelix.dealer.core.phototaker.databinding.ActivityCameraV2Binding
+import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
+import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+/**
+ * CameraX capture screen driven by a CameraConfig (the route's query): titles, crop aspect ratio
+ * per orientation, file name and the landscape hint. One tap on the shutter saves the JPEG and
+ * returns at once with its file Uri, "EXTRA_TIMESTAMP" and "EXTRA_IS_HORIZONTAL_INSTRUCTION_SHOWN".
+ */
+@AndroidEntryPoint
+class CameraV2Activity : Hilt_CameraV2Activity() {
+
+    private val viewModel by viewModels<CameraViewModel>()
+
+    private lateinit var viewBinding: ActivityCameraV2Binding
+    private lateinit var cameraConfig: CameraConfig
+
+    private var flash = false
+    private var cameraSelector: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+    private lateinit var imageCapture: ImageCapture
+    private lateinit var scaleGestureDetector: ScaleGestureDetector
+    private lateinit var imgCaptureExecutor: ExecutorService
+    private lateinit var cameraControl: CameraControl
+    private lateinit var cameraInfo: CameraInfo
+    private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
+
+    private lateinit var vFocus: View
+    private lateinit var lp: ConstraintLayout.LayoutParams
+    private val goneFocusHandler: Handler = Handler(Looper.getMainLooper())
+    private val goneFocusRunnable = Runnable { viewBinding.parent.removeView(vFocus) }
+
+    /**
+     * Only the last path segment of the configured name is kept; an empty name falls back to a
+     * millisecond timestamp.
+     */
+    private val fileName: String by lazy {
+        "${
+            cameraConfig.fileName?.let { File(it).name }?.takeIf { it.isNotEmpty() }
+                ?: "JPEG_${System.currentTimeMillis()}"
+        }.jpg"
+    }
+
+    private val cameraPermissionResult =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
+                startCamera()
+            } else {
+                DialogMessage.newInstance(
+                    getString(R.string.this_feature_require_permission),
+                    getString(R.string.close)
+                ) {
+                    onBackPressedDispatcher.onBackPressed()
+                }.show(supportFragmentManager, "DIALOG_MESSAGE_TAG")
+            }
+        }
+
+    private val pinToZoomListener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
+        override fun onScale(detector: ScaleGestureDetector): Boolean {
+            val currentZoomRatio = cameraInfo.zoomState.value?.zoomRatio ?: 0F
+            cameraControl.setZoomRatio(currentZoomRatio * detector.scaleFactor)
+            return true
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun initView() {
+        viewBinding = ActivityCameraV2Binding.inflate(layoutInflater)
+        cameraConfig = CameraConfig.fromBundle(intent.extras ?: Bundle())
+        viewModel.showHorizontalInstruction = cameraConfig.showHorizontalInstruction
+
+        imageCapture = ImageCapture.Builder().build().apply {
+            setCropAspectRatio(cropAspectRatio())
+        }
+        cameraProviderFuture = ProcessCameraProvider.getInstance(this)
+        imgCaptureExecutor = Executors.newSingleThreadExecutor()
+
+        with(viewBinding) {
+            scaleGestureDetector = ScaleGestureDetector(this@CameraV2Activity, pinToZoomListener)
+            vFocus = View(this@CameraV2Activity).apply {
+                background = this@CameraV2Activity.getDrawableInt(R.drawable.bg_focus)
+            }
+            val iconHg = this@CameraV2Activity.getDimensInt(R.dimen.icon_hg)
+            lp = ConstraintLayout.LayoutParams(iconHg, iconHg).apply { vFocus.layoutParams = this }
+
+            tvLeftTitle.text = cameraConfig.leftTitle
+            tvRightTitle.text = cameraConfig.rightTitle
+            // The hint stays away once dismissed, also across a rotation (the view model keeps it).
+            llRotateInstruction.visible(
+                viewModel.showHorizontalInstruction && !viewModel.isHorizontalInstructionDismissed
+            )
+            llRotateInstruction.setOnClickListener {
+                viewModel.isHorizontalInstructionDismissed = true
+                llRotateInstruction.gone()
+            }
+
+            preview.setOnTouchListener { _, event -> onPreviewTouch(event) }
+            btnFlash.setOnClickListener { setFlash(!flash) }
+            btnSwitchCamera.setOnClickListener {
+                cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
+                    CameraSelector.DEFAULT_FRONT_CAMERA
+                } else {
+                    CameraSelector.DEFAULT_BACK_CAMERA
+                }
+                setFlash(false)
+                startCamera()
+            }
+            btnTakePhoto.setOnClickListener {
+                // Blocked until the capture fails, so two taps never write the same file at once.
+                btnTakePhoto.isClickable = false
+                takePhoto()
+            }
+            ivClose.setOnClickListener { finish() }
+        }
+
+        cameraPermissionResult.launch(Manifest.permission.CAMERA)
+    }
+
+    override fun setLayout(): View = viewBinding.root
+
+    /**
+     * The configured ratio codes are width:height for the current orientation: portrait uses
+     * aspectRatioPortrait turned upright, landscape uses aspectRatioLandscape.
+     */
+    private fun cropAspectRatio(): Rational {
+        val isPortrait = resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE
+        val code = if (isPortrait) cameraConfig.aspectRatioPortrait else cameraConfig.aspectRatioLandscape
+        val ratio = when (code) {
+            CameraConfig.ASPECT_RATIO_4_3 -> Rational(4, 3)
+            CameraConfig.ASPECT_RATIO_16_9 -> Rational(16, 9)
+            else -> Rational(1, 1)
+        }
+        return if (isPortrait) Rational(ratio.denominator, ratio.numerator) else ratio
+    }
+
+    private fun onPreviewTouch(event: MotionEvent): Boolean {
+        scaleGestureDetector.onTouchEvent(event)
+        return when (event.action) {
+            MotionEvent.ACTION_DOWN -> true
+            MotionEvent.ACTION_UP -> {
+                with(viewBinding) {
+                    val point = preview.meteringPointFactory.createPoint(event.x, event.y)
+                    cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
+                    vFocus.x = event.x + preview.x - (lp.width / 2f)
+                    vFocus.y = event.y + preview.y - (lp.height / 2f)
+                    parent.removeView(vFocus)
+                    parent.addView(vFocus)
+                }
+                goneFocusHandler.removeCallbacks(goneFocusRunnable)
+                goneFocusHandler.postDelayed(goneFocusRunnable, CameraActivity.FOCUS_GONE_TIME)
+                true
+            }
+            else -> false
+        }
+    }
+
+    private fun startCamera() {
+        cameraProviderFuture.addListener({ bindCameraUseCases(cameraProviderFuture.get()) }, ContextCompat.getMainExecutor(this))
+    }
+
+    private fun bindCameraUseCases(cameraProvider: ProcessCameraProvider) {
+        val preview = Preview.Builder().build().also {
+            it.setSurfaceProvider(viewBinding.preview.surfaceProvider)
+        }
+        try {
+            cameraProvider.unbindAll()
+            val camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture)
+            cameraControl = camera.cameraControl
+            cameraInfo = camera.cameraInfo
+        } catch (exc: Exception) {
+            showToast("Use case binding failed ${exc.localizedMessage}")
+        }
+    }
+
+    private fun setFlash(flash: Boolean) {
+        this.flash = flash
+        cameraControl.enableTorch(this.flash)
+        viewBinding.btnFlash.loadImage(this, if (this.flash) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
+    }
+
+    private fun takePhoto() {
+        val dir = File("${externalMediaDirs[0].absolutePath}/media")
+        if (!dir.exists()) {
+            dir.mkdir()
+        }
+        val imageFile = File(dir, fileName)
+        val timeStamp = SimpleDateFormat(TIMESTAMP_FORMAT, Locale.getDefault()).format(Date())
+        imageCapture.takePicture(imgCaptureExecutor, object : ImageCapture.OnImageCapturedCallback() {
+            override fun onCaptureSuccess(image: ImageProxy) {
+                val bmp = imageProxyToBitmap(image)
+                image.close()
+                FileOutputStream(imageFile).use {
+                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                }
+                MediaScannerConnection.scanFile(applicationContext, arrayOf(imageFile.absolutePath), null) { _, _ -> }
+                runOnUiThread {
+                    setResult(
+                        RESULT_OK,
+                        Intent()
+                            .setData(Uri.fromFile(imageFile))
+                            .putExtra(EXTRA_TIMESTAMP, timeStamp)
+                            .putExtra(EXTRA_IS_HORIZONTAL_INSTRUCTION_SHOWN, viewModel.showHorizontalInstruction)
+                    )
+                    finish()
+                }
+            }
+
+            override fun onError(exception: ImageCaptureException) {
+                runOnUiThread { viewBinding.btnTakePhoto.isClickable = true }
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::imgCaptureExecutor.isInitialized) imgCaptureExecutor.shutdown()
+    }
+
+    companion object {
+        const val EXTRA_TIMESTAMP = "EXTRA_TIMESTAMP"
+        const val EXTRA_IS_HORIZONTAL_INSTRUCTION_SHOWN = "EXTRA_IS_HORIZONTAL_INSTRUCTION_SHOWN"
+        private const val TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss"
+
+        /**
+         * Decodes the JPEG plane, keeps the crop rectangle the crop aspect ratio asked for and turns
+         * it upright by the reported rotation.
+         */
+        internal fun imageProxyToBitmap(image: ImageProxy): Bitmap {
+            val buffer = image.planes[0].buffer
+            val bytes = ByteArray(buffer.remaining())
+            buffer.get(bytes)
+            var bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+            val crop: Rect = image.cropRect
+            if (!crop.isEmpty && crop.right <= bmp.width && crop.bottom <= bmp.height &&
+                (crop.width() != bmp.width || crop.height() != bmp.height)
+            ) {
+                bmp = Bitmap.createBitmap(bmp, crop.left, crop.top, crop.width(), crop.height())
+            }
+            return bmp.rotate(image.imageInfo.rotationDegrees.toFloat())
+        }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for com.google.android.libraries.places:places (the Places SDK), which no registry the
+ * build uses serves. No network: the client answers every autocomplete request at once with no
+ * predictions. Only the members the app calls.
+ */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+
+public class PlacesClient {
+
+    public PlacesClient() {
+    }
+
+    public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
+        return Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(Collections.emptyList()));
+    }
+}
