@@ -1,6 +1,6 @@
 package app.deviceattribute
 
-import model.SdkInstance
+import instances.SdkInstance
 
 /**
  * Holds the SDK instance that device attribute handling and its log suppliers work against.

@@ -418,8 +418,7 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             }
 
             if (countryCode.notEqualsIgnoreCase("ID")) {
-                showSimpleInformationDialog(
-                    requireActivity(),
+                requireActivity().showSimpleInformationDialog(
                     getString(R.string.location_pinpoint_not_covered_title),
                     getString(R.string.location_pinpoint_not_covered_msg),
                     getString(R.string.location_pinpoint_turnon_location_close)

@@ -207,7 +207,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 val action = FocusMeteringAction.Builder(point).build()
                 cameraControl.startFocusAndMetering(action)
 
-                if (isActivityPortrait()) {
+                if (isActivityPortrait) {
                     // The indicator is centred on the tap: half its size is subtracted, and the
                     // preview's offset in the parent is added so the view lines up in parent
                     // coordinates.

@@ -354,7 +354,6 @@ class WebViewActivity : Hilt_WebViewActivity(), EasyPermissions.PermissionCallba
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         showSimpleInformationDialog(
-            this,
             title = "Permission Denied",
             description = "Please allow permission to continue",
             cancelable = false,
@@ -403,7 +402,6 @@ class WebViewActivity : Hilt_WebViewActivity(), EasyPermissions.PermissionCallba
             },
             onFailed = {
                 showSimpleInformationDialog(
-                    this,
                     title = "Error",
                     description = getString(R.string.failed_to_open_camera),
                     cancelable = false,

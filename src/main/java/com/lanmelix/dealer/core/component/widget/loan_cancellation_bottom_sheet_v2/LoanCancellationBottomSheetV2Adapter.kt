@@ -79,7 +79,7 @@ class LoanCancellationBottomSheetV2Adapter(
         holder.onBindView()
     }
 
-    override fun getItemId(position: Int): Long = filterList[position].id
+    override fun getItemId(position: Int): Long = filterList[position].id.toLong()
 
     /**
      * View type is the position itself, so every row gets its own view type and holder;
@@ -123,7 +123,7 @@ class LoanCancellationBottomSheetV2Adapter(
                     selectedFilter = filterList[radioPosition]
                     onValueChanged.invoke(
                         LoanCancellationBottomSheetV2Value(
-                            filter = selectedFilter
+                            selectedChoice = selectedFilter!!
                         )
                     )
                     // Every row must rebind so the previous selection is cleared and input fields
@@ -157,8 +157,8 @@ class LoanCancellationBottomSheetV2Adapter(
 
             onValueChanged.invoke(
                 LoanCancellationBottomSheetV2Value(
-                    filter = selectedFilter,
-                    value = inputFilter[filterList[pos]]
+                    selectedChoice = selectedFilter!!,
+                    input = inputFilter[filterList[pos]]
                 )
             )
         }
@@ -180,8 +180,8 @@ class LoanCancellationBottomSheetV2Adapter(
                     // back to a reason restores its input.
                     onValueChanged.invoke(
                         LoanCancellationBottomSheetV2Value(
-                            filter = selectedFilter,
-                            value = inputFilter[filterList[radioPosition]]
+                            selectedChoice = selectedFilter!!,
+                            input = inputFilter[filterList[radioPosition]]
                         )
                     )
                     notifyDataSetChanged()
@@ -213,7 +213,7 @@ class LoanCancellationBottomSheetV2Adapter(
                 {
                     // At most 10 images can be added; past that the caller is told the limit is
                     // reached instead of opening the picker.
-                    if (mifAddPhoto.images.size < 10) {
+                    if (mifAddPhoto.getImages().size < 10) {
                         onSelectImageClicked.invoke()
                     } else {
                         onMaxImageReached.invoke()
@@ -231,8 +231,8 @@ class LoanCancellationBottomSheetV2Adapter(
 
                     mifAddPhoto.removeItem(it)
 
-                    tvAddImage.visible(isSelected && mifAddPhoto.images.isEmpty())
-                    mifAddPhoto.visible(isSelected && mifAddPhoto.images.isNotEmpty())
+                    tvAddImage.visible(isSelected && mifAddPhoto.getImages().isEmpty())
+                    mifAddPhoto.visible(isSelected && mifAddPhoto.getImages().isNotEmpty())
                 },
                 {
                     onRetryImageClicked.invoke(it.valueOffline, it.id)
@@ -244,8 +244,8 @@ class LoanCancellationBottomSheetV2Adapter(
 
                     onValueChanged.invoke(
                         LoanCancellationBottomSheetV2Value(
-                            filter = selectedFilter,
-                            value = inputFilter[filterList[pos]],
+                            selectedChoice = selectedFilter!!,
+                            input = inputFilter[filterList[pos]],
                             images = it
                         )
                     )
@@ -277,8 +277,8 @@ class LoanCancellationBottomSheetV2Adapter(
 
             onValueChanged.invoke(
                 LoanCancellationBottomSheetV2Value(
-                    filter = selectedFilter,
-                    value = inputFilter[filterList[pos]]
+                    selectedChoice = selectedFilter!!,
+                    input = inputFilter[filterList[pos]]
                 )
             )
         }
@@ -298,8 +298,8 @@ class LoanCancellationBottomSheetV2Adapter(
                     selectedFilter = filterList[radioPosition]
                     onValueChanged.invoke(
                         LoanCancellationBottomSheetV2Value(
-                            filter = selectedFilter,
-                            value = inputFilter[filterList[radioPosition]]
+                            selectedChoice = selectedFilter!!,
+                            input = inputFilter[filterList[radioPosition]]
                         )
                     )
                     notifyDataSetChanged()
@@ -310,17 +310,17 @@ class LoanCancellationBottomSheetV2Adapter(
             // selected.
             avInfo.apply {
                 showAlert(
-                    icon = "info_dark",
+                    alertType = "info_dark",
                     title = "",
-                    description = "Harga ini akan jadi masukkan bagi kami ke depannya"
+                    message = "Harga ini akan jadi masukkan bagi kami ke depannya"
                 )
                 visible(isSelected)
             }
             clInput.visible(isSelected)
             // Exactly one of the add label and the image strip is visible for the selected row,
             // depending on whether images exist; both are hidden otherwise.
-            tvAddImage.visible(isSelected && mifAddPhoto.images.isEmpty())
-            mifAddPhoto.visible(isSelected && mifAddPhoto.images.isNotEmpty())
+            tvAddImage.visible(isSelected && mifAddPhoto.getImages().isEmpty())
+            mifAddPhoto.visible(isSelected && mifAddPhoto.getImages().isNotEmpty())
         }
     }
 }

@@ -67,7 +67,6 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
                 locationService.requestGpsAndLocation()
             } else {
                 showSimpleInformationDialog(
-                    this,
                     title = getString(R.string.permission_denied),
                     description = getString(R.string.please_enable_gps),
                     onDismiss = {

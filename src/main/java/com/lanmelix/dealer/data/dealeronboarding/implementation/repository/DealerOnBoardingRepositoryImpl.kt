@@ -20,7 +20,7 @@ internal class DealerOnBoardingRepositoryImpl(
      * The flow always starts with Loading and then emits exactly one of Error, Empty, Success or a
      * converted exception; the network call runs on ioDispatcher because of flowOn.
      */
-    override suspend fun postRegisterDealer(phoneNumber: String, fullName: String): Flow<LanmelixResponse<RegisterDealer?>> = flow {
+    override suspend fun postRegisterDealer(phoneNumber: String, fullName: String): Flow<LanmelixResponse<RegisterDealer>> = flow {
         emit(LanmelixResponse.Loading)
         try {
             val body = RegisterDealerRequest(phoneNumber, fullName)
@@ -29,7 +29,7 @@ internal class DealerOnBoardingRepositoryImpl(
             // Only an explicit false counts as failure; a null success flag falls through to the
             // data checks.
             if (response.success == false) {
-                emit(LanmelixResponse.Error(errorMessage = response.message.orNull()))
+                emit(LanmelixResponse.Error(message = response.message.orNull()))
                 return@flow
             }
 
@@ -43,11 +43,11 @@ internal class DealerOnBoardingRepositoryImpl(
             emit(
                 LanmelixResponse.Success(
                     RegisterDealer(
-                        status = data.registrationStatus.orNull(),
-                        titleError = data.titleMessage.orNull(),
-                        content = data.message.orNull(),
-                        ownerDealerId = data.user?.uuid.orNull(),
-                        accessToken = data.webAccessToken.orNull()
+                        registrationStatus = data.registrationStatus.orNull(),
+                        titleMessage = data.titleMessage.orNull(),
+                        message = data.message.orNull(),
+                        userUUID = data.user?.uuid.orNull(),
+                        webAccessToken = data.webAccessToken.orNull()
                     )
                 )
             )

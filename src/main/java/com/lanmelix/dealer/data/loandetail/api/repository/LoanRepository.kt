@@ -100,11 +100,11 @@ interface LoanRepository {
 	): Flow<LanmelixResponse<CheckLoan>>
 
 	/**
-	 * policeNumber defaults to null, so callers may validate with only the loan id.
+	 * loanId defaults to null, so callers may validate with only the police number.
 	 */
 	suspend fun validatePoliceNumber(
-		loanId: String,
-		policeNumber: String? = null,
+		policeNumber: String,
+		loanId: String? = null,
 	): Flow<LanmelixResponse<ValidatePoliceNumber>>
 
 	suspend fun getVehicleBrands(): Flow<LanmelixResponse<List<VehicleData>>>
@@ -118,8 +118,8 @@ interface LoanRepository {
 	suspend fun getVehicleFuel(modelId: Int): Flow<LanmelixResponse<List<VehicleData>>>
 
 	/**
-	 * Engine capacities come back as strings, and fetchVehicleFuelV2 takes cc as a nullable string
-	 * in the same form.
+	 * Engine capacities come back as strings, and fetchVehicleFuelV2 takes cc as a string in the
+	 * same form.
 	 */
 	suspend fun getVehicleCc(brandId: Int): Flow<LanmelixResponse<List<String>>>
 
@@ -144,23 +144,17 @@ interface LoanRepository {
 		typeId: Int,
 	): Flow<LanmelixResponse<List<String>>>
 
-	/**
-	 * cc is nullable, so fuel options can be requested before an engine capacity is chosen.
-	 */
 	suspend fun fetchVehicleFuelV2(
-		brandId: Int,
-		segmentId: Int,
-		cc: String?,
 		typeId: Int,
+		year: Int,
+		cc: String,
+		transmissionId: Int,
 	): Flow<LanmelixResponse<List<VehicleData>>>
 
-	/**
-	 * fuel is nullable, so transmissions can be requested without a fuel choice.
-	 */
 	suspend fun fetchVehicleTransmissionV2(
-		brandId: Int,
-		segmentId: Int,
-		fuel: String?,
+		typeId: Int,
+		year: Int,
+		cc: String,
 	): Flow<LanmelixResponse<List<VehicleData>>>
 
 	suspend fun fetchVehicleYearsV2(

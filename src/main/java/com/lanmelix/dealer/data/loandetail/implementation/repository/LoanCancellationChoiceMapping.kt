@@ -8,7 +8,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.create
  * Turns the cancellation choice responses into domain choices; a null list becomes an empty list,
  * so callers always receive a list.
  */
-private data object LoanCancellationChoiceMapping :
+internal data object LoanCancellationChoiceMapping :
     (List<LoanCancellationChoiceResponse>?) -> List<LoanCancellationChoice> {
     override fun invoke(list: List<LoanCancellationChoiceResponse>?): List<LoanCancellationChoice> {
         return list?.toListLoanCancellationChoice() ?: listOf()

@@ -56,6 +56,12 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createl
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.CreateLoanRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.GenerateRepaymentLinkRequest
 import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.generateRevivalPaymentLinkFlow
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.fetchLoanDetailResult
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.RepaymentLinkPresenceMapper
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.toHangingSubmission
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.hanging_submission.toHangingSubmissionDetail
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.toCheckLoan
+import com.lanmelix.dealer.data.loandetail.implementation.mapper.toCheckMappedWarehouse
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.PricingFeedbackRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.createloan.ValidatePoliceNumberRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.updatesku.UpdateLoanSKURequest
@@ -498,7 +504,7 @@ class LoanRepositoryImpl(
                 loanOriginationAPI.getVehicleCcV2(
                     typeId = typeId,
                     year = year,
-                    apiVersion = 2
+                    version = 2
                 )
             },
             convert = { cc -> cc },
@@ -508,8 +514,8 @@ class LoanRepositoryImpl(
 
 
     /**
-     * Each V2 lookup passes the constant 2 as its last argument. A null data list maps to an empty
-     * list rather than an error.
+     * Each V2 lookup passes the constant 2 as its last argument. A null data list is reported as
+     * Empty by resultFlow.
      */
     override suspend fun fetchVehicleFuelV2(
         typeId: Int,
@@ -521,7 +527,7 @@ class LoanRepositoryImpl(
             networkCall = {
                 loanOriginationAPI.getVehicleFuelV2(typeId, year, cc, transmissionId, 2)
             },
-            convert = { response -> response.data.orEmpty().map { it.toVehicleData() } },
+            convert = { response -> response.map { it.toVehicleData() } },
             context = ioDispatcher
         )
     }
@@ -534,7 +540,7 @@ class LoanRepositoryImpl(
             networkCall = {
                 loanOriginationAPI.getVehicleModelsV2(brandId, year, 2)
             },
-            convert = { response -> response.data.orEmpty().map { it.toVehicleData() } },
+            convert = { response -> response.map { it.toVehicleData() } },
             context = ioDispatcher
         )
     }
@@ -548,7 +554,7 @@ class LoanRepositoryImpl(
             networkCall = {
                 loanOriginationAPI.getVehicleTransmissionV2(typeId, year, cc, 2)
             },
-            convert = { response -> response.data.orEmpty().map { it.toVehicleData() } },
+            convert = { response -> response.map { it.toVehicleData() } },
             context = ioDispatcher
         )
     }
@@ -561,7 +567,7 @@ class LoanRepositoryImpl(
             networkCall = {
                 loanOriginationAPI.getVehicleTypesV2(modelId, year, 2)
             },
-            convert = { response -> response.data.orEmpty().map { it.toVehicleData() } },
+            convert = { response -> response.map { it.toVehicleData() } },
             context = ioDispatcher
         )
     }
@@ -571,7 +577,7 @@ class LoanRepositoryImpl(
             networkCall = {
                 loanOriginationAPI.getVehicleYearsV2(brandId, 2)
             },
-            convert = { response -> response.data.orEmpty() },
+            convert = { response -> response },
             context = ioDispatcher
         )
     }
@@ -604,8 +610,7 @@ class LoanRepositoryImpl(
         }.flowOn(ioDispatcher)
 
     /**
-     * The result is true only when the body's success flag is exactly true. A null flag maps to
-     * false.
+     * The result is true when the response carries data; see RepaymentLinkPresenceMapper.
      */
     override suspend fun generateRepaymentLink(loanUUID: String, note: String): Flow<LanmelixResponse<Boolean>> {
         return resultFlow(
@@ -614,7 +619,7 @@ class LoanRepositoryImpl(
                         .generateRepaymentLink(loanUUID, GenerateRepaymentLinkRequest(note = note))
             },
             context = ioDispatcher,
-            convert = { response -> response.success == true }
+            convert = RepaymentLinkPresenceMapper
         )
     }
 
@@ -909,12 +914,12 @@ class LoanRepositoryImpl(
         )
 
     /**
-     * loanUuid is accepted but never used; only loanId and forceRefresh reach the lookup, so two
-     * calls that differ only in loanUuid return the same result.
+     * tabType is accepted but never used; fromBsub picks the loan management endpoint, so two
+     * calls that differ only in tabType return the same result.
      */
-    override suspend fun fetchLoanDetail(loanId: String, loanUuid: String, forceRefresh: Boolean): LanmelixResponse<LoanDetail> =
+    override suspend fun fetchLoanDetail(loanSubmissionUuid: String, tabType: String, fromBsub: Boolean): LanmelixResponse<LoanDetail> =
         withContext(ioDispatcher) {
-            fetchLoanDetailResult(forceRefresh, loanId)
+            fetchLoanDetailResult(fromBsub, loanSubmissionUuid)
         }
 
     override suspend fun getHangingSubmission(): Flow<LanmelixResponse<HangingSubmission>> =
@@ -923,22 +928,14 @@ class LoanRepositoryImpl(
     override suspend fun getHangingSubmissionDetail(loanUUID: String): Flow<LanmelixResponse<HangingSubmissionDetail>> =
         resultFlow(networkCall = { loanOriginationAPI.getHangingSubmissionDetail(loanUUID) }, convert = { it.toHangingSubmissionDetail() })
 
-    /**
-     * A null list from the API stays null instead of becoming empty, so callers must handle both
-     * null and an empty list.
-     */
-    override suspend fun getLoanCancellationChoice(): Flow<LanmelixResponse<List<LoanCancellationChoice>?>> =
-        resultFlow(networkCall = { loanOriginationAPI.getLoanCancellationChoices() }, convert = { it?.map { item -> item.toLoanCancellationChoice() } })
+    override suspend fun getLoanCancellationChoice(): Flow<LanmelixResponse<List<LoanCancellationChoice>>> =
+        resultFlow(networkCall = { loanOriginationAPI.getLoanCancellationChoices() }, convert = LoanCancellationChoiceMapping)
 
-    override suspend fun getVehicleBrands(): Flow<LanmelixResponse<List<VehicleData>?>> =
-        resultFlow(networkCall = { loanOriginationAPI.getVehicleBrands() }, convert = { it?.map { item -> item.toVehicleData() } })
+    override suspend fun getVehicleBrands(): Flow<LanmelixResponse<List<VehicleData>>> =
+        resultFlow(networkCall = { loanOriginationAPI.getVehicleBrands() }, convert = VehicleBrandsMapping)
 
-    /**
-     * The CC strings are passed through unchanged, with no domain mapping, and a null list stays
-     * null.
-     */
-    override suspend fun getVehicleCc(typeId: Int): Flow<LanmelixResponse<List<String>?>> =
-        resultFlow(networkCall = { loanOriginationAPI.getVehicleCc(typeId) }, convert = { it })
+    override suspend fun getVehicleCc(typeId: Int): Flow<LanmelixResponse<List<String>>> =
+        resultFlow(networkCall = { loanOriginationAPI.getVehicleCc(typeId) }, convert = VehicleCcMapping)
 
 
     /**
@@ -1020,7 +1017,7 @@ class LoanRepositoryImpl(
      */
     override suspend fun validatePoliceNumber(
         policeNumber: String,
-        loanId: String
+        loanId: String?
     ): Flow<LanmelixResponse<ValidatePoliceNumber>> =
         resultFlow(
             networkCall = {

@@ -8,7 +8,7 @@ import com.lanmelix.dealer.data.loandetail.implementation.remote.response.create
  * Maps brand entries one by one, keeping order and duplicates; a null list gives an empty list
  * rather than failing.
  */
-private data object VehicleBrandsMapping :
+internal data object VehicleBrandsMapping :
     (List<VehicleDataResponse>?) -> List<VehicleData> {
     override fun invoke(list: List<VehicleDataResponse>?): List<VehicleData> {
         if (list == null) return listOf()

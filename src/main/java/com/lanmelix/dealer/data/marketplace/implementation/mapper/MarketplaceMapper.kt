@@ -49,10 +49,10 @@ internal fun List<PurchaseMarketplaceResponse>.toListPurchaseMarketplace() = map
 internal fun PurchaseMarketplaceResponse.toPurchaseMarketplace() = PurchaseMarketplace(
     id = id,
     uuid = uuid.orEmpty(),
-    contextInventory = stateInventory?.let { toContextInventory(it) },
+    context = stateInventory?.let { toContextInventory(it) },
     collateralVehicle = collateralVehicle?.let { toCollateralVehicle(it) },
-    amount = sellingPrice?.toLong() ?: 0L,
-    amountFormatted = sellingPriceAmountFormatted.orEmpty(),
+    sellingPrice = sellingPrice?.toLong() ?: 0L,
+    sellingPriceAmountFormatted = sellingPriceAmountFormatted.orEmpty(),
     button = button?.let { toButton(it) },
     reason = reason.orEmpty()
 )

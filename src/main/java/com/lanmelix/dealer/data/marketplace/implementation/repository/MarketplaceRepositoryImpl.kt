@@ -44,14 +44,14 @@ class MarketplaceRepositoryImpl(
     override suspend fun getInventoryMarketplaceList(
         dealerId: Int,
         isNotPublished: Boolean,
-    ): Flow<LanmelixResponse<List<PurchaseMarketplace>?>> = flow {
+    ): Flow<LanmelixResponse<List<PurchaseMarketplace>>> = flow {
         // Collectors always see Loading first, before the network call, so a spinner can show even
         // if the request fails.
         emit(LanmelixResponse.Loading)
         try {
             val response = marketplaceApiLMS.getInventoryMarketplaceList(
                 isNotPublished = isNotPublished,
-                dbkDealerId = dealerId
+                dealerId = dealerId
             )
             val data = response.data
             // A null success flag counts as success; only an explicit false reports an Error,
@@ -92,7 +92,7 @@ class MarketplaceRepositoryImpl(
      * Same Loading, Success, Empty and Error rules as getInventoryMarketplaceList, only without
      * the publish filter.
      */
-    override suspend fun getPurchaseRequestMarketplace(dealerId: Int): Flow<LanmelixResponse<List<PurchaseMarketplace>?>> = flow {
+    override suspend fun getPurchaseRequestMarketplace(dealerId: Int): Flow<LanmelixResponse<List<PurchaseMarketplace>>> = flow {
         emit(LanmelixResponse.Loading)
         try {
             val response = marketplaceApiLMS.getPurchaseRequestMarketplace(dealerId)

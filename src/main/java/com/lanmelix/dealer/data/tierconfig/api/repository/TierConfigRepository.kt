@@ -11,6 +11,6 @@ interface TierConfigRepository {
      * value.
      */
     suspend fun getTierConfigSpecific(
-        id: String,
+        uuid: String?,
     ): Flow<LanmelixResponse<TierConfig>>
 }

@@ -44,7 +44,7 @@ object TierConfigModule {
         // calling thread.
         return TierConfigRepositoryImpl(
             tierConfigApi = tierConfigApi,
-            dispatcher = dispatcher,
+            ioDispatcher = dispatcher,
         )
     }
 }

@@ -21,14 +21,13 @@ class TierConfigRepositoryImpl
 
     override suspend fun getTierConfigSpecific(
         uuid: String?
-    ): Flow<LanmelixResponse<TierConfig?>> {
+    ): Flow<LanmelixResponse<TierConfig>> {
         // The ioDispatcher is never passed to resultFlow here. A null body becomes a default
-        // TierConfig rather than a null result, so callers may still see default values even
-        // though the declared type allows null.
+        // TierConfig rather than a null result, so callers may see default values.
         return resultFlow(
-            apiCall = { tierConfigApi.getTierConfigSpecific(uuid) },
+            networkCall = { tierConfigApi.getTierConfigSpecific(uuid) },
             // Falls back to an all-default config when the response body is missing
-            mapper = { it?.toTierConfig() ?: TierConfig() }
+            convert = { it?.toTierConfig() ?: TierConfig() }
         )
     }
 }

@@ -96,7 +96,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
      */
     override fun initView() {
         viewBinding = ActivityBankAccountBinding.inflate(layoutInflater)
-        makeStatusBarWhite()
+        makeStatusBarWhite(this)
         initListener()
         viewModel.fetchBankList()
         setupForms()
@@ -307,7 +307,7 @@ class BankAccountActivity : Hilt_BankAccountActivity() {
                     loadingDialog.showDialog(supportFragmentManager)
                 }, onError = { message ->
                     loadingDialog.dismiss()
-                    showToastCustom("TOAST_ERROR_DEFAULT", message)
+                    showToastCustom("TOAST_ERROR_DEFAULT", message.orEmpty())
                 }, onSuccess = {
                     loadingDialog.dismiss()
                     this@BankAccountActivity.setResult(RESULT_OK)

@@ -148,7 +148,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupView() = viewBinding?.run {
         if (getToolbarText().isEmpty()) {
-            makeStatusBarWhite()
+            makeStatusBarWhite(this@PrivacyPolicyActivity)
         }
         toolbar.run {
             visibility = if (getToolbarText().isNotEmpty()) View.VISIBLE else View.GONE
@@ -321,7 +321,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                     is LanmelixResponse.Error -> {
                         showToastCustom(
                             toastType = "TOAST_ERROR_DEFAULT",
-                            message = it.message
+                            message = it.message.orEmpty()
                         )
                     }
                     else -> {}
@@ -338,7 +338,7 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
                     is LanmelixResponse.Error -> {
                         showToastCustom(
                             toastType = "TOAST_ERROR_DEFAULT",
-                            message = it.message
+                            message = it.message.orEmpty()
                         )
                     }
                     else -> {}

@@ -390,7 +390,7 @@ class WalletActivity : Hilt_WalletActivity() {
                         viewBinding.rvWalletFilter.visible()
                         viewBinding.rvWallet.visible()
                         listWalletAdapter.changeFooterRetry()
-                        viewBinding.root.showErrorSnackBar(it.message)
+                        viewBinding.root.showErrorSnackBar(it.message.orEmpty())
                     }
                 }
                 else -> {}
@@ -521,7 +521,7 @@ class WalletActivity : Hilt_WalletActivity() {
                         viewBinding.rvWalletFilter.visible()
                         viewBinding.rvWallet.visible()
                         listWalletAdapter.changeFooterRetry()
-                        viewBinding.root.showErrorSnackBar(it.message)
+                        viewBinding.root.showErrorSnackBar(it.message.orEmpty())
                     }
                 }
                 else -> {}

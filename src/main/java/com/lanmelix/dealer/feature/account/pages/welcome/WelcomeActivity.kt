@@ -28,7 +28,7 @@ class WelcomeActivity : Hilt_WelcomeActivity() {
         // A missing extra falls back to 0, which is still passed to the request below.
         val userId = intent.getIntExtra(EXTRA_USER_ID, 0)
 
-        makeStatusBarWhite()
+        makeStatusBarWhite(this)
         initListener()
         viewModel.getWelcomeUser(userId)
     }

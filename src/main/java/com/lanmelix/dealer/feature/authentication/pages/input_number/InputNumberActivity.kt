@@ -61,7 +61,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
         // Observers are registered before readPhone runs further down, so the first stored-phone
         // value is not missed.
         setObservable()
-        makeStatusBarWhite()
+        makeStatusBarWhite(this)
         subscribeServiceUnavailableEvent()
 
         viewBinding.run {
@@ -288,7 +288,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
 
                         showSimpleInformationDialog(
                             getString(R.string.text_error),
-                            errorMessage,
+                            errorMessage.orEmpty(),
                             getString(R.string.close)
                         )
                     }

@@ -365,7 +365,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                 onError = { message ->
                     showSimpleInformationDialog(
                         title = getString(R.string.text_error),
-                        description = message,
+                        description = message.orEmpty(),
                         btnOkText = getString(R.string.close)
                     )
                 }
@@ -410,7 +410,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
                 showSimpleInformationDialog(
                     title = getString(R.string.text_error),
                     description = if (it.message.isNotNullOrEmpty()) {
-                        it.message
+                        it.message.orEmpty()
                     } else {
                         "Error Message"
                     },
@@ -433,7 +433,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
             } else if (it is LanmelixResponse.Error) {
                 viewBinding.root.showSnackBar(
                     if (it.message.isNotNullOrEmpty()) {
-                        it.message
+                        it.message.orEmpty()
                     } else {
                         "Error Message"
                     }
@@ -572,7 +572,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
         // The observers are registered before any user input can trigger submit or resend.
         setObservable()
 
-        makeStatusBarWhite()
+        makeStatusBarWhite(this)
 
         //start timer
         startTimerExpired()

@@ -10,7 +10,7 @@ class OtpSuccessActivity : BaseActivity() {
 
     override fun initView() {
         viewBinding = ActivityOtpSuccessBinding.inflate(layoutInflater)
-        makeStatusBarWhite()
+        makeStatusBarWhite(this)
 
         // Both the two-second timer and the back button end the screen through the same path, so
         // the caller always receives RESULT_OK and never a cancelled result.

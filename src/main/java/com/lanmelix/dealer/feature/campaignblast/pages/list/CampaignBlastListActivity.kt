@@ -106,7 +106,7 @@ internal class CampaignBlastListActivity : Hilt_CampaignBlastListActivity() {
                     mutableList.addAll(response.data.data)
                     mutableList
                 }
-                adapter.setItems(newList)
+                adapter.items = newList
             } else if (response is LanmelixResponse.Error) {
                 // The full error panel shows only when nothing is listed; otherwise a toast keeps
                 // the loaded items visible.

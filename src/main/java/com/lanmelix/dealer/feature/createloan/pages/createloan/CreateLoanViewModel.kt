@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.feature.createloan.pages.createloan
 
+import com.moengage.core.Properties
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -702,14 +703,14 @@ class CreateLoanViewModel @Inject constructor(
         getLaunch {
             // A new event object is built on each call, so attributes from earlier calls do not
             // carry over.
-            val customEvent = zb.b_2()
-            customEvent.a("car_brand", brand)
-            customEvent.a("car_model", model)
-            customEvent.a("car_type", type)
-            customEvent.a("car_cc", cc)
-            customEvent.a("car_transmission", transmission)
-            customEvent.a("car_year", year)
-            customEvent.a("estimation_mfa_value", estimation)
+            val customEvent = Properties()
+            customEvent.addAttribute("car_brand", brand)
+            customEvent.addAttribute("car_model", model)
+            customEvent.addAttribute("car_type", type)
+            customEvent.addAttribute("car_cc", cc)
+            customEvent.addAttribute("car_transmission", transmission)
+            customEvent.addAttribute("car_year", year)
+            customEvent.addAttribute("estimation_mfa_value", estimation)
             applicationRepository.setMoengageCustomEvent("defi_check_mfa_success", customEvent)
         }
     }
@@ -723,15 +724,15 @@ class CreateLoanViewModel @Inject constructor(
         loanUuid: String,
     ) {
         getLaunch {
-            val customEvent = zb.b_2()
-            customEvent.a("coupon_percentage", couponPersentage)
-            customEvent.a("coupon_amount", couponAmount)
+            val customEvent = Properties()
+            customEvent.addAttribute("coupon_percentage", couponPersentage)
+            customEvent.addAttribute("coupon_amount", couponAmount)
             // Null coupon code and disbursement are sent as empty strings, so every attribute key
             // is always present.
-            customEvent.a("coupon_code", couponCode.orEmpty())
-            customEvent.a("coupon_id", couponId)
-            customEvent.a("disbursement_value", disbursement.orEmpty())
-            customEvent.a("loan_id", loanUuid)
+            customEvent.addAttribute("coupon_code", couponCode.orEmpty())
+            customEvent.addAttribute("coupon_id", couponId)
+            customEvent.addAttribute("disbursement_value", disbursement.orEmpty())
+            customEvent.addAttribute("loan_id", loanUuid)
             applicationRepository.setMoengageCustomEvent("defi_submit_loan", customEvent)
         }
     }

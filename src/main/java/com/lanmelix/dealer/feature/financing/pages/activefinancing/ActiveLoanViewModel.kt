@@ -129,6 +129,7 @@ class ActiveLoanViewModel @Inject constructor(
                     is LanmelixResponse.Error -> {
                         _onErrorFlow.emit(it.message)
                     }
+                    else -> Unit
                 }
             }
 

@@ -13,7 +13,7 @@ import com.lanmelix.dealer.feature.financing.R
 import com.lanmelix.dealer.feature.financing.databinding.ActivityFinancingHeaderHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import y0.ContextCompat
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class FinancingHeaderHistoryActivity : Hilt_FinancingHeaderHistoryActivity() {

@@ -103,11 +103,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     // Each slot has its own job, so clearing one slot does not cancel uploads in
                     // the others.
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianDepan)
-                    viewBinding.mifFotoMobilDepan.setImageContent(
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilDepan.setImageContent(
                         isUploadSuccess = true
                     )
-                    viewModel.bagianDepanPhotoUrl.j("")
-                    viewBinding.btnSent.isEnabled = viewModel.validateButton()
+                    viewModel.bagianDepanPhotoUrl.value = ""
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
                 }
             }
 
@@ -126,11 +126,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianKanan)
-                    viewBinding.mifFotoMobilKanan.setImageContent(
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilKanan.setImageContent(
                         isUploadSuccess = true
                     )
-                    viewModel.bagianKananPhotoUrl.j("")
-                    viewBinding.btnSent.isEnabled = viewModel.validateButton()
+                    viewModel.bagianKananPhotoUrl.value = ""
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
                 }
             }
 
@@ -148,11 +148,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianKiri)
-                    viewBinding.mifFotoMobilKiri.setImageContent(
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilKiri.setImageContent(
                         isUploadSuccess = true
                     )
-                    viewModel.bagianKiriPhotoUrl.j("")
-                    viewBinding.btnSent.isEnabled = viewModel.validateButton()
+                    viewModel.bagianKiriPhotoUrl.value = ""
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
                 }
             }
 
@@ -169,11 +169,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianBelakang)
-                    viewBinding.mifFotoMobilBelakang.setImageContent(
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilBelakang.setImageContent(
                         isUploadSuccess = true
                     )
-                    viewModel.bagianBelakangPhotoUrl.j("")
-                    viewBinding.btnSent.isEnabled = viewModel.validateButton()
+                    viewModel.bagianBelakangPhotoUrl.value = ""
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
                 }
             }
 
@@ -191,11 +191,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadSelfie)
 
-                    viewBinding.mifFotoMobilSelfie.setImageContent(
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilSelfie.setImageContent(
                         isUploadSuccess = true
                     )
-                    viewModel.selfiePhotoUrl.j("")
-                    viewBinding.btnSent.isEnabled = viewModel.validateButton()
+                    viewModel.selfiePhotoUrl.value = ""
+                    this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
                 }
             }
 
@@ -304,7 +304,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     fallbackText = message,
                     isRetriable = true
                 )
-                viewModel.bagianDepanPhotoUrl.j("")
+                viewModel.bagianDepanPhotoUrl.value = ""
             }
 
             BAGIAN_KANAN_MOBIL -> {
@@ -328,7 +328,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     fallbackText = message,
                     isRetriable = true
                 )
-                viewModel.bagianKananPhotoUrl.j("")
+                viewModel.bagianKananPhotoUrl.value = ""
             }
 
             BAGIAN_KIRI_MOBIL -> {
@@ -352,7 +352,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     fallbackText = message,
                     isRetriable = true
                 )
-                viewModel.bagianKiriPhotoUrl.j("")
+                viewModel.bagianKiriPhotoUrl.value = ""
             }
 
             BAGIAN_BELAKANG_MOBIL -> {
@@ -376,7 +376,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     isRetriable = true
 
                 )
-                viewModel.bagianBelakangPhotoUrl.j("")
+                viewModel.bagianBelakangPhotoUrl.value = ""
             }
 
             SELFIE_MOBIL -> {
@@ -399,7 +399,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     fallbackText = message,
                     isRetriable = true
                 )
-                viewModel.selfiePhotoUrl.j("")
+                viewModel.selfiePhotoUrl.value = ""
             }
         }
 
@@ -612,7 +612,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     isRetriable = true
                 )
 
-                viewModel.bagianDepanPhotoUrl.j(url)
+                viewModel.bagianDepanPhotoUrl.value = url
             }
 
             BAGIAN_KANAN_MOBIL -> {
@@ -636,7 +636,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     image = Pair(url, tag), fallbackText = null,
                     isRetriable = true
                 )
-                viewModel.bagianKananPhotoUrl.j(url)
+                viewModel.bagianKananPhotoUrl.value = url
 
             }
 
@@ -661,7 +661,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     image = Pair(url, tag), fallbackText = null,
                     isRetriable = true
                 )
-                viewModel.bagianKiriPhotoUrl.j(url)
+                viewModel.bagianKiriPhotoUrl.value = url
 
             }
 
@@ -686,7 +686,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     image = Pair(url, tag), fallbackText = null,
                     isRetriable = true
                 )
-                viewModel.bagianBelakangPhotoUrl.j(url)
+                viewModel.bagianBelakangPhotoUrl.value = url
 
             }
 
@@ -711,7 +711,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     image = Pair(url, tag), fallbackText = null,
                     isRetriable = true
                 )
-                viewModel.selfiePhotoUrl.j(url)
+                viewModel.selfiePhotoUrl.value = url
             }
         }
     }
@@ -756,28 +756,28 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
             doSubmitUploadPhotoLoanExtension(
                 transactionUuid = uuid,
                 bagianDepan = UploadDataLoanRequest(
-                    file = bagianDepanPhotoUrl.d() ?: "",
-                    fileType = getTypeImage(bagianDepanPhotoUrl.d() ?: ""),
+                    file = bagianDepanPhotoUrl.value ?: "",
+                    fileType = getTypeImage(bagianDepanPhotoUrl.value ?: ""),
                     fileSize = bagianDepanPhotoSize.toInt()
                 ),
                 bagianKanan = UploadDataLoanRequest(
-                    file = bagianKananPhotoUrl.d() ?: "",
-                    fileType = getTypeImage(bagianKananPhotoUrl.d() ?: ""),
+                    file = bagianKananPhotoUrl.value ?: "",
+                    fileType = getTypeImage(bagianKananPhotoUrl.value ?: ""),
                     fileSize = bagianKananPhotoSize.toInt()
                 ),
                 bagianKiri = UploadDataLoanRequest(
-                    file = bagianKiriPhotoUrl.d() ?: "",
-                    fileType = getTypeImage(bagianKiriPhotoUrl.d() ?: ""),
+                    file = bagianKiriPhotoUrl.value ?: "",
+                    fileType = getTypeImage(bagianKiriPhotoUrl.value ?: ""),
                     fileSize = bagianKiriPhotoSize.toInt()
                 ),
                 bagianBelakang = UploadDataLoanRequest(
-                    file = bagianBelakangPhotoUrl.d() ?: "",
-                    fileType = getTypeImage(bagianBelakangPhotoUrl.d() ?: ""),
+                    file = bagianBelakangPhotoUrl.value ?: "",
+                    fileType = getTypeImage(bagianBelakangPhotoUrl.value ?: ""),
                     fileSize = bagianBelakangPhotoSize.toInt()
                 ),
                 selfie = UploadDataLoanRequest(
-                    file = selfiePhotoUrl.d() ?: "",
-                    fileType = getTypeImage(selfiePhotoUrl.d() ?: ""),
+                    file = selfiePhotoUrl.value ?: "",
+                    fileType = getTypeImage(selfiePhotoUrl.value ?: ""),
                     fileSize = selfiePhotoSize.toInt()
                 )
             )

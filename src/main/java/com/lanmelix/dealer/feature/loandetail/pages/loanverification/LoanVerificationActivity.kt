@@ -47,7 +47,7 @@ import javax.inject.Inject
  * routed back to its field by a string tag.
  */
 @AndroidEntryPoint
-class LoanVerificationActivity : BaseActivity(), EasyPermissions.PermissionCallbacks {
+class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermissions.PermissionCallbacks {
 
     private val defaultPermission: PermissionsManagerService by lazy {
         PermissionsManagerService(listOf(Manifest.permission.CAMERA))

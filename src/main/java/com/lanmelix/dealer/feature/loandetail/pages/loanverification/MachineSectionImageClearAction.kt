@@ -13,7 +13,7 @@ private class MachineSectionImageClearAction(private val activity: LoanVerificat
 
         activity.fieldImageNomorMesin.setImageContent(clearImage = true)
         // The URL is reset to an empty string rather than null.
-        activity.viewModel.nomorMesinPhotoUrl.j("")
+        activity.viewModel.nomorMesinPhotoUrl.value = ""
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

@@ -12,7 +12,7 @@ private class ReceiptImageClearAction(private val activity: LoanVerificationActi
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadKwitansi)
 
         activity.fieldImageKwitansi.setImageContent(clearImage = true)
-        activity.viewModel.kwitansiPhotoUrl.j("")
+        activity.viewModel.kwitansiPhotoUrl.value = ""
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

@@ -12,7 +12,7 @@ private class SphImageClearAction(private val activity: LoanVerificationActivity
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadSph)
 
         activity.fieldImageSph.setImageContent(clearImage = true)
-        activity.viewModel.sphPhotoUrl.j("")
+        activity.viewModel.sphPhotoUrl.value = ""
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

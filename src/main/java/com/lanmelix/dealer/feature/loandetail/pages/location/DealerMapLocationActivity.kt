@@ -25,7 +25,7 @@ import u7.d_2
  * hands the coordinates to Google Maps.
  */
 @AndroidEntryPoint
-class DealerMapLocationActivity : BaseActivity(), OnMapReadyCallback {
+class DealerMapLocationActivity : Hilt_DealerMapLocationActivity(), OnMapReadyCallback {
 
     private val detailAddress: String
         get() = intent.getStringExtra(DETAIL_ADDRESS_MAP).orEmpty()

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through the two callbacks.
  */
 @AndroidEntryPoint
-class NegotiationSnapshotBottomSheetFragment : BaseBottomSheetFragment() {
+class NegotiationSnapshotBottomSheetFragment : Hilt_NegotiationSnapshotBottomSheetFragment() {
 
     private lateinit var viewBinding: FragmentNegotiationSnapshotBottomSheetBinding
     /**

@@ -8,7 +8,6 @@ import com.lanmelix.dealer.common.utils.extentions.getFont
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.component.adapter.ViewPagerAdapter
 import com.lanmelix.dealer.core.component.base.BaseFragment
-import com.lanmelix.dealer.core.component.base.LanmelixBaseActivity
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.databinding.ActivityRepaymentHistoryBinding
 import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.RepaymentHistoryFinancingFragment
@@ -16,7 +15,7 @@ import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RepaymentHistoryActivity : LanmelixBaseActivity() {
+class RepaymentHistoryActivity : Hilt_RepaymentHistoryActivity() {
     /**
      * A missing extra becomes an empty string, so the uuid is never null.
      */

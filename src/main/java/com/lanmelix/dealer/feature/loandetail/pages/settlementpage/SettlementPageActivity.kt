@@ -38,7 +38,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettlementPageActivity : AppBaseActivity(), FormPhotoListener {
+class SettlementPageActivity : Hilt_SettlementPageActivity(), FormPhotoListener {
 
     /**
      * An empty uuid is used when the extra is absent, so submit and cancel calls still run with

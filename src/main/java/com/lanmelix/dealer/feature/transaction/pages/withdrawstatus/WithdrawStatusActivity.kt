@@ -194,6 +194,7 @@ class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
                         withdrawFailed()
                     }
                 }
+                is LanmelixResponse.Empty -> Unit
             }
         }
     }

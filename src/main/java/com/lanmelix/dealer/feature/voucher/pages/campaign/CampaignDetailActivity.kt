@@ -78,6 +78,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
                         closeButtonText = getString(R.string.close)
                     )
                 }
+                is LanmelixResponse.Empty -> Unit
             }
         }
     }

@@ -180,6 +180,7 @@ internal class ReviewPpdActivity: Hilt_ReviewPpdActivity(), SubmitRepaymentListe
                 }
                 is LanmelixResponse.Error -> {
                 }
+                else -> Unit
             }
         }
 

@@ -185,6 +185,7 @@ class ReviewProductActivity : Hilt_ReviewProductActivity(), SubmitRepaymentListe
                 is LanmelixResponse.Error -> {
 
                 }
+                else -> Unit
             }
         }
 

@@ -46,7 +46,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EloInspectionScheduleBottomSheet : BaseBottomSheetFragment() {
+class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet() {
 
     @Inject
     lateinit var router: Router

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DialogRevivalFragment : HiltBottomFragment<FragmentDialogRevivalBinding>() {
+class DialogRevivalFragment : Hilt_DialogRevivalFragment() {
 
     private val defaultPermission: PermissionsManagerService by lazy { PermissionsManagerDefaultServiceImpl() }
 

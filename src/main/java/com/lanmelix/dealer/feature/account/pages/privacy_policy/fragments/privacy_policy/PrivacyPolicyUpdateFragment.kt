@@ -118,7 +118,7 @@ class PrivacyPolicyUpdateFragment(private val allowCancel: Boolean = false) : Hi
                 // closed another way.
                 onDismiss?.invoke()
             } else if (it is LanmelixResponse.Error) {
-                requireActivity().showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                requireActivity().showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
             }
         }
     }

@@ -123,7 +123,7 @@ internal class DealerInfoResponseObserver(
             is LanmelixResponse.Error -> {
                 // Error responses only show a toast, and nothing is shown if the fragment is
                 // detached; the shimmer keeps running.
-                fragment.activity?.showToastCustom("TOAST_ERROR_DEFAULT", response.message)
+                fragment.activity?.showToastCustom("TOAST_ERROR_DEFAULT", response.message.orEmpty())
             }
 
             else -> Unit

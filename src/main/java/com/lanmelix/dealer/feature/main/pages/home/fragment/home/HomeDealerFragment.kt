@@ -149,7 +149,7 @@ class HomeDealerFragment :
                         checkShowEmptyView()
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                         viewBinding.let { binding ->
                             stopShimmeringAndHideLayout(binding.shimmerHomepageDealerDailyTask, binding.layoutDailyTask.root)
                         }
@@ -177,7 +177,7 @@ class HomeDealerFragment :
                         checkShowEmptyView()
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                         viewBinding.let { binding ->
                             stopShimmeringAndHideLayout(binding.shimmerHomepageDealerLoanInProcess, binding.layoutSubmissionProcess.root)
                         }
@@ -234,7 +234,7 @@ class HomeDealerFragment :
                         checkShowEmptyView()
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                         viewBinding.let { binding ->
                             stopShimmeringAndHideLayout(binding.shimmerHomepageBannerCampaign, binding.layoutHomepageBannerCampaign.root)
                         }
@@ -254,7 +254,7 @@ class HomeDealerFragment :
                         hideShimmerContentInventoryMarketplace()
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                         hideShimmerContentInventoryMarketplace()
                     }
                     is LanmelixResponse.Success -> {
@@ -276,7 +276,7 @@ class HomeDealerFragment :
                         hideShimmerContentRequestPurchaseMarketplace()
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                         hideShimmerContentRequestPurchaseMarketplace()
                     }
                     is LanmelixResponse.Success -> {
@@ -302,7 +302,7 @@ class HomeDealerFragment :
                         }
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                     }
                     else -> {
                         // no op
@@ -343,7 +343,7 @@ class HomeDealerFragment :
                         }
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                     }
                     else -> {
                         // no op
@@ -390,7 +390,7 @@ class HomeDealerFragment :
                         bottomSheet.show(childFragmentManager, "LoanCancellationBottomSheet")
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                     }
                     else -> {
                         // no op
@@ -421,7 +421,7 @@ class HomeDealerFragment :
                         }
                     }
                     is LanmelixResponse.Error -> {
-                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                        activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                     }
                     else -> {
                         // no op

@@ -52,7 +52,7 @@ internal class HomeDealerValidationObserver(
                 // below still runs and still needs viewBinding.
                 fragment.activity?.showToastCustom(
                     "TOAST_ERROR_DEFAULT",
-                    response.message
+                    response.message.orEmpty()
                 )
                 // Clearing after an error keeps a stale validation message from a previous success
                 // from staying visible.
