@@ -2,13 +2,13 @@ package tagmanager;
 
 import com.google.android.gms.common.api.Status;
 
-import api.StatusResult;
+import com.google.android.gms.common.api.Result;
 import container.ContainerVersion;
 
 /**
  * Result of loading a resource, recording which source supplied it.
  */
-public final class ResourceResult implements StatusResult {
+public final class ResourceResult implements Result {
     public final ResourceData data;
     public final ContainerVersion extra;
     public final Status status;

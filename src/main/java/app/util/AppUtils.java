@@ -132,7 +132,6 @@ import support.EntryView;
 import com.google.android.gms.common.internal.Preconditions;
 
 import tagmanager.ContainerException;
-import tagmanager.CustomFunction;
 import tagmanager.FunctionParser;
 import tagmanager.ResourceParser;
 import tagmanager.ResourceResult;
@@ -250,10 +249,10 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
                     // Empty nested arrays are skipped. All other entries are parsed as custom
                     // functions.
                     if (!(value2 instanceof JSONArray) || ((JSONArray)value2).length() != 0) {
-                        ((List<CustomFunction>)holder.items).add(FunctionParser.parse(value2));
+                        holder.items.add(FunctionParser.parse(value2));
                     }
                 }
-                containerVersion = new ContainerVersion((String)holder.version, (List<CustomFunction>)holder.items);
+                containerVersion = new ContainerVersion((String)holder.version, holder.items);
             }
             if (containerVersion != null) {
                 Logger.checkLevel(2);

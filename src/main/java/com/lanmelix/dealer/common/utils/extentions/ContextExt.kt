@@ -51,11 +51,11 @@ fun Context.getDrawableInt(id: Int): Drawable? = ContextCompat.getDrawable(this,
 
 fun Context.getFont(font: Int): Typeface? = ResourcesCompat.getFont(this, font)
 
-fun getColorFromResource(context: Context, id: Int) = context.getColorFromResource(id)
+@JvmName("getColorFromResourceOf") fun getColorFromResource(context: Context, id: Int) = context.getColorFromResource(id)
 
-fun getDrawableInt(context: Context, id: Int): Drawable? = context.getDrawableInt(id)
+@JvmName("getDrawableIntOf") fun getDrawableInt(context: Context, id: Int): Drawable? = context.getDrawableInt(id)
 
-fun getFont(context: Context, font: Int): Typeface? = context.getFont(font)
+@JvmName("getFontOf") fun getFont(context: Context, font: Int): Typeface? = context.getFont(font)
 
 fun Context.getStringArray(id: Int): List<String> {
     return resources.getStringArray(id).toList()

@@ -95,11 +95,11 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
-fun visible(view: View) = view.visible()
+@JvmName("visibleOf") fun visible(view: View) = view.visible()
 
-fun visible(view: View, condition: Boolean) = view.visible(condition)
+@JvmName("visibleOf") fun visible(view: View, condition: Boolean) = view.visible(condition)
 
-fun gone(view: View) = view.gone()
+@JvmName("goneOf") fun gone(view: View) = view.gone()
 
 fun View.invisible() {
     this.visibility = View.INVISIBLE

@@ -41,6 +41,7 @@ class BottomBlueGradientInfo : LinearLayoutCompat {
                 if (value != 0) loadImage(context, value)
             }
         }
+    @JvmName("setLeftIconFn") fun setLeftIcon(value: Int) { this.leftIcon = value }
 
     var rightIcon: Int = 0
         set(value) {
@@ -50,13 +51,14 @@ class BottomBlueGradientInfo : LinearLayoutCompat {
                 if (value != 0) loadImage(context, value)
             }
         }
+    @JvmName("setRightIconFn") fun setRightIcon(value: Int) { this.rightIcon = value }
 
     /**
      * Default no-op handlers, so a tap before the owner assigns one does nothing.
      */
     var onLeftIconClicked: () -> Unit = {}
     var onRightIconClicked: () -> Unit = {}
-    @JvmName("setOnRightIconClickedFn") fun setOnRightIconClicked(value: () -> Unit) { onRightIconClicked = value }
+    @JvmName("setOnRightIconClickedFn") fun setOnRightIconClicked(value: () -> Unit) { this.onRightIconClicked = value }
 
     constructor(context: Context) : super(context) {
         viewBinding.apply {

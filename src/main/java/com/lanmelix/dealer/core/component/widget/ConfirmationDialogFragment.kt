@@ -27,9 +27,9 @@ class ConfirmationDialogFragment : BaseDialogFragment(){
      * Nullable handlers: setting one to null turns that button's tap into a no-op.
      */
     var onButtonPrimaryClicked: (() -> Unit)? = {}
-    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: (() -> Unit)?) { onButtonPrimaryClicked = value }
+    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: (() -> Unit)?) { this.onButtonPrimaryClicked = value }
     var onButtonSecondaryClicked: (() -> Unit)? = {}
-    @JvmName("setOnButtonSecondaryClickedFn") fun setOnButtonSecondaryClicked(value: (() -> Unit)?) { onButtonSecondaryClicked = value }
+    @JvmName("setOnButtonSecondaryClickedFn") fun setOnButtonSecondaryClicked(value: (() -> Unit)?) { this.onButtonSecondaryClicked = value }
 
 
 

@@ -52,9 +52,9 @@ class LanmelixEditText @JvmOverloads constructor(
 	private var imeOptionSelection: ImeOptionSelection = ImeOptionSelection.NEXT
 
 	var doAfterTextChangedListener: (String.() -> Unit) = {}
-	@JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { doAfterTextChangedListener = value }
+	@JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { this.doAfterTextChangedListener = value }
 	var onClearTextClicked: (() -> Unit) = {}
-	@JvmName("setOnClearTextClickedFn") fun setOnClearTextClicked(value: (() -> Unit)) { onClearTextClicked = value }
+	@JvmName("setOnClearTextClickedFn") fun setOnClearTextClicked(value: (() -> Unit)) { this.onClearTextClicked = value }
 
 	enum class InputTypeSelection {
 		TEXT, NUMBER, PASSWORD, EMAIL, MULTILINE

@@ -38,6 +38,8 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
                 viewBinding.tvError.visibility = View.GONE
             }
         }
+    @JvmName("setErrorFn") fun setError(value: Boolean) { this.error = value }
+    @JvmName("getErrorFn") fun getError(): Boolean = error
     private var isAllCaps = false
     private var isRequired = false
     private var maxCount = 0
@@ -48,7 +50,7 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     private var showInfo = false
 
     var doAfterTextChangedListener: (String) -> Unit = {}
-    @JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { doAfterTextChangedListener = value }
+    @JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { this.doAfterTextChangedListener = value }
     private var isEnable = true
 
     private var title: String = ""
@@ -56,7 +58,7 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     private var hintText: String = ""
     private var isAlwaysClear: Boolean = true
     var onInfoIconClicked: () -> Unit = {}
-    @JvmName("setOnInfoIconClickedFn") fun setOnInfoIconClicked(value: () -> Unit) { onInfoIconClicked = value }
+    @JvmName("setOnInfoIconClickedFn") fun setOnInfoIconClicked(value: () -> Unit) { this.onInfoIconClicked = value }
 
     /**
      * Lazy so the first access, from extractAttributes or initView during init, inflates the
@@ -73,6 +75,7 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     var desc: String = ""
         set(value) {
             field = value
+    @JvmName("setDescFn") fun setDesc(value: String) { this.desc = value }
 
             viewBinding.tvDesc.apply {
                 visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE

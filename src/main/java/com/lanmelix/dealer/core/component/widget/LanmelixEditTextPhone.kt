@@ -19,10 +19,11 @@ class LanmelixEditTextPhone : LinearLayoutCompat {
 
     private val viewBinding = LanmelixEditTextPhoneBinding.inflate(LayoutInflater.from(context), this, true)
     var checkIsValid: (Boolean) -> Unit = { }
-    @JvmName("setCheckIsValidFn") fun setCheckIsValid(value: (Boolean) -> Unit) { checkIsValid = value }
+    @JvmName("setCheckIsValidFn") fun setCheckIsValid(value: (Boolean) -> Unit) { this.checkIsValid = value }
     var checkIsValidWTextChange: (Boolean, String) -> Unit = { _, _ -> }
-    @JvmName("setCheckIsValidWTextChangeFn") fun setCheckIsValidWTextChange(value: (Boolean, String) -> Unit) { checkIsValidWTextChange = value }
+    @JvmName("setCheckIsValidWTextChangeFn") fun setCheckIsValidWTextChange(value: (Boolean, String) -> Unit) { this.checkIsValidWTextChange = value }
     var phoneNumber: String = ""
+    @JvmName("getPhoneNumberFn") fun getPhoneNumber(): String = phoneNumber
     private var title = ""
     private var text = ""
     private var hint = resources.getString(R.string.met_input_number_hint)
@@ -33,6 +34,7 @@ class LanmelixEditTextPhone : LinearLayoutCompat {
             field = value
             viewBinding.pbLoading.visibility = if (value) View.VISIBLE else View.GONE
         }
+    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
 
     /**
      * This constructor reads no attributes and never runs initView, so the title, hint and

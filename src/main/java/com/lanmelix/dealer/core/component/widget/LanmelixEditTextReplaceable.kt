@@ -49,13 +49,13 @@ class LanmelixEditTextReplaceable @JvmOverloads constructor(
      * clears.
      */
     var doAfterTextChangedListener: (String) -> Unit = {}
-    @JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { doAfterTextChangedListener = value }
+    @JvmName("setDoAfterTextChangedListenerFn") fun setDoAfterTextChangedListener(value: (String) -> Unit) { this.doAfterTextChangedListener = value }
     /**
      * Fires after a clear by tapping the trailing icon or by unchecking the checkbox, not when the
      * user deletes text by typing.
      */
     var clearTextListener: () -> Unit = {}
-    @JvmName("setClearTextListenerFn") fun setClearTextListener(value: () -> Unit) { clearTextListener = value }
+    @JvmName("setClearTextListenerFn") fun setClearTextListener(value: () -> Unit) { this.clearTextListener = value }
     private var isDisableKeyboard: Boolean = false
     private var isSelectableText: Boolean = false
     private var isShowBtnClearText: Boolean = false

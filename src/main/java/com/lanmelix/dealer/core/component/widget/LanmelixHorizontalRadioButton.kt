@@ -21,7 +21,7 @@ class LanmelixHorizontalRadioButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     var onCheckChangeListener: (String) -> Unit = {}
-    @JvmName("setOnCheckChangeListenerFn") fun setOnCheckChangeListener(value: (String) -> Unit) { onCheckChangeListener = value }
+    @JvmName("setOnCheckChangeListenerFn") fun setOnCheckChangeListener(value: (String) -> Unit) { this.onCheckChangeListener = value }
     private var title = ""
     private var textRbRight = ""
     private var textRbLeft = ""

@@ -72,24 +72,30 @@ class LanmelixImageField : LanmelixFormBase {
     var isWOBorder = false
     val viewBinding = LanmelixImageFieldBinding.inflate(LayoutInflater.from(context), this, true)
     var onUploadClick: () -> Unit = {}
-    @JvmName("setOnUploadClickFn") fun setOnUploadClick(value: () -> Unit) { onUploadClick = value }
+    @JvmName("setOnUploadClickFn") fun setOnUploadClick(value: () -> Unit) { this.onUploadClick = value }
     var onShareClick: () -> Unit = {}
     var onSeeClick: () -> Unit = {}
-    @JvmName("setOnSeeClickFn") fun setOnSeeClick(value: () -> Unit) { onSeeClick = value }
+    @JvmName("setOnSeeClickFn") fun setOnSeeClick(value: () -> Unit) { this.onSeeClick = value }
     var onChangeClick: () -> Unit = {}
-    @JvmName("setOnChangeClickFn") fun setOnChangeClick(value: () -> Unit) { onChangeClick = value }
+    @JvmName("setOnChangeClickFn") fun setOnChangeClick(value: () -> Unit) { this.onChangeClick = value }
     var onClearClick: () -> Unit = {}
-    @JvmName("setOnClearClickFn") fun setOnClearClick(value: () -> Unit) { onClearClick = value }
+    @JvmName("setOnClearClickFn") fun setOnClearClick(value: () -> Unit) { this.onClearClick = value }
     var titleUpload: String = ""
     var title: String = ""
+    @JvmName("setTitleFn") fun setTitle(value: String) { this.title = value }
     var titleSpecific: String = ""
+    @JvmName("setTitleSpecificFn") fun setTitleSpecific(value: String) { this.titleSpecific = value }
     var type: Type = Type.BIG
+    @JvmName("setTypeFn") fun setType(value: Type) { this.type = value }
     var enable: Boolean = true
+    @JvmName("setEnableFn") fun setEnable(value: Boolean) { this.enable = value }
     var iconUpload: Drawable? = null
     var isShare: Boolean = false
     var loading: Boolean = false
+    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
     var viewOnly: Boolean = false
     var sizeFile: Long = 0
+    @JvmName("getSizeFileFn") fun getSizeFile(): Long = sizeFile
     var extensionFile = ""
     override var error: String? = null
         set(value) {
@@ -148,6 +154,8 @@ class LanmelixImageField : LanmelixFormBase {
         get() {
             return field
         }
+    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
+    @JvmName("getValueOfflineFn") fun getValueOffline(): String = valueOffline
     override var tag: String = ""
         get() {
             return field

@@ -54,7 +54,7 @@ class LanmelixInfoDialogFragment : BaseDialogFragment() {
      * the call.
      */
     var onButtonPrimaryClicked: (() -> Unit)? = {}
-    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: (() -> Unit)?) { onButtonPrimaryClicked = value }
+    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: (() -> Unit)?) { this.onButtonPrimaryClicked = value }
     var onButtonCloseClicked: (() -> Unit)? = {}
 
 

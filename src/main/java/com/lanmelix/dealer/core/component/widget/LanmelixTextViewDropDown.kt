@@ -110,6 +110,7 @@ class LanmelixTextViewDropDown : LanmelixFormBase {
             } else {
                 GONE
             }
+    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
 
             // Any change to loading, on or off, clears both the shown value and the error.
             this.value = ""

@@ -29,6 +29,7 @@ class LanmelixToolbar : LinearLayoutCompat {
             // Null and "" both hide the title; any other text shows it.
             viewBinding.tvTitle.visible(value.isNotNullOrEmpty())
         }
+    @JvmName("setTitleFn") fun setTitle(value: String?) { this.title = value }
 
     var subtitle: String? = null
         set(value) {
@@ -37,6 +38,7 @@ class LanmelixToolbar : LinearLayoutCompat {
             // visibility rule.
             setSubTitleText(value)
         }
+    @JvmName("setSubtitleFn") fun setSubtitle(value: String?) { this.subtitle = value }
 
     var leftIcon: Drawable? = null
         set(value) {
@@ -52,6 +54,7 @@ class LanmelixToolbar : LinearLayoutCompat {
                 }
             }
         }
+    @JvmName("setLeftIconFn") fun setLeftIcon(value: Drawable?) { this.leftIcon = value }
 
     var rightIcon: Drawable? = null
         set(value) {
@@ -65,6 +68,7 @@ class LanmelixToolbar : LinearLayoutCompat {
                 }
             }
         }
+    @JvmName("setRightIconFn") fun setRightIcon(value: Drawable?) { this.rightIcon = value }
 
     var colorTitle: Int? = null
         set(value) {
@@ -74,6 +78,7 @@ class LanmelixToolbar : LinearLayoutCompat {
                 if (value != null) setTextColorRes(value) else setTextColorRes(R.color.white)
             }
         }
+    @JvmName("setColorTitleFn") fun setColorTitle(value: Int?) { this.colorTitle = value }
 
     var colorSubtitle: Int? = null
         set(value) {
@@ -100,11 +105,12 @@ class LanmelixToolbar : LinearLayoutCompat {
                 if (value != null) gravity = value else gravity = Gravity.CENTER
             }
         }
+    @JvmName("setGravityTextFn") fun setGravityText(value: Int?) { this.gravityText = value }
 
     var onLeftIconClickListener: () -> Unit = {}
-    @JvmName("setOnLeftIconClickListenerFn") fun setOnLeftIconClickListener(value: () -> Unit) { onLeftIconClickListener = value }
+    @JvmName("setOnLeftIconClickListenerFn") fun setOnLeftIconClickListener(value: () -> Unit) { this.onLeftIconClickListener = value }
     var onRightIconClickListener: () -> Unit = {}
-    @JvmName("setOnRightIconClickListenerFn") fun setOnRightIconClickListener(value: () -> Unit) { onRightIconClickListener = value }
+    @JvmName("setOnRightIconClickListenerFn") fun setOnRightIconClickListener(value: () -> Unit) { this.onRightIconClickListener = value }
 
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {

@@ -27,12 +27,14 @@ class LanmelixTwoActionButton : FrameLayout {
             field = value
             viewBinding.btnLeft.isEnabled = value
         }
+    @JvmName("setEnabledLeftBtnFn") fun setEnabledLeftBtn(value: Boolean) { this.enabledLeftBtn = value }
 
     var enabledRightBtn: Boolean = true
         set(value) {
             field = value
             viewBinding.btnRight.isEnabled = value
         }
+    @JvmName("setEnabledRightBtnFn") fun setEnabledRightBtn(value: Boolean) { this.enabledRightBtn = value }
 
     var btnLeftText: String = ""
         set(value) {
@@ -46,11 +48,12 @@ class LanmelixTwoActionButton : FrameLayout {
             field = value
             initView()
         }
+    @JvmName("setBtnRightTextFn") fun setBtnRightText(value: String) { this.btnRightText = value }
 
     var btnLeftClickListener: () -> Unit = {}
-    @JvmName("setBtnLeftClickListenerFn") fun setBtnLeftClickListener(value: () -> Unit) { btnLeftClickListener = value }
+    @JvmName("setBtnLeftClickListenerFn") fun setBtnLeftClickListener(value: () -> Unit) { this.btnLeftClickListener = value }
     var btnRightClickListener: () -> Unit = {}
-    @JvmName("setBtnRightClickListenerFn") fun setBtnRightClickListener(value: () -> Unit) { btnRightClickListener = value }
+    @JvmName("setBtnRightClickListenerFn") fun setBtnRightClickListener(value: () -> Unit) { this.btnRightClickListener = value }
 
 
     constructor(context: Context) : this(context, null)

@@ -39,9 +39,9 @@ class WarningDialogFragment : BaseDialogFragment() {
     private lateinit var viewBinding: DialogWarningFragmentBinding
 
     var onButtonPrimaryClicked: () -> Unit = {}
-    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: () -> Unit) { onButtonPrimaryClicked = value }
+    @JvmName("setOnButtonPrimaryClickedFn") fun setOnButtonPrimaryClicked(value: () -> Unit) { this.onButtonPrimaryClicked = value }
     var onButtonSecondaryClicked: () -> Unit = {}
-    @JvmName("setOnButtonSecondaryClickedFn") fun setOnButtonSecondaryClicked(value: () -> Unit) { onButtonSecondaryClicked = value }
+    @JvmName("setOnButtonSecondaryClickedFn") fun setOnButtonSecondaryClicked(value: () -> Unit) { this.onButtonSecondaryClicked = value }
 
     /**
      * Drawable resource id; defaults to the warning hexagon when not set.

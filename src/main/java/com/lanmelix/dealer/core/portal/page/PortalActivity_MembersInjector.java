@@ -17,13 +17,7 @@ public final class PortalActivity_MembersInjector implements MembersInjector<Por
         this.routerProvider = provider;
     }
 
-    /**
-     * Untyped entry point; a non-PortalActivity argument fails with ClassCastException.
-     */
-    public void injectMembers(Object obj) {
-        injectMembers((PortalActivity) obj);
-    }
-
+    @Override
     public void injectMembers(PortalActivity portalActivity) {
         // A fresh get() per call, so each injection asks the provider for its own router.
         injectRouter(portalActivity, this.routerProvider.get());

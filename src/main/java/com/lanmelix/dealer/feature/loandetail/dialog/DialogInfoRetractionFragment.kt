@@ -72,7 +72,7 @@ class DialogInfoRetractionFragment : BaseBottomSheetFragment() {
         return viewBinding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

@@ -99,7 +99,7 @@ class DialogInterestDetailFragment : BaseBottomSheetFragment() {
         return viewBinding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -24,6 +24,7 @@ class DialogLoanExtensionsConfirmationFragment : BaseDialogFragment() {
      * Starts as a no-op so clicking before a caller assigns it does nothing; callers may also set
      * it to null.
      */
+    @JvmName("setOnCallDCMFn") fun setOnCallDCM(value: (() -> Unit)?) { onCallDCM = value }
     var onCallDCM : (() -> Unit)? = { }
 
     companion object {
@@ -49,7 +50,7 @@ class DialogLoanExtensionsConfirmationFragment : BaseDialogFragment() {
         return viewBinding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

@@ -34,6 +34,7 @@ class DialogLoanExtensionsFragment: BaseBottomSheetFragment() {
     var adminFeeAmountFormatted: String = ""
     var totalExtensionAmountFormatted: String = ""
 
+    @JvmName("setOnSubmitLoanExtensionsFn") fun setOnSubmitLoanExtensions(value: () -> Unit) { onSubmitLoanExtensions = value }
     var onSubmitLoanExtensions: () -> Unit = {}
 
     override fun setLayout(

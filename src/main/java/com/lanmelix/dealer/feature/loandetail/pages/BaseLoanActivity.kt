@@ -86,7 +86,7 @@ abstract class BaseLoanActivity : BaseActivity() {
         router.navigate(
             context = this,
             path = "/dealer/detail/$uuid",
-            action = {
+            onSuccess = {
                 startActivity(it)
             }
         )
@@ -113,7 +113,7 @@ abstract class BaseLoanActivity : BaseActivity() {
                 "is_map_showroom" to isMapShowroom,
                 "title" to getString(R.string.schedule_location_inspection)
             ),
-            action = {
+            onSuccess = {
                 startActivity(it)
             }
         )

@@ -187,7 +187,7 @@ fun LoanInspection.getPhotoHolderValueByTag(@LoanInspectionTag tag: String) : Lo
         PAGE_4_BPKB_TAG -> carInformation.bpkbPage4
         SPARE_KEY_PHOTO_TAG -> carInformation.spareKeyPhoto
         TAX_PHOTO_TAG -> carInformation.taxPhoto
-        SPH_PHOTO -> carInformation.sphPhoto
+        SPH_PHOTO_TAG -> carInformation.sphPhoto
         TAX_NOTICE_PHOTO_TAG -> carInformation.taxNoticePhoto
         VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG -> carInformation.vehicleIdentityNumberPhoto
         else -> LoanInspection.PhotoHolder()
@@ -218,7 +218,7 @@ fun LoanInspection.setPhotoHolderValueByTag(@LoanInspectionTag tag: String, phot
         PAGE_4_BPKB_TAG -> carInformation.bpkbPage4 = photoHolder
         SPARE_KEY_PHOTO_TAG -> carInformation.spareKeyPhoto = photoHolder
         TAX_PHOTO_TAG -> carInformation.taxPhoto = photoHolder
-        SPH_PHOTO -> carInformation.sphPhoto = photoHolder
+        SPH_PHOTO_TAG -> carInformation.sphPhoto = photoHolder
         TAX_NOTICE_PHOTO_TAG -> carInformation.taxNoticePhoto = photoHolder
         VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG -> carInformation.vehicleIdentityNumberPhoto = photoHolder
     }
@@ -339,3 +339,13 @@ fun LoanInspection.setStringValueByTag(@LoanInspectionTag tag: String, value : S
         MILEAGE_TAG -> carInformation.mileage = value
     }
 }
+
+// Called also in plain form, with the inspection as first argument (CarInformationFragment, PhotoFragment).
+fun getPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.PhotoHolder = inspection.getPhotoHolderValueByTag(tag)
+fun setPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.PhotoHolder): Unit = inspection.setPhotoHolderValueByTag(tag, holder)
+fun getOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.OptionHolder = inspection.getOptionHolderValueByTag(tag)
+fun setOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.OptionHolder): Unit = inspection.setOptionHolderValueByTag(tag, holder)
+fun getStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): String = inspection.getStringValueByTag(tag)
+fun setStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, value: String): Unit = inspection.setStringValueByTag(tag, value)
+fun getCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.CarCondition = inspection.getCarConditionByTag(tag)
+fun setCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, carCondition: LoanInspection.CarCondition): Unit = inspection.setCarConditionByTag(tag, carCondition)

@@ -29,32 +29,32 @@ fun getExteriorConditionRevampByTag(context: Context, tag: String): LoanInspecti
     // get an empty entry rather than a crash.
     return when (tag) {
         "RIGHT_PILLAR_A" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.right_pillar_a),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.right_pillar_a),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "RIGHT_PILLAR_B" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.right_pillar_b),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.right_pillar_b),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "RIGHT_PILLAR_C" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.right_pillar_c),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.right_pillar_c),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "LEFT_PILLAR_A" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.left_pillar_a),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.left_pillar_a),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "LEFT_PILLAR_B" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.left_pillar_b),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.left_pillar_b),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "LEFT_PILLAR_C" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.left_pillar_c),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.left_pillar_c),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         "PANEL_PILLAR_END" -> LoanInspectionRevamp.CarConditionRevamp(
-            title = context.getString(R.string.panel_pillar_end),
-            options = context.getDefaultCarConditionRevampOptions()
+            label = context.getString(R.string.panel_pillar_end),
+            options = getDefaultCarConditionRevampOptions(context)
         )
         else -> LoanInspectionRevamp.CarConditionRevamp()
     }

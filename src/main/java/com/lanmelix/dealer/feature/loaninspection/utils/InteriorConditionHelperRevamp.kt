@@ -28,31 +28,31 @@ internal fun getInteriorConditionRevampByTag(
     when (tag) {
         "UNDER_FRONT_RIGHT_SEAT" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.under_front_right_seat),
+                label = context.getString(R.string.under_front_right_seat),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "SAFETY_BELT" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.safety_belt_revamp),
+                label = context.getString(R.string.safety_belt_revamp),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "STEERING_COLUMN" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.steering_column),
+                label = context.getString(R.string.steering_column),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "LIGHTER" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.lighter),
+                label = context.getString(R.string.lighter),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "INSTRUMENT_CLUSTER" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.instrument_cluster),
+                label = context.getString(R.string.instrument_cluster),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 

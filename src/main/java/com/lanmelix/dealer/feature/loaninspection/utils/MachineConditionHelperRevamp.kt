@@ -30,43 +30,43 @@ internal fun getMachineConditionRevampByTag(
     when (tag) {
         "FRONT_LEFT_SUPPORT_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.front_left_support),
+                label = context.getString(R.string.front_left_support),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "LEFT_BULLHEAD_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.left_bullhead),
+                label = context.getString(R.string.left_bullhead),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "FRONT_RIGHT_SUPPORT_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.front_right_support),
+                label = context.getString(R.string.front_right_support),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "FRONT_BULLHEAD_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.front_bullhead),
+                label = context.getString(R.string.front_bullhead),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "OIL_AND_DIPSTICK_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.oil_and_dipstick),
+                label = context.getString(R.string.oil_and_dipstick),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "RIGHT_BULLHEAD_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.right_bullhead),
+                label = context.getString(R.string.right_bullhead),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 
         "MACHINE_TAG" ->
             LoanInspectionRevamp.CarConditionRevamp(
-                title = context.getString(R.string.machine_photo),
+                label = context.getString(R.string.machine_photo),
                 options = getDefaultCarConditionRevampOptions(context),
             )
 

@@ -30,7 +30,7 @@ class DropdownAdapter(
     }
 
     var onItemClicked: (DropdownItem) -> Unit = {}
-    @JvmName("setOnItemClickedFn") fun setOnItemClicked(value: (DropdownItem) -> Unit) { onItemClicked = value }
+    @JvmName("setOnItemClickedFn") fun setOnItemClicked(value: (DropdownItem) -> Unit) { this.onItemClicked = value }
 
     /**
      * Rows come from the filtered list; until a filter has published results, that list is empty

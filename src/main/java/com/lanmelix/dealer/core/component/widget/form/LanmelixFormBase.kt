@@ -12,10 +12,13 @@ abstract class LanmelixFormBase(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
   open var error: String? = null
+  @JvmName("setErrorFn") fun setError(value: String?) { this.error = value }
+  @JvmName("getErrorFn") fun getError(): String? = error
 
   open var slug: String = ""
 
   lateinit var onValidChangedListener: OnFormValidChangedListener
+  @JvmName("setOnValidChangedListenerFn") fun setOnValidChangedListener(value: OnFormValidChangedListener) { this.onValidChangedListener = value }
 
   /**
    * Every assignment notifies the listener, even when the value is unchanged.
@@ -28,8 +31,11 @@ abstract class LanmelixFormBase(
         onValidChangedListener.onFormValidChangedListener()
       }
     }
+  @JvmName("getValidFn") fun getValid(): Boolean = valid
 
   open var value: String = ""
+  @JvmName("setValueFn") fun setValue(value: String) { this.value = value }
+  @JvmName("getValueFn") fun getValue(): String = value
 
   open var tag: String = ""
     set(value) {

@@ -34,14 +34,16 @@ class LanmelixFormDatePicker : LanmelixFormBase {
   private var placeHolder = ""
 
   var onTextChange: (String) -> Unit = { }
-  @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { onTextChange = value }
+  @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { this.onTextChange = value }
 
   var onTextChangeSlash: (String) -> Unit = { }
-  @JvmName("setOnTextChangeSlashFn") fun setOnTextChangeSlash(value: (String) -> Unit) { onTextChangeSlash = value }
+  @JvmName("setOnTextChangeSlashFn") fun setOnTextChangeSlash(value: (String) -> Unit) { this.onTextChangeSlash = value }
 
   var initialDate: Calendar? = null
+  @JvmName("setInitialDateFn") fun setInitialDate(value: Calendar?) { this.initialDate = value }
   var startFrom: Calendar? = null
   var endAt: Calendar? = null
+  @JvmName("setEndAtFn") fun setEndAt(value: Calendar?) { this.endAt = value }
 
   var isSaveSelectDate = false
 

@@ -179,6 +179,7 @@ class LanmelixFormEditText : LanmelixFormBase {
             field = value
             viewBinding.pb.visibility = if (value) View.VISIBLE else View.GONE
         }
+    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
 
     override var error: String? = null
         set(value) {
@@ -209,10 +210,10 @@ class LanmelixFormEditText : LanmelixFormBase {
         get() = this.inputType == 2
 
     var onTextChange: (String) -> Unit = { }
-    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { onTextChange = value }
+    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (String) -> Unit) { this.onTextChange = value }
 
     var onTextClear: () -> Unit = { }
-    @JvmName("setOnTextClearFn") fun setOnTextClear(value: () -> Unit) { onTextClear = value }
+    @JvmName("setOnTextClearFn") fun setOnTextClear(value: () -> Unit) { this.onTextClear = value }
 
     var inputType: Int = InputType.TYPE_CLASS_TEXT
 
@@ -240,6 +241,7 @@ class LanmelixFormEditText : LanmelixFormBase {
                 viewBinding.et.setHintTextColor(getColorFromResource(context, R.color.alto))
             }
         }
+    @JvmName("setEnableFn") fun setEnable(value: Boolean) { this.enable = value }
 
     var find: Pair<Boolean, String> = false to ""
         set(value) {
@@ -268,6 +270,7 @@ class LanmelixFormEditText : LanmelixFormBase {
                 }
             )
         }
+    @JvmName("setFindFn") fun setFind(value: Pair<Boolean, String>) { this.find = value }
 
     fun setFilter(
         maxLength: Int = maxLenght,

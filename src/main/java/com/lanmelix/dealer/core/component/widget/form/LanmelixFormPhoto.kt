@@ -31,7 +31,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
             field = value
             viewBinding.ift.onSeeExampleClickListener = value
         }
-    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { onSeeExampleClickListener = value }
+    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { this.onSeeExampleClickListener = value }
 
     var valueOffline: String = ""
         set(valueOffline) {
@@ -57,11 +57,14 @@ class LanmelixFormPhoto : LanmelixFormBase {
                 resetView()
             }
         }
+    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
+    @JvmName("getValueOfflineFn") fun getValueOffline(): String = valueOffline
 
     var extensionFile = ""
     var sizeFile: Long = 0
+    @JvmName("getSizeFileFn") fun getSizeFile(): Long = sizeFile
     var onClearImage: () -> Unit = {}
-    @JvmName("setOnClearImageFn") fun setOnClearImage(value: () -> Unit) { onClearImage = value }
+    @JvmName("setOnClearImageFn") fun setOnClearImage(value: () -> Unit) { this.onClearImage = value }
     var mediaType: Int = MEDIA_TYPE_PHOTO
         set(value) {
             field = value
@@ -113,6 +116,7 @@ class LanmelixFormPhoto : LanmelixFormBase {
     }
 
     lateinit var formPhotoListener: FormPhotoListener
+    @JvmName("setFormPhotoListenerFn") fun setFormPhotoListener(value: FormPhotoListener) { this.formPhotoListener = value }
 
     private fun goneAllView() {
         gone(viewBinding.llUpload)

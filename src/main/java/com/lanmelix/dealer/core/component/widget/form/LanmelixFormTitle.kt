@@ -23,12 +23,14 @@ class LanmelixFormTitle : LinearLayoutCompat {
             viewBinding.tvTitle.text = value
             visible(viewBinding.tvTitle, value.isNotEmpty())
         }
+    @JvmName("setTitleFn") fun setTitle(value: String) { this.title = value }
     var subtitle: String = ""
         set(value) {
             field = value
             viewBinding.tvSubtitle.text = value
             visible(viewBinding.tvSubtitle, value.isNotEmpty())
         }
+    @JvmName("setSubtitleFn") fun setSubtitle(value: String) { this.subtitle = value }
     var instruction: String = ""
         set(value) {
             field = value
@@ -42,7 +44,7 @@ class LanmelixFormTitle : LinearLayoutCompat {
             visible(viewBinding.tvSeeExample, value)
         }
     var onSeeExampleClickListener: (String) -> Unit = {}
-    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { onSeeExampleClickListener = value }
+    @JvmName("setOnSeeExampleClickListenerFn") fun setOnSeeExampleClickListener(value: (String) -> Unit) { this.onSeeExampleClickListener = value }
     /**
      * The XML constructor defaults this to true, while the Context-only constructor leaves it
      * false with the layout's own typeface.

@@ -26,7 +26,7 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
         private set
 
     var onTextChange: (text: String) -> Unit = {}
-    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (text: String) -> Unit) { onTextChange = value }
+    @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (text: String) -> Unit) { this.onTextChange = value }
 
     constructor(context: Context) : super(context)
 

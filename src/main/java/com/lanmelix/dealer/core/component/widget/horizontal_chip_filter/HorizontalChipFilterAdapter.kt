@@ -22,7 +22,7 @@ open class HorizontalChipFilterAdapter(
      */
     var defaultFilter: HorizontalChipFilterItem = HorizontalChipFilterItem("semua", "Semua")
     var onFilterSelected: (value: String) -> Unit = {}
-    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { onFilterSelected = value }
+    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { this.onFilterSelected = value }
     var onItemFilterSelected: (item: HorizontalChipFilterItem) -> Unit = {}
 
     @SuppressLint("NotifyDataSetChanged")

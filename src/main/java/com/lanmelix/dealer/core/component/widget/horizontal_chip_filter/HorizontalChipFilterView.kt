@@ -28,7 +28,7 @@ class HorizontalChipFilterView @JvmOverloads constructor(
         }
     }
     var onFilterSelected: (value: String) -> Unit = {}
-    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { onFilterSelected = value }
+    @JvmName("setOnFilterSelectedFn") fun setOnFilterSelected(value: (value: String) -> Unit) { this.onFilterSelected = value }
 
     init {
         init(context)

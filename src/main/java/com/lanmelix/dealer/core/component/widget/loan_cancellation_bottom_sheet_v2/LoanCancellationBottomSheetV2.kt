@@ -160,7 +160,7 @@ class LoanCancellationBottomSheetV2 : Hilt_LoanCancellationBottomSheetV2() {
     var onCancelLoanClicked: (LoanCancellationBottomSheetV2Value) -> Unit = {
 
     }
-    @JvmName("setOnCancelLoanClickedFn") fun setOnCancelLoanClicked(value: (LoanCancellationBottomSheetV2Value) -> Unit) { onCancelLoanClicked = value }
+    @JvmName("setOnCancelLoanClickedFn") fun setOnCancelLoanClicked(value: (LoanCancellationBottomSheetV2Value) -> Unit) { this.onCancelLoanClicked = value }
 
 
     @SuppressLint("NotifyDataSetChanged")

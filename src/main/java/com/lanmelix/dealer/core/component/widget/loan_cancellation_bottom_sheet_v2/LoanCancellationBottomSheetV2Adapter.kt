@@ -31,19 +31,19 @@ class LoanCancellationBottomSheetV2Adapter(
     private var inputFilter: MutableMap<LoanCancellationBottomSheetV2Item, String> = mutableMapOf()
 
     var onMaxImageReached: () -> Unit = {}
-    @JvmName("setOnMaxImageReachedFn") fun setOnMaxImageReached(value: () -> Unit) { onMaxImageReached = value }
+    @JvmName("setOnMaxImageReachedFn") fun setOnMaxImageReached(value: () -> Unit) { this.onMaxImageReached = value }
 
     var onSelectImageClicked: () -> Unit = {}
-    @JvmName("setOnSelectImageClickedFn") fun setOnSelectImageClicked(value: () -> Unit) { onSelectImageClicked = value }
+    @JvmName("setOnSelectImageClickedFn") fun setOnSelectImageClicked(value: () -> Unit) { this.onSelectImageClicked = value }
 
     var onSeeImageClicked: (imagePath: String) -> Unit = {}
-    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (imagePath: String) -> Unit) { onSeeImageClicked = value }
+    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (imagePath: String) -> Unit) { this.onSeeImageClicked = value }
 
     var onRetryImageClicked: (imageUri: String, id: Int) -> Unit = { _, _ -> }
-    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (imageUri: String, id: Int) -> Unit) { onRetryImageClicked = value }
+    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (imageUri: String, id: Int) -> Unit) { this.onRetryImageClicked = value }
 
     var onValueChanged: (value: LoanCancellationBottomSheetV2Value) -> Unit = {}
-    @JvmName("setOnValueChangedFn") fun setOnValueChanged(value: (value: LoanCancellationBottomSheetV2Value) -> Unit) { onValueChanged = value }
+    @JvmName("setOnValueChangedFn") fun setOnValueChanged(value: (value: LoanCancellationBottomSheetV2Value) -> Unit) { this.onValueChanged = value }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

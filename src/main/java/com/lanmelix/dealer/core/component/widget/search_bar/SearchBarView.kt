@@ -26,9 +26,9 @@ class SearchBarView @JvmOverloads constructor(
 
     var threshold: Int = DEFAULT_THRESHOLD
     var onQuery: (String) -> Unit = {}
-    @JvmName("setOnQueryFn") fun setOnQuery(value: (String) -> Unit) { onQuery = value }
+    @JvmName("setOnQueryFn") fun setOnQuery(value: (String) -> Unit) { this.onQuery = value }
     var onClearQuery: () -> Unit = {}
-    @JvmName("setOnClearQueryFn") fun setOnClearQuery(value: () -> Unit) { onClearQuery = value }
+    @JvmName("setOnClearQueryFn") fun setOnClearQuery(value: () -> Unit) { this.onClearQuery = value }
 
     private lateinit var binding: ViewSearchbarBinding
 

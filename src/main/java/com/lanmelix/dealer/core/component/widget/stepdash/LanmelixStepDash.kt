@@ -32,6 +32,7 @@ class LanmelixStepDash @JvmOverloads constructor(
             // A full refresh is used because the old and new current items both change.
             stepAdapter.notifyDataSetChanged()
         }
+    @JvmName("setScrollPositionFn") fun setScrollPosition(value: Int) { this.scrollPosition = value }
 
     var disableScroll: Boolean = true
     var submitList: List<StepDash> = listOf()
@@ -39,6 +40,7 @@ class LanmelixStepDash @JvmOverloads constructor(
             field = value
             stepAdapter.submitList(value)
         }
+    @JvmName("setSubmitListFn") fun setSubmitList(value: List<StepDash>) { this.submitList = value }
 
     init {
         // Attributes must be read before initView, since initView checks disableScroll only once.

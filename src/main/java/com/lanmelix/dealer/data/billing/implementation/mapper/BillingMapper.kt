@@ -24,17 +24,17 @@ fun toLoanSubmissionInProcess(response: LoanSubmissionInProcessResponse)
         subState = response.subState ?: "",
         mfaAmount = response.mfaAmount.orNull(),
         dcName = response.dcName ?: "",
-        buttonAction = response.buttons?.toButtonAction() ?: LoanSubmissionInProcess.ButtonAction()
+        buttons = response.buttons?.toButtonAction() ?: LoanSubmissionInProcess.ButtonAction()
     )
 }
 
 /**
- * additionalValue from the response carries the button's url; null becomes "".
+ * A null label or additionalValue becomes "".
  */
 private fun ButtonActionResponse.toButtonAction(): LoanSubmissionInProcess.ButtonAction {
     return LoanSubmissionInProcess.ButtonAction(
-        buttonLabel = label ?: "",
-        url = additionalValue ?: ""
+        label = label ?: "",
+        additionalValue = additionalValue ?: ""
     )
 }
 
@@ -46,12 +46,12 @@ fun CheckValidationDealerResponse.ButtonCheck.toButtonCheck(): CheckValidationDe
 }
 
 /**
- * The response field desc maps to description; a null button becomes a default ButtonCheck.
+ * A null button becomes a default ButtonCheck.
  */
 fun CheckValidationDealerResponse.toCheckValidationDealer(): CheckValidationDealer {
     return CheckValidationDealer(
         button = this.button?.toButtonCheck() ?: CheckValidationDealer.ButtonCheck(),
-        description = this.desc ?: "",
+        desc = this.desc ?: "",
         title = this.title ?: "",
         type = this.type ?: ""
     )

@@ -5,20 +5,19 @@ import com.lanmelix.dealer.data.billing.api.model.CarCollateralData
 import com.lanmelix.dealer.data.billing.implementation.remote.response.CarCollateralDataResponse
 
 /**
- * inspectionReportUrl becomes pdfPath and carImageUrl becomes imagePath. Every field passes
- * through orNull.
+ * Every field passes through orNull.
  */
 fun CarCollateralDataResponse.toCarCollateralData(): CarCollateralData {
     return CarCollateralData(
-        carId = id.orNull(),
-        carName = name.orNull(),
+        id = id.orNull(),
+        name = name.orNull(),
         year = year.orNull(),
         engineCapacity = engineCapacity.orNull(),
         engineCapacityLabel = engineCapacityLabel.orNull(),
         transmission = transmission.orNull(),
         fuelType = fuelType.orNull(),
         plateNumber = plateNumber.orNull(),
-        pdfPath = inspectionReportUrl.orNull(),
-        imagePath = carImageUrl.orNull()
+        inspectionReportUrl = inspectionReportUrl.orNull(),
+        carImageUrl = carImageUrl.orNull()
     )
 }

@@ -102,7 +102,7 @@ class BillingRepositoryImpl(
                     return@flow
                 }
 
-                emit(LanmelixResponse.Success(data.toLoanSubmissionInProcess()))
+                emit(LanmelixResponse.Success(toLoanSubmissionInProcess(data)))
             } catch (e: Exception) {
                 emit(e.toError())
             }
@@ -115,10 +115,10 @@ class BillingRepositoryImpl(
         // Unlike the other methods, a null response or null data list maps to an empty list, so
         // callers see an empty success here, not Empty.
         return resultFlow(
-            apiCall = {
+            networkCall = {
                 billingLMSApi.getCarCollateralList(dealerUuid)
             },
-            mapper = { response ->
+            convert = { response ->
                 response?.data?.map { it.toCarCollateralData() } ?: emptyList()
             }
         )

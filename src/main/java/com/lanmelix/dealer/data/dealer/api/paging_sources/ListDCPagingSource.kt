@@ -3,26 +3,29 @@ package com.lanmelix.dealer.data.dealer.api.paging_sources
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.dealer.api.model.child.DC
 import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository
-import d2.x0
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ListDCPagingSource(
     private val dealerRepository: DealerRepository,
     private val userId: String
-) : x0<Int, DC>() {
-    override suspend fun load(params: x0.a<Int>): x0.b<Int, DC> {
+) : PagingSource<Int, DC>() {
+    override fun getRefreshKey(state: PagingState<Int, DC>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DC> {
         return try {
             // A null key means the initial load, which starts at page 1.
-            val page = params.a() ?: 1
+            val page = params.key ?: 1
             // Stays a failure with an empty message if the flow completes without emitting any
             // response.
-            var loadResult: x0.b<Int, DC> = x0.b.a<Int, DC>(Throwable(""))
+            var loadResult: LoadResult<Int, DC> = LoadResult.Error<Int, DC>(Throwable(""))
             dealerRepository.fetchListDC(
                 userId = userId,
                 page = page
             ).collect { result ->
                 when (result) {
                     is LanmelixResponse.Error -> {
-                        loadResult = x0.b.a<Int, DC>(Throwable(result.message))
+                        loadResult = LoadResult.Error<Int, DC>(Throwable(result.message))
                     }
 
                     is LanmelixResponse.Success -> {
@@ -53,12 +56,13 @@ class ListDCPagingSource(
                             paging.nextPage
                         }
 
-                        loadResult = x0.b.b<Int, DC>(
+                        loadResult = LoadResult.Page<Int, DC>(
                             data,
                             prevKey,
                             nextKey
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -68,7 +72,7 @@ class ListDCPagingSource(
             return loadResult
         } catch (exception: Exception) {
             exception.printStackTrace()
-            x0.b.a(exception)
+            LoadResult.Error(exception)
         }
     }
 

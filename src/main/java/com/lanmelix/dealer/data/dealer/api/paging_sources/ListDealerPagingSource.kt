@@ -4,7 +4,8 @@ import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.dealer.api.model.child.Dealer
 import com.lanmelix.dealer.data.dealer.api.model.child.Status
 import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository
-import d2.x0
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ListDealerPagingSource(
     private val dealerRepository: DealerRepository,
@@ -13,12 +14,14 @@ class ListDealerPagingSource(
     private val status: String = "",
     private val isProcessedByMe: Boolean = false,
     private val onStatusRetrieved: (List<Status>) -> Unit = {},
-) : x0<Int, Dealer>() {
-    override suspend fun load(params: x0.a<Int>): x0.b<Int, Dealer> {
+) : PagingSource<Int, Dealer>() {
+    override fun getRefreshKey(state: PagingState<Int, Dealer>): Int? = null
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Dealer> {
         return try {
-            val page = params.a() ?: 1
+            val page = params.key ?: 1
             // Returned as a failure with an empty message when the flow emits nothing.
-            var loadResult: x0.b<Int, Dealer> = x0.b.a<Int, Dealer>(Throwable(""))
+            var loadResult: LoadResult<Int, Dealer> = LoadResult.Error<Int, Dealer>(Throwable(""))
             dealerRepository.fetchListDealer(
                 keyword = keyword.ifEmpty { null },
                 page = page,
@@ -28,7 +31,7 @@ class ListDealerPagingSource(
             ).collect { result ->
                 when (result) {
                     is LanmelixResponse.Error -> {
-                        loadResult = x0.b.a<Int, Dealer>(Throwable(result.message))
+                        loadResult = LoadResult.Error<Int, Dealer>(Throwable(result.message))
                     }
 
                     is LanmelixResponse.Success -> {
@@ -54,12 +57,13 @@ class ListDealerPagingSource(
                             paging.nextPage
                         }
 
-                        loadResult = x0.b.b<Int, Dealer>(
+                        loadResult = LoadResult.Page<Int, Dealer>(
                             data,
                             prevKey,
                             nextKey
                         )
                     }
+                    else -> {}
                 }
             }
 
@@ -67,7 +71,7 @@ class ListDealerPagingSource(
             // The result reflects only the final emission from the flow.
             return loadResult
         } catch (exception: Exception) {
-            x0.b.a(exception)
+            LoadResult.Error(exception)
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.data.dealer.api.paging_sources
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.dealer.api.model.ListDealerConsultant
 import com.lanmelix.dealer.data.dealer.api.model.child.DealerConsultantItem
@@ -9,11 +10,13 @@ import kotlinx.coroutines.flow.collect
 
 class ListSelectDealerPagingSource(
     private val dealerRepository: DealerRepository,
-    private val keyword: String = "",
+    private val keywords: String = "",
     private val type: String = "",
-    private val uuid: String = "",
-    private val onDataRetrieved: (ListDealerConsultant) -> Unit
+    private val loanUuid: String = "",
+    private val onSuccess: (ListDealerConsultant) -> Unit
 ) : PagingSource<Int, DealerConsultantItem>() {
+    override fun getRefreshKey(state: PagingState<Int, DealerConsultantItem>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DealerConsultantItem> {
         return try {
             // Paging starts at page 1; the first load has no key, so it requests page 1.
@@ -24,10 +27,10 @@ class ListSelectDealerPagingSource(
             // Blank keyword is sent as null and blank type as "all", so an unfiltered list is
             // requested by default.
             dealerRepository.fetchListDealerConsultantLos(
-                keyword = if (keyword.isEmpty()) null else keyword,
+                keyword = if (keywords.isEmpty()) null else keywords,
                 page = page,
                 type = if(type.isEmpty()) "all" else type,
-                uuid = uuid
+                uuid = loanUuid
             ).collect {
                 // Each emission overwrites loadResult, so the last Success or Error emitted
                 // decides the result.
@@ -35,7 +38,7 @@ class ListSelectDealerPagingSource(
                     is LanmelixResponse.Success -> {
                         // The callback receives the whole response, not just the items, before the
                         // page is built.
-                        onDataRetrieved(it.data)
+                        onSuccess(it.data)
                         // Neighbouring keys are only set when the page holds at least 10 items
                         loadResult = LoadResult.Page(
                             data = it.data.items.data,
@@ -48,6 +51,7 @@ class ListSelectDealerPagingSource(
                         // An error emitted after a success replaces that page with this error.
                         loadResult = LoadResult.Error(Throwable(it.message))
                     }
+                    else -> {}
                 }
             }
             loadResult

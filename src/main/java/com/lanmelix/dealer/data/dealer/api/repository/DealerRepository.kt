@@ -30,8 +30,8 @@ interface DealerRepository {
         page: Int,
         size: Int = 10,
         type: String?,
-        default: String = "",
-        withActive: Boolean = false
+        status: String = "",
+        isProcessedByMe: Boolean = false
     ): Flow<LanmelixResponse<ListDealer>>
 
     /**
@@ -47,7 +47,7 @@ interface DealerRepository {
     ): Flow<LanmelixResponse<ListDealerConsultant>>
 
     fun fetchListDC(
-        keyword: String?,
+        userId: String,
         page: Int,
         size: Int = 10
     ): Flow<LanmelixResponse<Paging<DC>>>

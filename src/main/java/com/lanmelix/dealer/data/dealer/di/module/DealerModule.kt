@@ -72,10 +72,10 @@ object DealerModule {
         @Named("defi_loan_management") lmsApi: DealerLMSApi,
         @IoDispatcher ioDispatcher: CoroutineDispatcher
     ): DealerRepository = DealerRepositoryImpl(
-        losApi = losApi,
-        supportApi = dealerApi,
-        userApi = dealerEcosystemApi,
-        lmsApi = lmsApi,
+        dealerLOSApi = losApi,
+        dealerApi = dealerApi,
+        dealerEcosystemApi = dealerEcosystemApi,
+        dealerLMSApi = lmsApi,
         ioDispatcher = ioDispatcher,
         dealerEcosystemApiGuest = dealerEcosystemApiGuest
     )

@@ -40,7 +40,7 @@ import com.lanmelix.dealer.data.dealer.implementation.remote.response.DropdownCh
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.ListDealerConsultantResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.ListDealerResponse
 import com.lanmelix.dealer.core.network.data.PagingResponse
-import com.lanmelix.dealer.data.dealer.implementation.remote.response.UserResponse
+import com.lanmelix.dealer.data.financinggeneric.implementation.remote.response.UserResponse
 
 /**
  * Accepts a null response and still returns an object whose three fields are empty strings, so
@@ -123,8 +123,8 @@ private fun toDealerTransactionSummary(response: DetailDealerResponse.DealerTran
 private fun toDealer(response: ListDealerResponse.DealerResponse) =
     Dealer(
         dealerId = response.dealerId.orNull(),
-        dealerUuid = response.dealerUUID.orEmpty(),
-        dealerCif = response.dealerCIF.orEmpty(),
+        dealerUUID = response.dealerUUID.orEmpty(),
+        dealerCIF = response.dealerCIF.orEmpty(),
         dealerProcessStatus = response.dealerProcessStatus?.let { toDealerProcessStatus(it) }
             ?: DealerProcessStatus(),
         dealerName = response.dealerName.orEmpty(),
@@ -298,7 +298,7 @@ private fun toPagingDealerConsultant(response: PagingResponse<ListDealerConsulta
 
 private fun toType(response: ListDealerConsultantResponse.TypeResponse) =
     FilterDcType(
-        title = response.title.orNull(),
+        label = response.title.orNull(),
         type = response.type.orEmpty(),
         total = response.total.orNull()
     )
@@ -484,9 +484,9 @@ private fun toDealerLoan(response: DealerLoanResponse) = DealerLoan(
     outstandingAmountDisplay = response.outstandingAmountDisplay.orNull(),
     collateralName = response.collateralName.orNull(),
     dcName = response.dcName.orNull(),
-    currentDays = response.stats?.currentDay.orNull(),
-    totalDays = response.stats?.totalDay.orNull(),
-    labelDays = response.stats?.label.orNull(),
+    statsCurrentDay = response.stats?.currentDay.orNull(),
+    statsTotalDay = response.stats?.totalDay.orNull(),
+    statsLabel = response.stats?.label.orNull(),
     checkIn = response.checkIn.orNull(),
     dueDate = response.dueDate.orNull(),
     billingCycle = response.billingCycle.orNull()

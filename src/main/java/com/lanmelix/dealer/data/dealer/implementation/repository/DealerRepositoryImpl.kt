@@ -133,7 +133,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toListDropdownChoices()))
+                emit(LanmelixResponse.Success(toListDropdownChoices(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -156,7 +156,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toDetailDealer()))
+                emit(LanmelixResponse.Success(toDetailDealer(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -180,7 +180,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toListDC()))
+                emit(LanmelixResponse.Success(toListDC(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -188,10 +188,10 @@ internal class DealerRepositoryImpl(
         }.flowOn(ioDispatcher)
 
     override fun fetchListDealer(
-        keyword: String,
+        keyword: String?,
         page: Int,
         size: Int,
-        type: String,
+        type: String?,
         status: String,
         isProcessedByMe: Boolean
     ): Flow<LanmelixResponse<ListDealer>> =
@@ -210,7 +210,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toListDealer()))
+                emit(LanmelixResponse.Success(toListDealer(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -218,11 +218,11 @@ internal class DealerRepositoryImpl(
         }.flowOn(ioDispatcher)
 
     override fun fetchListDealerConsultantLos(
-        keyword: String,
+        keyword: String?,
         page: Int,
         size: Int,
         type: String?,
-        uuid: String
+        uuid: String?
     ): Flow<LanmelixResponse<ListDealerConsultant>> =
         flow {
             emit(LanmelixResponse.Loading)
@@ -238,7 +238,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toListDealerConsultant()))
+                emit(LanmelixResponse.Success(toListDealerConsultant(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -259,7 +259,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toListDealerReport()))
+                emit(LanmelixResponse.Success(toListDealerReport(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -298,7 +298,7 @@ internal class DealerRepositoryImpl(
                     emit(LanmelixResponse.Empty)
                     return@flow
                 }
-                emit(LanmelixResponse.Success(data.toCheckValidationLoanExtension()))
+                emit(LanmelixResponse.Success(toCheckValidationLoanExtension(data)))
             } catch (th: Exception) {
                 val exception = th.toError()
                 emit(exception)
@@ -327,7 +327,7 @@ internal class DealerRepositoryImpl(
                     LanmelixResponse.Empty
                 }
                 else -> {
-                    LanmelixResponse.Success(data.toPagingDealerLoan())
+                    LanmelixResponse.Success(toPagingDealerLoan(data))
                 }
             }
         } catch (th: Exception) {
@@ -342,11 +342,11 @@ internal class DealerRepositoryImpl(
      */
     override fun fetchLDealerUser(phone: String, role: String): Flow<LanmelixResponse<User>> {
         return resultFlow(
-            request = {
+            networkCall = {
                 dealerEcosystemApiGuest.getLDealerUser(phone, role)
             },
-            mapper = {
-                toUser()
+            convert = {
+                toUser(it)
             }
         )
     }

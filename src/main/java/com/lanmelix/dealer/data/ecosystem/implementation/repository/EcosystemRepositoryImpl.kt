@@ -34,7 +34,7 @@ class EcosystemRepositoryImpl(
             networkCall = {
                 ecosystemApi.getWelcomeUser(userId = userId)
             },
-            mapper = {
+            convert = {
                 it.toInitiateUser()
             }
         )
@@ -45,7 +45,7 @@ class EcosystemRepositoryImpl(
             networkCall = {
                 ecosystemApi.getProfile()
             },
-            mapper = {
+            convert = {
                 it.toEcoProfile()
             }
         )
@@ -56,11 +56,11 @@ class EcosystemRepositoryImpl(
             networkCall = {
                 ecosystemApi.requestSendOtp(
                     request = RequestSendOtp(
-                        phoneNumber = phoneNumber
+                        phone = phoneNumber
                     )
                 )
             },
-            mapper = {
+            convert = {
                 it.toEcoSubmitPhone()
             }
         )
@@ -69,8 +69,8 @@ class EcosystemRepositoryImpl(
     override suspend fun doUploadImage(
         image: MultipartBody.Part,
         tag: String
-    ): Flow<Pair<LanmelixResponse<UploadPhoto?>, String>> {
-        return flow<Pair<LanmelixResponse<UploadPhoto?>, String>> {
+    ): Flow<Pair<LanmelixResponse<UploadPhoto>, String>> {
+        return flow<Pair<LanmelixResponse<UploadPhoto>, String>> {
             // Every emission pairs the result with the caller's tag, so a collector running
             // several uploads at once can tell which image each Loading, Error, Empty or Success
             // belongs to.
@@ -87,14 +87,13 @@ class EcosystemRepositoryImpl(
                     return@flow emit(
                         Pair(
                             LanmelixResponse.Error(
-                                errorMessage = response.message ?: ""
+                                message = response.message ?: ""
                             ), tag
                         )
                     )
                 }
 
-                // A successful response without data is reported as Empty rather than Success,
-                // which is why the result type allows a null UploadPhoto.
+                // A successful response without data is reported as Empty rather than Success.
                 if (data == null) {
                     return@flow emit(Pair(LanmelixResponse.Empty, tag))
                 }
@@ -105,7 +104,7 @@ class EcosystemRepositoryImpl(
                 emit(
                     Pair(
                         LanmelixResponse.Error(
-                            errorMessage = e.message.toString()
+                            message = e.message.toString()
                         ), tag
                     )
                 )

@@ -25,7 +25,7 @@ fun BankListResponse.toBank(): Bank {
         id = this.id.orNull(0),
         logo = this.logo ?: "",
         name = this.name  ?: "",
-        serverAlias = this.alias  ?: "",
+        alias = this.alias  ?: "",
         isRealtimeTransfer = this.isRealtimeTransfer  ?: false
     )
 }
@@ -36,7 +36,7 @@ fun BankListResponse.toBank(): Bank {
  */
 fun ValidateBankAccountResponse.toValidateBank(): ValidateBank {
     return ValidateBank(
-        accountId = this.id ?: "",
+        id = this.id ?: "",
         accountNo = this.accountNo ?: "",
         bankName = this.bankName ?: "",
         accountName = this.accountName ?: "",

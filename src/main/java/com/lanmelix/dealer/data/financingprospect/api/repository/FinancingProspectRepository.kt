@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface FinancingProspectRepository {
     suspend fun fetchFinancingProspectApplication(params: FinancingProspectApplicationRequest): Flow<LanmelixResponse<FinancingProspectApplication>>
-    fun fetchFinancingProspectDetail(uuid: String, extraFields: String, additionalFields: String): Flow<LanmelixResponse<FinancingProspectDetail>>
+    fun fetchFinancingProspectDetail(code: String, include: String, action: String): Flow<LanmelixResponse<FinancingProspectDetail>>
     fun fetchFinancingProspectSummary(startDate: String, endDate: String): Flow<LanmelixResponse<FinancingProspectSummary>>
     suspend fun fetchTaskList(startDate: String, endDate: String): Flow<LanmelixResponse<Task>>
 }

@@ -146,20 +146,20 @@ internal fun FinancingProspectResponse.toFinancingDetail() = FinancingProspectDe
 
         poValidation = Application.PoValidation(
             status = this.application?.poValidation?.status.orNull(),
-            reject_reason = this.application?.poValidation?.rejectReason ?: "",
-            status_before_reject = this.application?.poValidation?.statusBeforeReject.orNull(),
+            rejectReason = this.application?.poValidation?.rejectReason ?: "",
+            statusBeforeReject = this.application?.poValidation?.statusBeforeReject.orNull(),
             attachments = this.application?.poValidation?.attachments?.map { it } ?: emptyList(),
         ),
-        fee = Application.Fee(
+        fees = Application.Fee(
             bbg = this.application?.fees?.bbg.orNull(),
             tax = this.application?.fees?.tax.orNull(),
             validityCheck = this.application?.fees?.validityCheck.orNull(),
             additionals =
             this.application?.fees?.additionals?.map {
-                // Fee extras keep the server's _id under id; each missing field goes through
+                // Fee extras keep the server's _id; each missing field goes through
                 // orNull individually, so one bad entry does not drop the whole list.
                 Application.Fee.FeesAdditionals(
-                    id = it._id.orNull(),
+                    _id = it._id.orNull(),
                     label = it.label.orNull(),
                     amount = it.amount.orNull(),
                 )
@@ -411,7 +411,7 @@ internal fun ApplicationResponse.toApplication() = Application(
     refundFromLeasing = this.refundFromLeasing.orNull(),
     refundToDealer = this.refundToDealer.orNull(),
     booster = this.booster.orNull(),
-    fee = this.fees?.toFees() ?: Application.Fee(),
+    fees = this.fees?.toFees() ?: Application.Fee(),
     attachments = this.attachments?.map { it.toAttachment() } ?: emptyList(),
     documents = this.documents?.map { it.toAttachment() } ?: emptyList(),
     goLive = this.goLive?.toGolive() ?: GoLive(),
@@ -447,7 +447,7 @@ internal fun ApplicationResponse.FeesResponse.toFees() = Application.Fee(
 
 internal fun ApplicationResponse.FeesResponse.FeesAdditionalsResponse.toFeesAdditionals() =
     Application.Fee.FeesAdditionals(
-        id = this._id.orNull(),
+        _id = this._id.orNull(),
         label = this.label.orNull(),
         amount = this.amount.orNull(),
     )
@@ -469,8 +469,8 @@ internal fun PpdResponse.toPpd() = Ppd(
 internal fun ApplicationResponse.PoValidationResponse.toPoValidation() =
     Application.PoValidation(
         status = this.status.orNull(),
-        reject_reason = this.rejectReason.orNull(),
-        status_before_reject = this.statusBeforeReject.orNull(),
+        rejectReason = this.rejectReason.orNull(),
+        statusBeforeReject = this.statusBeforeReject.orNull(),
         attachments = this.attachments.orNull(),
     )
 
@@ -522,8 +522,8 @@ internal fun FinancingProspectApplicationResponse.toApplicationFinancing() =
         perPage = this.perPage.orNull(),
         data = this.data.orEmpty().map {
             FinancingProspectApplication.Data(
-                id = it._id.orNull(),
-                idVertel = it.id.orNull(),
+                _id = it._id.orNull(),
+                id = it.id.orNull(),
                 uuid = it.uuid.orNull(),
                 status = it.status.orNull(),
                 verificationStatus = it.verificationStatus.orNull(),

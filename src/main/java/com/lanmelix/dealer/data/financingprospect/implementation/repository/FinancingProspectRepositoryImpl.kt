@@ -42,26 +42,26 @@ class FinancingProspectRepositoryImpl(
     private val stash: Stash,
 ) : FinancingProspectRepository {
 
-    // Static sample task list with one prospect in the first and last groups
+    // Static sample task list with one prospect in the poValidationData and inReview groups
     private fun dataDummy(): Task {
-        // Only the ongoing and document groups hold a row, each with count 1 to match its single
-        // row. The other four groups use the default TaskData().
+        // Only the poValidationData and inReview groups hold a row, each with count 1 to match its
+        // single row. The other four groups use the default TaskData().
         return Task(
-            ongoingList = TaskData(
+            poValidationData = TaskData(
                 count = 1,
                 rows = listOf(
                     Rows(
-                        lastModified = "e8ab45fa-7cca-48c1-8708-c0f2733e26a7",
+                        uuid = "e8ab45fa-7cca-48c1-8708-c0f2733e26a7",
                         loan = Loan(
-                            concurrentToken = "8f5d1ce6-3b3a-4a61-b8c0-6b0f0d67b879",
+                            loanId = "8f5d1ce6-3b3a-4a61-b8c0-6b0f0d67b879",
                             orderMasterId = "order-master-id-xxxx",
-                            lenderId = "0d396217-2bee-4b5e-8ec1-55abad41364f"
+                            inspectionId = "0d396217-2bee-4b5e-8ec1-55abad41364f"
                         ),
                         application = Application(
-                            card = Application.Leasing(
-                                value = "Leasing Sample"
+                            leasing = Application.Leasing(
+                                name = "Leasing Sample"
                             ),
-                            tenure = 12,
+                            tenor = 12,
                         ),
                         actionButtons = listOf(
                             ActionButton(
@@ -76,90 +76,90 @@ class FinancingProspectRepositoryImpl(
                             Product(
                                 attachments = listOf(
                                     Attachment(
-                                        attachmentKey = "stnk-front",
+                                        label = "stnk-front",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "stnk-back",
+                                        label = "stnk-back",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page2",
+                                        label = "bpkb-page2",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page3",
+                                        label = "bpkb-page3",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page4",
+                                        label = "bpkb-page4",
                                         url = "https://images.example/uploads/sample.png"
                                     )
                                 ),
                                 brand = Brand(
                                     name = "Honda Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                carImagesData = listOf(
+                                images = listOf(
                                     Attachment(
-                                        attachmentKey = "front-side",
+                                        label = "front-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "right-side",
+                                        label = "right-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "left-side",
+                                        label = "left-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "back-side",
+                                        label = "back-side",
                                         url = "https://images.example/uploads/sample.png"
                                     )
                                 ),
-                                carType = "car",
+                                kind = "car",
                                 model = Brand(
                                     name = "Brio Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                numberPlate = "BD1111AC",
-                                specification = Brand(
+                                plateNumber = "BD1111AC",
+                                type = Brand(
                                     name = "Satya E CVT Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                yearOfAssembly = 2001,
-                                originalSos = 0.0,
-                                file = "",
-                                productKey = ""
+                                year = 2001,
+                                machineCapacity = 0.0,
+                                transmission = "",
+                                fuel = ""
                             )
                         ),
                         ownership = Ownership(Ownership.OwnershipDetail(null, null, "Sample Owner", null, null))
                     ),
                 )
             ),
-            financingLimitList = TaskData(),
-            fundingDisbursementList = TaskData(),
-            collectedList = TaskData(),
-            agreementList = TaskData(),
-            documentList = TaskData(
+            dpWaitingCollateral = TaskData(),
+            revisionData = TaskData(),
+            dpWaitingTitipBendera = TaskData(),
+            pendingFm = TaskData(),
+            inReview = TaskData(
                 count = 1,
                 rows = listOf(
                     Rows(
-                        lastModified = "dfbff835-8c9d-4967-a55f-2a655c69ec01",
+                        uuid = "dfbff835-8c9d-4967-a55f-2a655c69ec01",
                         loan = Loan(
-                            concurrentToken = "8f5d1ce6-3b3a-4a61-b8c0-6b0f0d67b879",
+                            loanId = "8f5d1ce6-3b3a-4a61-b8c0-6b0f0d67b879",
                             orderMasterId = "order-master-id-xxxx",
-                            lenderId = "0d396217-2bee-4b5e-8ec1-55abad41364f"
+                            inspectionId = "0d396217-2bee-4b5e-8ec1-55abad41364f"
                         ),
                         application = Application(
-                            card = Application.Leasing(
-                                value = "Leasing Sample"
+                            leasing = Application.Leasing(
+                                name = "Leasing Sample"
                             ),
-                            tenure = 12,
+                            tenor = 12,
                         ),
                         actionButtons = listOf(
                             ActionButton(
@@ -174,65 +174,65 @@ class FinancingProspectRepositoryImpl(
                             Product(
                                 attachments = listOf(
                                     Attachment(
-                                        attachmentKey = "stnk-front",
+                                        label = "stnk-front",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "stnk-back",
+                                        label = "stnk-back",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page2",
+                                        label = "bpkb-page2",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page3",
+                                        label = "bpkb-page3",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "bpkb-page4",
+                                        label = "bpkb-page4",
                                         url = "https://images.example/uploads/sample.png"
                                     )
                                 ),
                                 brand = Brand(
                                     name = "Honda Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                carImagesData = listOf(
+                                images = listOf(
                                     Attachment(
-                                        attachmentKey = "front-side",
+                                        label = "front-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "right-side",
+                                        label = "right-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "left-side",
+                                        label = "left-side",
                                         url = "https://images.example/uploads/sample.png"
                                     ),
                                     Attachment(
-                                        attachmentKey = "back-side",
+                                        label = "back-side",
                                         url = "https://images.example/uploads/sample.png"
                                     )
                                 ),
-                                carType = "car",
+                                kind = "car",
                                 model = Brand(
                                     name = "Brio Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                numberPlate = "BD1111AC",
-                                specification = Brand(
+                                plateNumber = "BD1111AC",
+                                type = Brand(
                                     name = "Satya E CVT Test",
-                                    serie = "pricing_engine",
-                                    variantName = "1"
+                                    reference = "pricing_engine",
+                                    uuid = "1"
                                 ),
-                                yearOfAssembly = 2001,
-                                originalSos = 0.0,
-                                file = "",
-                                productKey = ""
+                                year = 2001,
+                                machineCapacity = 0.0,
+                                transmission = "",
+                                fuel = ""
                             )
                         ),
                         ownership = Ownership(Ownership.OwnershipDetail(null, null, "Sample Owner", null, null))
@@ -243,20 +243,20 @@ class FinancingProspectRepositoryImpl(
     }
 
     /**
-     * Fixed counts that need no network call: dc reports 4 outstanding funding disbursements and 0
-     * for everything else, and dcm reports 3 potential outstanding.
+     * Fixed counts that need no network call: summaryDc reports 4 revisions and 0 for everything
+     * else, and summaryDcm reports 3 pending.
      */
     private fun generateFinancingProspectSummary(): FinancingProspectSummary {
         return FinancingProspectSummary(
-            dc = FinancingProspectSummary.SummaryDc(
-                documentOutstanding = 0,
-                agreementOutstanding = 0,
-                collectedOutstanding = 0,
-                fundingDisbursementOutstanding = 4,
-                financingLimitOutstanding = 0
+            summaryDc = FinancingProspectSummary.SummaryDc(
+                inReview = 0,
+                poValidation = 0,
+                dpWaitingTitipBendera = 0,
+                revision = 4,
+                dpWaitingCollateral = 0
             ),
-            dcm = FinancingProspectSummary.SummaryDcm(
-                potentialOutstanding = 3
+            summaryDcm = FinancingProspectSummary.SummaryDcm(
+                pendingFm = 3
             )
         )
     }
@@ -398,7 +398,7 @@ class FinancingProspectRepositoryImpl(
                 val requestMap = request.toQueryMap()
                 financingProspectApi.getApplication(requestMap)
             },
-            map = {
+            convert = {
                 it?.toApplicationFinancing() ?: FinancingProspectApplication()
             }
         )

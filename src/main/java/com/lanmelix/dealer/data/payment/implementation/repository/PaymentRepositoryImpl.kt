@@ -118,8 +118,8 @@ class PaymentRepositoryImpl(
         signatureKey: String,
         serviceName: String
     ): Flow<LanmelixResponse<BankList>> = resultFlow(
-        block = { apiTokenDynamic.getBankList(signatureKey, serviceName) },
-        transform = { it.toBankList() }
+        networkCall = { apiTokenDynamic.getBankList(signatureKey, serviceName) },
+        convert = { it.toBankList() }
     )
 
     override suspend fun validateBank(
@@ -128,13 +128,13 @@ class PaymentRepositoryImpl(
         bankCode: String,
         accountNumber: String
     ): Flow<LanmelixResponse<ValidateBank>> = resultFlow(
-        block = {
+        networkCall = {
             apiTokenDynamic.validateBank(
-                signatureKey = signatureKey,
+                signature = signatureKey,
                 serviceName = serviceName,
-                body = RequestValidateBank(bankCode, accountNumber)
+                request = RequestValidateBank(bankCode, accountNumber)
             )
         },
-        transform = { it.toValidateBank() }
+        convert = { it.toValidateBank() }
     )
 }

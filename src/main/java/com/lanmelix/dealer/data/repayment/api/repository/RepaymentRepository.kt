@@ -22,9 +22,9 @@ interface RepaymentRepository {
      * RepaymentType.type values.
      */
     suspend fun doSubmitRepayment(
-        referenceId: String,
-        method: String,
-        type: String
+        uuid: String,
+        paymentType: String,
+        paymentMethod: String
     ): Flow<LanmelixResponse<Repayment>>
 
     suspend fun cancelRepayment(

@@ -32,11 +32,11 @@ internal class RepaymentRepositoryImpl(
         paymentMethod: String
     ): Flow<LanmelixResponse<Repayment>> {
         return resultFlow(
-            requestApi = {
+            networkCall = {
                 val body = RepaymentRequest(paymentType, paymentMethod)
                 repaymentAPI.submitRepayment(uuid, body)
             },
-            mapper = { it.toRepayment() }
+            convert = { it.toRepayment() }
         )
     }
 
@@ -86,20 +86,20 @@ internal class RepaymentRepositoryImpl(
             emit(LanmelixResponse.Loading)
             try {
                 // A non-empty note picks the request that carries a note; an empty note sends only
-                // the amount and the app flag.
+                // the amount and the partial-payment flag.
                 val bodyRequest = if (note.isNotEmpty()) {
                     Gson().toJson(
                         RequestSubmitPartialRevampPayment(
-                            amountPayment = amount,
-                            isFromApp = true,
+                            requestedPaymentAmount = amount,
+                            isPartialPayment = true,
                             note = note
                         )
                     )
                 } else {
                     Gson().toJson(
                         RequestSubmitPartialPayment(
-                            amountPayment = amount,
-                            isFromApp = true,
+                            requestedPaymentAmount = amount,
+                            isPartialPayment = true,
                         )
                     )
                 }

@@ -11,63 +11,62 @@ import com.lanmelix.dealer.data.voucher.implementation.remote.request.RequestSea
 import com.lanmelix.dealer.data.voucher.implementation.remote.request.RequestValidateVoucher
 
 /**
- * Data access for vouchers and campaigns. Each call returns a Result wrapping the server response,
- * so a failure arrives as a value rather than a thrown exception.
+ * Data access for vouchers and campaigns. Each call returns a Flow of the server response, so a
+ * failure arrives as a value rather than a thrown exception.
  */
 interface VoucherRepository {
     suspend fun getListVoucher(
-        token: String,
-        dealerId: Long,
-        keyword:String,
-        type:String,
-        version:String,
-        status:Int,
-        userId:Int,
-        sort: String,
-        page: Int,
-        limit: Int,
-        category:String,
-        userVersion:Long
+        transactionId: String,
+        transactionAmount: Long,
+        productCode: String,
+        skuBrand: String?,
+        skuModel: String?,
+        skuYear: Int,
+        dealerId: Int,
+        dealerTier: String?,
+        cityID: Int,
+        branchID: Int,
+        onboardingDate: String?,
+        discountEffectedPart: Long
     ): Flow<LanmelixResponse<ListVoucher>>
 
     /**
-     * Takes only the token, so the claimed voucher is chosen by whoever the token belongs to.
+     * Takes only the transaction, so the claimed voucher is the one claimed for it.
      */
     suspend fun getClaimedVoucher(
-        token: String,
+        transactionUUID: String,
     ): Flow<LanmelixResponse<Voucher>>
 
     suspend fun getCampaignBannerList(
-        dealerId: Int,
-        type:String,
-        page: Int,
-        limit: Int,
-        sort: String
+        customerId: Int,
+        customerLevel: String?,
+        cityId: Int,
+        branchId: Int,
+        onBoardingDate: String?
     ): Flow<LanmelixResponse<ListCampaign>>
 
     /**
-     * Loads one campaign by its uid, with its voucher list paged, searched, filtered by category
-     * and sorted on the server.
+     * Loads one campaign by its uid, with the vouchers the given dealer can see.
      */
     suspend fun getCampaignVoucherById(
         uid: String,
-        page: Int,
-        search:String,
-        filterCategory:Int,
-        limit: Int,
-        sort: String,
+        customerId: Int,
+        customerLevel: String?,
+        cityId: Int,
+        branchId: Int,
+        onBoardingDate: String?
     ): Flow<LanmelixResponse<CampaignDetail>>
 
     suspend fun getSearchVoucher(
-        codeSearch: String,
+        code: String,
     ): Flow<LanmelixResponse<Voucher>>
 
-    suspend fun postSearchVoucher(requestSearchVoucher: RequestSearchVoucher): Flow<LanmelixResponse<Voucher>>
+    suspend fun postSearchVoucher(voucher: RequestSearchVoucher): Flow<LanmelixResponse<Voucher>>
 
     /**
      * The category passed in comes back paired with the response, so the caller knows which
      * category the validation result belongs to.
      */
-    suspend fun postValidateVoucher(requestValidateVoucher: RequestValidateVoucher, type: VoucherCategory): Result<Pair<LanmelixResponse<Voucher>,VoucherCategory?>>
+    suspend fun postValidateVoucher(voucher: RequestValidateVoucher, category: VoucherCategory): Flow<Pair<LanmelixResponse<Voucher>,VoucherCategory>>
 
 }

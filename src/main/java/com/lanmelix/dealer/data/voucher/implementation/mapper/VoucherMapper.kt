@@ -69,8 +69,8 @@ fun CampaignDetailResponse.toCampaignDetail() = CampaignDetail(
 )
 
 /**
- * The usable and unusable lists are mapped the same way. They differ only in isClaim: usable
- * entries get false and unusable entries get true.
+ * The usable and unusable lists are mapped the same way. They differ only in isNotEligible:
+ * usable entries get false and unusable entries get true.
  */
 fun ListVoucherResponse.toListVoucher():ListVoucher{
     val usable = ArrayList<Voucher>()
@@ -86,12 +86,10 @@ fun ListVoucherResponse.toListVoucher():ListVoucher{
                 name = it.name.orEmpty(),
                 period = Period(it.period?.from.orEmpty(), it.period?.to.orEmpty()),
                 tnc = it.tnc.orEmpty(),
-                remaining = it.remainingQuota.orNull(),
-                updatedAt = it.id.orNull(),
-                version = "",
-                claimedAt = "",
-                effect = if (it.discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN,
-                isClaim = false,
+                remainingQuota = it.remainingQuota.orNull(),
+                id = it.id.orNull(),
+                voucherEffect = if (it.discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN,
+                isNotEligible = false,
                 type = if (it.discount?.percentage == 0) {
                     // Type rule: a percentage of exactly 0 with an amount of 0 gives COUPON, and a
                     // percentage of 0 with any other amount gives RP. Any other percentage,
@@ -117,12 +115,10 @@ fun ListVoucherResponse.toListVoucher():ListVoucher{
                 name = it.name.orEmpty(),
                 period = Period(it.period?.from.orEmpty(), it.period?.to.orEmpty()),
                 tnc = it.tnc.orEmpty(),
-                remaining = it.remainingQuota.orNull(),
-                updatedAt = it.id.orNull(),
-                version = "",
-                claimedAt = "",
-                effect = if (it.discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN,
-                isClaim = true,
+                remainingQuota = it.remainingQuota.orNull(),
+                id = it.id.orNull(),
+                voucherEffect = if (it.discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN,
+                isNotEligible = true,
                 type = if (it.discount?.percentage == 0) {
                     if (it.discount?.amount == 0L) VoucherType.COUPON else VoucherType.RP
                 } else VoucherType.PERCENT,
@@ -139,7 +135,7 @@ fun ListVoucherResponse.toListVoucher():ListVoucher{
 
 /**
  * Unlike the list mapping, the category comes from the caller here. A null isClaim is treated as
- * false.
+ * false; isClaim sets isNotEligible.
  */
 fun VoucherResponse.toVoucher(
     type: VoucherCategory,
@@ -155,18 +151,16 @@ fun VoucherResponse.toVoucher(
         name = name.orEmpty(),
         period = Period(period?.from.orEmpty(), period?.to.orEmpty()),
         tnc = tnc.orEmpty(),
-        remaining = remainingQuota.orNull(),
+        remainingQuota = remainingQuota.orNull(),
         category = type,
-        updatedAt = id.orNull(),
-        version = "",
-        claimedAt = "",
+        id = id.orNull(),
         type = if (discount?.percentage == 0) {
             // Same type rule as the list mapping: a percentage of 0 and an amount of 0 give
             // COUPON, a percentage of 0 and a non-zero amount give RP, and anything else gives
             // PERCENT.
             if (discount?.amount == 0L) VoucherType.COUPON else VoucherType.RP
         } else VoucherType.PERCENT,
-        isClaim = isClaim ?: false,
-        effect = if (discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN
+        isNotEligible = isClaim ?: false,
+        voucherEffect = if (discount?.effect == VoucherEffect.ADMIN.value) VoucherEffect.ADMIN else VoucherEffect.ADMIN
     )
 }

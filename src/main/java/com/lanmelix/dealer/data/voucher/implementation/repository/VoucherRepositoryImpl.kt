@@ -58,7 +58,7 @@ class VoucherRepositoryImpl(
                         emit(
                             LanmelixResponse.Error(
                                 message = response.message.orEmpty(),
-                                detail = mapOf("messageTitle" to response.messageTitle.orEmpty())
+                                meta = mapOf("messageTitle" to response.messageTitle.orEmpty())
                             )
                         )
                     }
@@ -107,7 +107,7 @@ class VoucherRepositoryImpl(
                         emit(
                             LanmelixResponse.Error(
                                 message = response.message.orEmpty(),
-                                detail = mapOf("messageTitle" to response.messageTitle.orEmpty())
+                                meta = mapOf("messageTitle" to response.messageTitle.orEmpty())
                             )
                         )
                     }
@@ -136,7 +136,7 @@ class VoucherRepositoryImpl(
                     response.success == false -> emit(
                         LanmelixResponse.Error(
                             message = response.message.orEmpty(),
-                            detail = data?.let {
+                            meta = data?.let {
                                 // A failed claim lookup can still carry a voucher body; it is
                                 // mapped with the true flag and exposed under "data", while the
                                 // success path maps without that flag.
@@ -204,7 +204,7 @@ class VoucherRepositoryImpl(
                         emit(
                             LanmelixResponse.Error(
                                 message = response.message.orEmpty(),
-                                detail = mapOf("messageTitle" to response.messageTitle.orEmpty())
+                                meta = mapOf("messageTitle" to response.messageTitle.orEmpty())
                             )
                         )
                     }
@@ -233,7 +233,7 @@ class VoucherRepositoryImpl(
                         emit(
                             LanmelixResponse.Error(
                                 message = response.message.orEmpty(),
-                                detail = data?.let { mapOf("data" to it.toVoucher(VoucherCategory.CODE_UNIQUE)) }
+                                meta = data?.let { mapOf("data" to it.toVoucher(VoucherCategory.CODE_UNIQUE)) }
                                     ?: emptyMap()
                             )
                         )
@@ -263,7 +263,7 @@ class VoucherRepositoryImpl(
                     response.success == false -> emit(
                         LanmelixResponse.Error(
                             message = response.message.orEmpty(),
-                            detail = data?.let {
+                            meta = data?.let {
                                 mapOf(
                                     "data" to it.toVoucher(
                                         VoucherCategory.CODE_UNIQUE
@@ -307,7 +307,7 @@ class VoucherRepositoryImpl(
                         emit(
                             LanmelixResponse.Error(
                                 message = response.message.orEmpty(),
-                                detail = data?.let { mapOf("data" to it.toVoucher(category, true)) }
+                                meta = data?.let { mapOf("data" to it.toVoucher(category, true)) }
                                     ?: emptyMap()
                             ) to category
                         )

@@ -61,7 +61,7 @@ fun toWallet(response: WalletResponse) = Wallet(
     email = response.email ?: "",
     balance = Currency(value = response.balance?.value.orNull(), text = response.balance?.text ?: ""),
     isActive = response.is_active.orNull(),
-    limitWithdraw = Currency(value = response.limit_withdraw?.value.orNull(),text = response.limit_withdraw?.text ?: ""),
+    minWithdraw = Currency(value = response.limit_withdraw?.value.orNull(),text = response.limit_withdraw?.text ?: ""),
     fraud = Fraud(
         isBlockWithdraw = response.fraud?.isBlockWithdraw,
         message = response.fraud?.message,
@@ -81,9 +81,9 @@ fun toWallet(response: WalletResponse) = Wallet(
             }
         }
     ),
-    bankAccountName = response.bank_account_name ?: "",
-    bankAccountNumber = response.bank_account_number ?: "",
-    bankName = response.bank_name ?: ""
+    beneficiaryName = response.bank_account_name ?: "",
+    beneficiaryNumber = response.bank_account_number ?: "",
+    beneficiaryBank = response.bank_name ?: ""
 )
 
 /**

@@ -54,7 +54,7 @@ class WalletRepositoryImpl(
             }
 
             val result =
-                data.toListHistoryWallet()
+                toListHistoryWallet(data)
 
             // A successful page whose item list is empty is reported as Empty rather than Success,
             // so callers never receive a Success holding no rows.
@@ -87,7 +87,7 @@ class WalletRepositoryImpl(
                 return@flow emit(LanmelixResponse.Empty)
             }
 
-            val result = data.toWallet()
+            val result = toWallet(data)
             emit(LanmelixResponse.Success(result))
         } catch (e: Exception) {
             emit(e.toError())
@@ -108,7 +108,7 @@ class WalletRepositoryImpl(
                 return@flow emit(LanmelixResponse.Empty)
             }
 
-            val result = data.toSubmitWithdraw()
+            val result = toSubmitWithdraw(data)
             emit(LanmelixResponse.Success(result))
         } catch (e: Exception) {
             emit(e.toError())

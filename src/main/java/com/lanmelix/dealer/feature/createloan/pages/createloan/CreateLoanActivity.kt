@@ -184,7 +184,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                 is LanmelixResponse.Error -> {
                     // Without the submission detail this screen has nothing to show, so it closes
                     // after reporting the error.
-                    showErrorSnackBar(viewBinding!!.root, it.message)
+                    viewBinding!!.root.showErrorSnackBar(it.message)
                     finish()
                 }
                 else -> {}
@@ -354,7 +354,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
 
         // Hanging submissions build their estimation page from server data, so the fragment is
         // placed only after hangingSubmissionDetail succeeds.
-        if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive() && isHangingSubmission == true){
+        if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive && isHangingSubmission == true){
             viewModel.getHangingSubmissionDetail(loanUUID.orEmpty())
         } else {
             setupFragment()
@@ -408,7 +408,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
             // While the hanging-submission flag is on, back from the estimation page never pops
             // the stack; it loads the cancellation choices, and leaving then goes through the
             // cancel flow.
-            currentFragment is EstimationLoanFragment && FeatureFlag.isFeatureFlagLoanHangingSubmissionActive() -> {
+            currentFragment is EstimationLoanFragment && FeatureFlag.isFeatureFlagLoanHangingSubmissionActive -> {
                 viewModel.getLoanCancellationChoices()
             }
             fragmentIdx == 0 -> showDialogConfirmBack()

@@ -567,7 +567,7 @@ class CreateLoanViewModel @Inject constructor(
     }
 
     suspend fun getDealerId(): Int {
-        return accountRepository.readDealerId()
+        return accountRepository.readDealerId()!!
     }
 
     /**
@@ -671,7 +671,7 @@ class CreateLoanViewModel @Inject constructor(
     }
 
     suspend fun readUserWarehouseId(): Int {
-        return accountRepository.readUserWarehouseId()
+        return accountRepository.readUserWarehouseId()!!
     }
 
     suspend fun getUserName(): String {

@@ -95,7 +95,7 @@ class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
     }
 
     private fun observeViewModel() {
-        collectFlow(viewModel.financingActive) {
+        collectFlow(viewModel.getFinancingActive()) {
             listAdapter.submitData(this.lifecycle, it)
             // The mapped result is discarded, so this transform never runs.
             it.map { loan -> println("data : ${loan.uuid}") }
@@ -108,9 +108,9 @@ class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
         collectFlow(viewModel.onFilterSuppliedFlow) { listFilter ->
             val total = listFilter.sumOf { it.total.orNullInt(0) }
             val all =
-                ItemFilter(getString(R.string.all), total = total.toString(), isSelected = true)
+                ItemFilter(getString(R.string.all), total = total.toString(), isActive = true)
             val allSort: ItemFilter =
-                ItemFilter(getString(R.string.all), isSelected = true)
+                ItemFilter(getString(R.string.all), isActive = true)
 
             viewModel.addSectionAll(all, allSort)
 
@@ -207,7 +207,7 @@ class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
             FinancingFilter(viewModel.sortList, viewModel.filterList, viewModel.periodList)
         )
         // The chosen sort, filter and period are handed back to the view model as one submission.
-        dialog.setOnSubmit { sort, filter, period ->
+        dialog.onSubmit = { sort, filter, period ->
             viewModel.onSubmitFilterDialog(sort, filter, period)
         }
         dialog.show(requireActivity().supportFragmentManager, "FILTER_DIALOG_TAG")
@@ -297,6 +297,6 @@ class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
         // the adapter.
         observeViewModel()
         viewModel.fetchFeatureFlagRevivalLoan()
-        viewModel.financingActive
+        viewModel.getFinancingActive()
     }
 }

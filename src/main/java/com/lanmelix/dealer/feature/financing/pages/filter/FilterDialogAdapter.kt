@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmelix.dealer.data.financing.api.model.ItemFilter
 import com.lanmelix.dealer.feature.financing.R
 import com.lanmelix.dealer.feature.financing.databinding.ItemFilterDialogBinding
-import y0.ContextCompat
+import androidx.core.content.ContextCompat
 
 class FilterDialogAdapter(
     private val context: Context,

@@ -344,7 +344,7 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
     private fun showDialogFilter() {
         val fragmentFinancingDialog = DialogFilterFinancing.newInstance(listFilter)
         // The third dialog value is ignored; only sort and status labels are applied.
-        fragmentFinancingDialog.setOnSubmit { sort, status, _ ->
+        fragmentFinancingDialog.onSubmit = { sort, status, _ ->
             // set current filter sort & status to false
             listFilter.sort.firstOrNull { it.isActive }?.isActive = false
             listFilter.status.firstOrNull { it.isActive }?.isActive = false

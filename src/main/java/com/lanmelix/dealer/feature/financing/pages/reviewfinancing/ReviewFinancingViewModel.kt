@@ -455,7 +455,7 @@ class ReviewFinancingViewModel @Inject constructor(
      */
     private fun getPpdStep1EnableState(): Boolean {
         val getDataPpd = dataPpd.value
-        return if (isNotNullOrEmpty(getDataPpd?.attachment)) {
+        return if (getDataPpd?.attachment.isNotNullOrEmpty()) {
             when {
                 ppdDate.value.isNullOrEmpty() -> false
                 ppdDocument.value.isNullOrEmpty() -> false
@@ -479,12 +479,12 @@ class ReviewFinancingViewModel @Inject constructor(
      */
     private fun getPpdStep1EnableStateNew(): Boolean {
         val getDataPpd = dataPpd.value
-        return if (isNotNullOrEmpty(getDataPpd?.attachment)) {
+        return if (getDataPpd?.attachment.isNotNullOrEmpty()) {
             when {
                 ppdDate.value.isNullOrEmpty() -> false
                 ppdDocument.value.isNullOrEmpty() -> false
-                isNullOrZero(ppdDisbursement.value) -> false
-                isNullOrZero(ppdRefund.value) -> false
+                ppdDisbursement.value.isNullOrZero() -> false
+                ppdRefund.value.isNullOrZero() -> false
                 else -> true
             }
         } else {
@@ -582,7 +582,7 @@ class ReviewFinancingViewModel @Inject constructor(
         dataGoLive : LiveData<GoLive>,
         dataGoLiveFromAttachment : LiveData<List<Attachment>>
     ) : Boolean  {
-        return isNotNullOrEmpty(data.value?.attachment) && isNotNullOrEmpty(data.value?.releaseDate)
+        return data.value?.attachment.isNotNullOrEmpty() && data.value?.releaseDate.isNotNullOrEmpty()
     }
 
     private val _detailFLow = MutableSharedFlow<LanmelixResponse<FinancingProspectDetail>>()
@@ -651,7 +651,7 @@ class ReviewFinancingViewModel @Inject constructor(
         return ReviewRepayment(
             isFullyApprove = isFullyApprove,
             revision = prepareDataSectionReview(statusReview.isNullOrEmpty()),
-            ppd = if (isNotNullOrEmpty(ppdDocument.value)) {
+            ppd = if (ppdDocument.value.isNotNullOrEmpty()) {
                 RepaymentPpd(
                     null,
                     ppdDocument.value,

@@ -251,7 +251,7 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
                     // to a form that was already submitted.
                     finish()
                 }
-                is LanmelixResponse.Error -> showErrorSnackBar(viewBinding.root, state.message)
+                is LanmelixResponse.Error -> viewBinding.root.showErrorSnackBar(state.message)
                 else -> {}
             }
         }

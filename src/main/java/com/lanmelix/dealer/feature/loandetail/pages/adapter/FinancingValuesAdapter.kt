@@ -20,6 +20,7 @@ class FinancingValuesAdapter(
     private val onServiceFeeClicked: (FinancingValues) -> Unit = { }
 ) : RecyclerView.Adapter<FinancingValuesViewHolder>() {
     private val financingValuesList: MutableList<FinancingValues> = mutableListOf()
+    @JvmName("setOnChangeCouponFn") fun setOnChangeCoupon(value: (() -> Unit)?) { onChangeCoupon = value }
     var onChangeCoupon: (() -> Unit)? = null
 
     var coupon: Voucher? = null

@@ -97,6 +97,7 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Public and never touched by updateListItem, so it keeps whatever value the caller last
      * assigned. Set it before the financing holder is created.
      */
+    @JvmName("setFlagLOSDynamicChargingFn") fun setFlagLOSDynamicCharging(value: Boolean) { isFlagLOSDynamicCharging = value }
     var isFlagLOSDynamicCharging = false
     private var isFlagRevivalLoan = false
     private var isFlagSettlementRevamp = false
@@ -108,52 +109,86 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var context: Context? = null
     // endregion
 
+    @JvmName("setOnClickOpenStatusDetailFn") fun setOnClickOpenStatusDetail(value: (() -> Unit)?) { onClickOpenStatusDetail = value }
     var onClickOpenStatusDetail: (() -> Unit)? = null
+    @JvmName("setOnClickOpenDealerDetailFn") fun setOnClickOpenDealerDetail(value: ((String) -> Unit)?) { onClickOpenDealerDetail = value }
     var onClickOpenDealerDetail: ((String) -> Unit)? = null
+    @JvmName("setOnSeeVictimsFn") fun setOnSeeVictims(value: () -> Unit) { onSeeVictims = value }
     var onSeeVictims: () -> Unit = {}
+    @JvmName("setOnSeeReasonRejectLoanExtensionFn") fun setOnSeeReasonRejectLoanExtension(value: (String) -> Unit) { onSeeReasonRejectLoanExtension = value }
     var onSeeReasonRejectLoanExtension: (String) -> Unit = {}
+    @JvmName("setOnClickInfoBillingFeeFn") fun setOnClickInfoBillingFee(value: ((BillingCost, String) -> Unit)?) { onClickInfoBillingFee = value }
     var onClickInfoBillingFee: ((BillingCost, String) -> Unit)? = null
+    @JvmName("setOnClickInfoInterestFn") fun setOnClickInfoInterest(value: ((BillingDetail) -> Unit)?) { onClickInfoInterest = value }
     var onClickInfoInterest: ((BillingDetail) -> Unit)? = null
     /**
      * Latitude and longitude are Doubles here, while onSeeWarehouseMap uses Floats. A caller
      * sharing a handler between the two must convert.
      */
+    @JvmName("setOnClickSeeDetailLocationFn") fun setOnClickSeeDetailLocation(value: ((latitude: Double, longitude: Double, label: String, title: String, isWarehouse: Boolean) -> Unit)?) { onClickSeeDetailLocation = value }
     var onClickSeeDetailLocation: ((latitude: Double, longitude: Double, label: String, title: String, isWarehouse: Boolean) -> Unit)? =
         null
+    @JvmName("setOnClickCopyLinkFn") fun setOnClickCopyLink(value: (() -> Unit)?) { onClickCopyLink = value }
     var onClickCopyLink: (() -> Unit)? = null
+    @JvmName("setOnClickShareLinkFn") fun setOnClickShareLink(value: ((String) -> Unit)?) { onClickShareLink = value }
     var onClickShareLink: ((String) -> Unit)? = null
+    @JvmName("setOnCopyDebtRepaymentClickFn") fun setOnCopyDebtRepaymentClick(value: (String) -> Unit) { onCopyDebtRepaymentClick = value }
     var onCopyDebtRepaymentClick: (String) -> Unit = {}
+    @JvmName("setOnClickInfoPenaltyFeeFn") fun setOnClickInfoPenaltyFee(value: ((BillingDetail) -> Unit)?) { onClickInfoPenaltyFee = value }
     var onClickInfoPenaltyFee: ((BillingDetail) -> Unit)? = null
+    @JvmName("setOnClickDownloadFileFn") fun setOnClickDownloadFile(value: ((String, String) -> Unit)?) { onClickDownloadFile = value }
     var onClickDownloadFile: ((String, String) -> Unit)? = null
+    @JvmName("setOnClickCancelLinkFn") fun setOnClickCancelLink(value: ((String) -> Unit)?) { onClickCancelLink = value }
     var onClickCancelLink: ((String) -> Unit)? = null
+    @JvmName("setOnClickCancelExtensionsLoanFn") fun setOnClickCancelExtensionsLoan(value: () -> Unit) { onClickCancelExtensionsLoan = value }
     var onClickCancelExtensionsLoan: () -> Unit = {}
+    @JvmName("setOnClickOpenInfoRepaymentFn") fun setOnClickOpenInfoRepayment(value: ((BillingDetail) -> Unit)?) { onClickOpenInfoRepayment = value }
     var onClickOpenInfoRepayment: ((BillingDetail) -> Unit)? = null
+    @JvmName("setOnClickOpenRepaymentPageFn") fun setOnClickOpenRepaymentPage(value: ((String, BillingDetail) -> Unit)?) { onClickOpenRepaymentPage = value }
     var onClickOpenRepaymentPage: ((String, BillingDetail) -> Unit)? = null
+    @JvmName("setOnClickDocumentAgreementFn") fun setOnClickDocumentAgreement(value: (() -> Unit)?) { onClickDocumentAgreement = value }
     var onClickDocumentAgreement: (() -> Unit)? = null
+    @JvmName("setOnButtonSectionCLickFn") fun setOnButtonSectionCLick(value: (() -> Unit)?) { onButtonSectionCLick = value }
     var onButtonSectionCLick: (() -> Unit)? = null
+    @JvmName("setOnChangeCouponFn") fun setOnChangeCoupon(value: (() -> Unit)?) { onChangeCoupon = value }
     var onChangeCoupon: (() -> Unit)? = null
+    @JvmName("setOnClickSeeDetailInformationHistoryDataFn") fun setOnClickSeeDetailInformationHistoryData(value: ((InformationHistory) -> Unit)?) { onClickSeeDetailInformationHistoryData = value }
     var onClickSeeDetailInformationHistoryData: ((InformationHistory) -> Unit)? = null
+    @JvmName("setOnClickAdjustmentInfoFn") fun setOnClickAdjustmentInfo(value: (() -> Unit)?) { onClickAdjustmentInfo = value }
     var onClickAdjustmentInfo: (() -> Unit)? = null
+    @JvmName("setOnClickHandoverBPKBDocumentUrlFn") fun setOnClickHandoverBPKBDocumentUrl(value: ((String) -> Unit)?) { onClickHandoverBPKBDocumentUrl = value }
     var onClickHandoverBPKBDocumentUrl: ((String) -> Unit)? = null
+    @JvmName("setOnSeeMaximumFinancingChangeFn") fun setOnSeeMaximumFinancingChange(value: ((SubInfo) -> Unit)?) { onSeeMaximumFinancingChange = value }
     var onSeeMaximumFinancingChange: ((SubInfo) -> Unit)? = null
+    @JvmName("setOnClickDownloadDealerInspectionReportFn") fun setOnClickDownloadDealerInspectionReport(value: ((document: DealerInspectionReportDocument) -> Unit)?) { onClickDownloadDealerInspectionReport = value }
     var onClickDownloadDealerInspectionReport: ((document: DealerInspectionReportDocument) -> Unit)? = null
+    @JvmName("setOnClickDebtInterestInfoFn") fun setOnClickDebtInterestInfo(value: ((DebtDetail) -> Unit)?) { onClickDebtInterestInfo = value }
     var onClickDebtInterestInfo: ((DebtDetail) -> Unit)? = null
+    @JvmName("setOnClickDebtLateChargeInfoFn") fun setOnClickDebtLateChargeInfo(value: ((DebtDetail) -> Unit)?) { onClickDebtLateChargeInfo = value }
     var onClickDebtLateChargeInfo: ((DebtDetail) -> Unit)? = null
+    @JvmName("setOnServiceFeeClickedFn") fun setOnServiceFeeClicked(value: (FinancingValues) -> Unit) { onServiceFeeClicked = value }
     var onServiceFeeClicked: (FinancingValues) -> Unit = {}
 
     // region click listener using revamp settlement
+    @JvmName("setOnClickSubmitPartialPaymentFn") fun setOnClickSubmitPartialPayment(value: (BillingDetail) -> Unit) { onClickSubmitPartialPayment = value }
     var onClickSubmitPartialPayment: (BillingDetail) -> Unit = {}
+    @JvmName("setOnClickCancelPartialPaymentFn") fun setOnClickCancelPartialPayment(value: () -> Unit) { onClickCancelPartialPayment = value }
     var onClickCancelPartialPayment: () -> Unit = {}
+    @JvmName("setOnClickOtherPaymentTypeFn") fun setOnClickOtherPaymentType(value: () -> Unit) { onClickOtherPaymentType = value }
     var onClickOtherPaymentType: () -> Unit = {}
     // endregion
 
     // region click listener warehouse
+    @JvmName("setOnCallWarehouseContactFn") fun setOnCallWarehouseContact(value: (String) -> Unit) { onCallWarehouseContact = value }
     var onCallWarehouseContact: (String) -> Unit = {}
+    @JvmName("setOnSeeWarehouseMapFn") fun setOnSeeWarehouseMap(value: (latitude: Float, longitude: Float, address: String) -> Unit) { onSeeWarehouseMap = value }
     var onSeeWarehouseMap: (latitude: Float, longitude: Float, address: String) -> Unit = { _, _, _ -> }
     // endregion
 
     // region for credit prospect status
+    @JvmName("setOnClickViewCreditButtonFn") fun setOnClickViewCreditButton(value: (String) -> Unit) { onClickViewCreditButton = value }
     var onClickViewCreditButton: (String) -> Unit = {}
+    @JvmName("setOnClickSubmitCreditButtonFn") fun setOnClickSubmitCreditButton(value: (String) -> Unit) { onClickSubmitCreditButton = value }
     var onClickSubmitCreditButton: (String) -> Unit = {}
     // endregion
 
@@ -311,7 +346,7 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Named arguments keep the many same-typed Boolean flags from being passed in the
                 // wrong order.
                 BillingViewHolder(
-                        containerView = binding,
+                        binding = binding,
                         statusSlug = statusSlug,
                         uuid = uuid,
                         onClickCopyLink = onClickCopyLink,
@@ -322,8 +357,8 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         onClickDownloadFile = onClickDownloadFile,
                         onClickShareLink = onClickShareLink,
                         onClickOtherPaymentType = onClickOtherPaymentType,
-                        onClickSeeVictims = onSeeVictims,
-                        onClickCancelExtensionLoan = onClickCancelExtensionsLoan,
+                        onSeeVictims = onSeeVictims,
+                        onClickCancelExtensionsLoan = onClickCancelExtensionsLoan,
                         onClickSubmitPartialPayment = onClickSubmitPartialPayment,
                         onClickCancelPartialPayment = onClickCancelPartialPayment,
                         showPartialPaymentSection = showPartialPaymentSection,
@@ -366,14 +401,14 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Shares showOtherPaymentType, isFlagRevivalLoan and interestBreakdown with the
             // billing holder, so both sections reflect the same last update.
             return DebtDetailViewHolder(
-                containerView = binding,
+                binding = binding,
                 statusSlug = statusSlug,
                 context = context,
                 showOtherPaymentType = showOtherPaymentType,
                 isFlagRevivalLoan = isFlagRevivalLoan,
                 onClickOtherPaymentType = onClickOtherPaymentType,
                 onCopyDebtRepaymentClick = onCopyDebtRepaymentClick,
-                onClickInfoInterest = onClickDebtInterestInfo,
+                onClickDebtInterestInfo = onClickDebtInterestInfo,
                 onClickDebtLateChargeInfo = onClickDebtLateChargeInfo,
                 interestBreakdown = interestBreakdown
             )

@@ -22,16 +22,24 @@ class BpkbInHandReportBottomSheetDialog : BaseBottomSheetFragment() {
     private var maxBpkbInHand: Int = 0
     private var showBASTKForm: Boolean = false
 
+    @JvmName("setOnUploadBpkbSelfieImageClickFn") fun setOnUploadBpkbSelfieImageClick(value: (LanmelixImageField) -> Unit) { onUploadBpkbSelfieImageClick = value }
     var onUploadBpkbSelfieImageClick: (LanmelixImageField) -> Unit = {}
+    @JvmName("setOnUploadBastkImageClickFn") fun setOnUploadBastkImageClick(value: (LanmelixImageField) -> Unit) { onUploadBastkImageClick = value }
     var onUploadBastkImageClick: (LanmelixImageField) -> Unit = {}
 
+    @JvmName("setOnChangeBpkbSelfieImageClickFn") fun setOnChangeBpkbSelfieImageClick(value: () -> Unit) { onChangeBpkbSelfieImageClick = value }
     var onChangeBpkbSelfieImageClick: () -> Unit = {}
+    @JvmName("setOnChangeBastkImageClickFn") fun setOnChangeBastkImageClick(value: () -> Unit) { onChangeBastkImageClick = value }
     var onChangeBastkImageClick: () -> Unit = {}
 
+    @JvmName("setOnClearBpkbSelfieImageClickFn") fun setOnClearBpkbSelfieImageClick(value: () -> Unit) { onClearBpkbSelfieImageClick = value }
     var onClearBpkbSelfieImageClick: () -> Unit = {}
+    @JvmName("setOnClearBastkImageClickFn") fun setOnClearBastkImageClick(value: () -> Unit) { onClearBastkImageClick = value }
     var onClearBastkImageClick: () -> Unit = {}
 
+    @JvmName("setOnClickSampleBpkbImageClickFn") fun setOnClickSampleBpkbImageClick(value: () -> Unit) { onClickSampleBpkbImageClick = value }
     var onClickSampleBpkbImageClick: () -> Unit = {}
+    @JvmName("setOnSubmitClickFn") fun setOnSubmitClick(value: () -> Unit) { onSubmitClick = value }
     var onSubmitClick: () -> Unit = {}
 
     override fun initView() {

@@ -52,9 +52,11 @@ class FinancingAmountConfirmationBottomSheet : Hilt_FinancingAmountConfirmationB
     private var loanUUID: String = ""
     private var financingValues: List<FinancingValues> = listOf()
     private var afa: AfaSection? = null
+    @JvmName("setOnAgreeButtonClickFn") fun setOnAgreeButtonClick(value: ((coupon: Voucher?, loan: LoanDetail?) -> Unit)?) { onAgreeButtonClick = value }
     var onAgreeButtonClick: ((coupon: Voucher?, loan: LoanDetail?) -> Unit)? = null
     private val viewModel: NegotiationBottomSheetViewModel by viewModels()
     private var isCalculating: Boolean = false
+    @JvmName("setOnNegotiationButtonClickFn") fun setOnNegotiationButtonClick(value: () -> Unit) { onNegotiationButtonClick = value }
     var onNegotiationButtonClick: () -> Unit = {}
     private var loanDetail: LoanDetail? = null
     private var limitInfo: String? = null
@@ -185,7 +187,7 @@ class FinancingAmountConfirmationBottomSheet : Hilt_FinancingAmountConfirmationB
                     true,
                     loanDetail?.status?.subStatus.orEmpty(),
                     loanDetail?.isExpressLoan == true
-                            && FeatureFlag.isFlagCourierElo()
+                            && FeatureFlag.isFlagCourierElo
                 )
             }
             // The change-coupon handler is registered again on every emission. The adapter keeps

@@ -50,7 +50,7 @@ class LoanCancellationBottomSheet : BaseBottomSheetFragment() {
     private var reason: String = ""
 
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

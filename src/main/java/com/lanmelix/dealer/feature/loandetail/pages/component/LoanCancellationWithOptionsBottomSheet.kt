@@ -194,7 +194,7 @@ class LoanCancellationWithOptionsBottomSheet : BaseBottomSheetFragment() {
         return viewBinding.root
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 }

@@ -46,6 +46,19 @@ class NegotiationAfaCouponView @JvmOverloads constructor(
         bindView()
     }
 
+    fun setAvailableCouponCount(count: Int?) {
+        selectedCouponView.availableCouponCount = count
+    }
+
+    /** Marks the selected coupon (not) eligible; the card then shows the failure message. */
+    fun setCouponEligible(isEligible: Boolean, message: String? = null) {
+        coupon?.let {
+            it.isNotEligible = !isEligible
+            if (!isEligible) it.claimFailMessage = message.orEmpty()
+            selectedCouponView.coupon = it
+        }
+    }
+
     private fun bindView() {
         val adminFee = loan?.adminFee ?: conf?.adminFee ?: 0L
         // Percentage discount on the admin fee, capped at the coupon's limit.

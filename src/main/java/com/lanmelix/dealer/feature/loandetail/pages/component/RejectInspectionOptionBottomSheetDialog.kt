@@ -19,6 +19,7 @@ class RejectInspectionOptionBottomSheetDialog : BaseBottomSheetFragment() {
      * No-op by default; the host must assign it before showing the sheet, or the chosen reason is
      * dropped.
      */
+    @JvmName("setOnButtonRejectInspectionClickFn") fun setOnButtonRejectInspectionClick(value: (String, Boolean) -> Unit) { onButtonRejectInspectionClick = value }
     var onButtonRejectInspectionClick = { selectedReason: String, isRejectInspection: Boolean -> }
     private var titleBottomSheet = ""
     private var isRejectInspection = false

@@ -14,6 +14,7 @@ import com.lanmelix.dealer.feature.loandetail.databinding.InspectionRejectBottom
 class RejectInspectionOptionBottomSheetDialogV2 : BaseBottomSheetFragment() {
 
     private lateinit var viewBinding: InspectionRejectBottomSheetDialogV2Binding
+    @JvmName("setOnButtonRejectInspectionClickFn") fun setOnButtonRejectInspectionClick(value: (String) -> Unit) { onButtonRejectInspectionClick = value }
     var onButtonRejectInspectionClick = { selection: String -> }
     private var isInProgress = false
 

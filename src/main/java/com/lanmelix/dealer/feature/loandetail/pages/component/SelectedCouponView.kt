@@ -33,6 +33,7 @@ class SelectedCouponView : FrameLayout {
         true,
     )
 
+    @JvmName("setOnChangeCouponClickFn") fun setOnChangeCouponClick(value: () -> Unit) { onChangeCouponClick = value }
     var onChangeCouponClick: () -> Unit = {}
 
     /**
@@ -75,6 +76,7 @@ class SelectedCouponView : FrameLayout {
      * While true the value text shows a recalculating label; setting false redraws from current
      * state.
      */
+    @JvmName("setCouponCalculatingFn") fun setCouponCalculating(value: Boolean) { isCouponCalculating = value }
     var isCouponCalculating: Boolean = false
         set(value) {
             if (value) {
@@ -148,7 +150,7 @@ class SelectedCouponView : FrameLayout {
             viewBinding.tvChangeCoupon.text =
                 context.getString(com.lanmelix.dealer.feature.loandetail.R.string.voucher_change)
 
-            if (coupon!!.isNotEligible()) {
+            if (coupon!!.isNotEligible) {
                 viewBinding.clSelectedCouponContainer.setBackgroundResource(R.drawable.bg_coupon_border_unusable)
                 viewBinding.ivBgSelectedCoupon.setBackgroundResource(R.drawable.iv_voucher_disabled)
                 viewBinding.tvSelectedCouponTitle.setTextColorRes(R.color.gray_chateau)

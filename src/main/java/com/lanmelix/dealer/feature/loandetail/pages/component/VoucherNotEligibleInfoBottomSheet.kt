@@ -16,7 +16,9 @@ class VoucherNotEligibleInfoBottomSheet : BaseBottomSheetFragment() {
     /**
      * Nullable callbacks default to no-ops; setting them to null makes the buttons just dismiss.
      */
+    @JvmName("setOnButtonSelectVoucherClickFn") fun setOnButtonSelectVoucherClick(value: (() -> Unit)?) { onButtonSelectVoucherClick = value }
     var onButtonSelectVoucherClick: (() -> Unit)? = {}
+    @JvmName("setOnButtonContinueWithoutVoucherClickFn") fun setOnButtonContinueWithoutVoucherClick(value: (() -> Unit)?) { onButtonContinueWithoutVoucherClick = value }
     var onButtonContinueWithoutVoucherClick: (() -> Unit)? = {}
 
     /**

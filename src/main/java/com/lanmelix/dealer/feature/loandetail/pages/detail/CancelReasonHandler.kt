@@ -27,18 +27,18 @@ internal class CancelReasonHandler(
             setOnButtonPrimaryClicked {
                 // "detail_reason" repeats the reason here because this sheet has no separate
                 // detail.
-                activity.analyticsSender.sendEvent(
+                this@CancelReasonHandler.activity.analyticsSender.sendEvent(
                     AnalyticsEvents(
                         "Loan Application Canceled",
                         mapOf(
-                            "Loan ID" to activity.uuid,
+                            "Loan ID" to this@CancelReasonHandler.activity.uuid,
                             "reason" to reason,
                             "last_status" to loanDetail.status?.label,
                             "detail_reason" to reason,
                         )
                     )
                 )
-                activity.viewModel.cancelLoan(activity.uuid, CancelLoanRequest(reason))
+                this@CancelReasonHandler.activity.viewModel.cancelLoan(this@CancelReasonHandler.activity.uuid, CancelLoanRequest(reason))
                 dismiss()
             }
         }

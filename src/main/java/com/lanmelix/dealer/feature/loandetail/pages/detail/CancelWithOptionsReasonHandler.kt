@@ -28,11 +28,11 @@ internal class CancelWithOptionsReasonHandler(
             // Analytics is sent before the cancel call, so the event is recorded even if the
             // request later fails.
             setOnButtonPrimaryClicked {
-                activity.analyticsSender.sendEvent(
+                this@CancelWithOptionsReasonHandler.activity.analyticsSender.sendEvent(
                     AnalyticsEvents(
                         "Loan Application Canceled",
                         mapOf(
-                            "Loan ID" to activity.uuid,
+                            "Loan ID" to this@CancelWithOptionsReasonHandler.activity.uuid,
                             "reason" to reason,
                             "last_status" to loanDetail.status?.label,
                             "detail_reason" to reason,
@@ -41,8 +41,8 @@ internal class CancelWithOptionsReasonHandler(
                 )
                 // Unlike the analytics event, the request carries both the reason and the detail
                 // text.
-                activity.viewModel.cancelLoan(
-                    activity.uuid, CancelLoanRequest(reason, reasonDetail)
+                this@CancelWithOptionsReasonHandler.activity.viewModel.cancelLoan(
+                    this@CancelWithOptionsReasonHandler.activity.uuid, CancelLoanRequest(reason, reasonDetail)
                 )
                 dismiss()
             }

@@ -897,8 +897,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     adapter.setOnClickViewCreditButton {
       router.navigate(this,
         path = "/financing-credit/detail/" + it,
-        args = emptyMap(),
-        onResult = { intent -> startActivity(intent) }
+        params = emptyMap(),
+        onSuccess = { intent -> startActivity(intent) }
       )
     }
 
@@ -906,14 +906,14 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     // awaiting a result.
     adapter.setOnClickSubmitCreditButton {
       router.navigate(
-        activity = this,
+        context = this,
         path = "/financing/submit-repayment",
-        args = mapOf(
+        params = mapOf(
             "loanId" to loanDetail?.uuid.orEmpty(),
             "orderMasterId" to loanDetail?.orderMasterId.orEmpty(),
             "inspectionId" to loanDetail?.inspectionId.orEmpty(),
           ),
-        onResult = navigateSuccessReviewFinancingLauncher::launch
+        onSuccess = navigateSuccessReviewFinancingLauncher::launch
       )
     }
 
@@ -1543,9 +1543,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     private fun openDetailStatus() {
         router.navigate(
             context = this,
-            routeId = "repayment/$uuid/history",
-            data = mapOf("loanSubmissionUuid" to (loanDetail?.loanSubmissionUuid ?: "")),
-            callback = { initData() }
+            path = "repayment/$uuid/history",
+            params = mapOf("loanSubmissionUuid" to (loanDetail?.loanSubmissionUuid ?: "")),
+            onSuccess = { initData() }
         )
     }
 
@@ -1558,8 +1558,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     // The sheet is dismissed right after navigating. The navigation callback
                     // dismisses it again when it fires.
                     router.navigate(
-                        context = this, routeId = "/loan/financing/detail/${item.uuid}",
-                        callback = { dialog.dismiss() }
+                        context = this, path = "/loan/financing/detail/${item.uuid}",
+                        onSuccess = { dialog.dismiss() }
                     )
                     dialog.dismiss()
                 }
@@ -1661,7 +1661,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             router.navigate(
                 dialog.requireContext(),
                 "/loan/extension/photo/upload/$uuid",
-                callback = { intent -> navigateUploadPhotoLoanExtensionLauncher.launch(intent) },
+                onSuccess = { intent -> navigateUploadPhotoLoanExtensionLauncher.launch(intent) },
             )
         }
         dialog.show(

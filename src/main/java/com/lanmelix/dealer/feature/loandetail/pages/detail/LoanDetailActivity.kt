@@ -31,7 +31,9 @@ import com.lanmelix.dealer.common.utils.extentions.showToast
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.analytic.AnalyticsSender
 import com.lanmelix.dealer.core.component.helper.location.LocationService
+import com.lanmelix.dealer.core.component.helper.location.LocationServiceImpl
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerService
+import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerDefaultServiceImpl
 import com.lanmelix.dealer.core.component.utils.extentions.showLocationPermissionAlertDialog
 import com.lanmelix.dealer.core.component.utils.extentions.showSnackbarError
 import com.lanmelix.dealer.core.component.utils.extentions.showSnackbarGreenInfo
@@ -95,7 +97,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     val viewModel: LoanDetailViewModel by viewModels()
     private val loadingDialog = DialogLoading.newInstance()
     private val defaultPermission: PermissionsManagerService by lazy {
-        PermissionsManagerService()
+        PermissionsManagerDefaultServiceImpl()
     }
     private var currentPhotoTag: String = ""
     private lateinit var fieldImageBpkbSelfie: LanmelixImageField
@@ -107,7 +109,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     private var countPermissionPopup = 0
     private val locationPermission: LocationService by lazy {
-        LocationService()
+        LocationServiceImpl()
     }
     private var isRequiredPermission = true
 
@@ -238,7 +240,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 afaState = false
                 // The sheet opens 1000 ms after the refresh rather than straight away.
                 delayFun({
-                    if (couponSelected?.isNotEligible() == true) {
+                    if (couponSelected?.isNotEligible == true) {
                         val infoBS = VoucherNotEligibleInfoBottomSheet.newInstance().apply {
                             setOnButtonContinueWithoutVoucherClick {
                                 showNegotiationBottomSheet(data, true)
@@ -304,7 +306,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         // A CTA with no slug does nothing. Any slug not listed here is ignored.
         when (courMessageData.slug ?: return) {
             "confirm-financing-amount" -> {
-                if (couponSelected?.isNotEligible() == true) {
+                if (couponSelected?.isNotEligible == true) {
                     val infoBS = VoucherNotEligibleInfoBottomSheet.newInstance().apply {
                         setOnButtonContinueWithoutVoucherClick {
                             showNegotiationBottomSheet(data, true)
@@ -333,7 +335,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 // The sheet with cancellation reasons is shown only when the feature flag is on
                 // and the sub-status is one of these three stages. In every other case the plain
                 // confirmation sheet is used.
-                if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive() &&
+                if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive &&
                     data.status?.subStatus.orEmpty()
                         .isEither(
                             listOf(
@@ -1283,7 +1285,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             data?.status?.slug.orEmpty(),
             false,
             subStatus = data?.status?.subStatus.orEmpty(),
-            isFlagCourierElo = data?.isExpressLoan == true && FeatureFlag.isFlagCourierElo()
+            isFlagCourierElo = data?.isExpressLoan == true && FeatureFlag.isFlagCourierElo
         )
         adapter.setOnServiceFeeClicked {
             ServiceFeeBottomSheet.newInstance(it).show(supportFragmentManager, "SERVICE_FEE_BOTTOM_SHEET_TAG")

@@ -25,8 +25,8 @@ class LoanDetailRouteHandler @Inject constructor() : LanmelixRouteHandler() {
 
         val intent = LoanDetailActivity.getIntent(
             context = context,
-            uuid = uuid,
-            args = queryParams.toBundle(),
+            transactionId = uuid,
+            extras = queryParams.toBundle(),
         )
 
         // The intent is handed to the transmitter, which decides how to launch it, instead of this

@@ -107,6 +107,7 @@ class LoanDetailViewModel @Inject constructor(
     var flagAdhocLoanSubmission = false
     var flagSettlementRevamp = false
     var flagDynamicCharge = false
+    @JvmName("setOnProgressDealerInspectionReportDocumentFn") fun setOnProgressDealerInspectionReportDocument(value: Boolean) { onProgressDealerInspectionReportDocument = value }
     var onProgressDealerInspectionReportDocument = false
     
     companion object {

@@ -47,7 +47,7 @@ private fun LoanDetailActivity.configureSingleActionButton(
 
                 // Anchors the takeover-leasing info view to the cancel card so it stays in place
                 // after the action card is gone.
-                layoutParams.j = binding.cvBtnCancel.id
+                layoutParams.topToBottom = binding.cvBtnCancel.id
                 // The params are assigned back so the view lays itself out again with the new
                 // constraint.
                 binding.bbgiInfoTakeoverLeasing.layoutParams = layoutParams
@@ -163,7 +163,7 @@ private fun LoanDetailActivity.configureSingleActionButton(
                     binding.bbgiInfoTakeoverLeasing.layoutParams
                         as ConstraintLayout.LayoutParams
 
-                layoutParams.j = binding.cvBtnCancel.id
+                layoutParams.topToBottom = binding.cvBtnCancel.id
                 binding.bbgiInfoTakeoverLeasing.layoutParams = layoutParams
                 binding.btnCancel.text = buttonsDetail.primaryLabel
             } else if (buttonsDetail

@@ -295,7 +295,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 router.navigate(
                     context = this,
                     path = "/loan-inspection/revision-document",
-                    extraBody = Collections.singletonMap("uuid", loanSubmissionUuid),
+                    params = Collections.singletonMap("uuid", loanSubmissionUuid),
                     { initData() }
                 )
             }
@@ -315,7 +315,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                     router.navigate(
                         context = this,
                         path = "/loan-inspection/dealer-accept-price",
-                        extraBody = Collections.singletonMap("uuid", loanSubmissionUuid),
+                        params = Collections.singletonMap("uuid", loanSubmissionUuid),
                         { dialog.dismiss() }
                     )
                     dialog.dismiss()
@@ -744,7 +744,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
         router.navigate(
             context = this,
             path = "/loan-create/history-status",
-            extraBody = Collections.singletonMap("uuid", loanSubmissionUuid),
+            params = Collections.singletonMap("uuid", loanSubmissionUuid),
             { initData() }
         )
     }
@@ -753,7 +753,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
         router.navigate(
             context = this,
             path = "/loan-inspection/$inspectionUuid/start",
-            extraBody = Collections.singletonMap(
+            params = Collections.singletonMap(
                 "EXTRA_IS_TAKEOVER_LEASING",
                 loanDetail?.isTakeOverLeasing ?: false
             ),

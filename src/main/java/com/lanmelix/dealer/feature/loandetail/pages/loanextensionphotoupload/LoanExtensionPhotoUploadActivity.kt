@@ -567,10 +567,10 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
         if (defaultPermission.hasPermission(this)) {
             val config = CameraConfig.Builder().setLeftTitle(title).build()
             router.navigate(
-                fragmentActivity = this,
-                destination = "/open-camera-v3",
-                query = config.toQuery(),
-                launch = {
+                context = this,
+                path = "/open-camera-v3",
+                params = config.toQuery(),
+                onSuccess = {
                     startForCameraResult.launch(it)
                 }
             ) {

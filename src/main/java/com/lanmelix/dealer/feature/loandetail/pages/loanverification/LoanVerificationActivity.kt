@@ -360,9 +360,9 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
             // startForCameraResult, and an unresolved route does nothing.
             router.navigate(
                 context = this,
-                route = "/open-camera",
-                onActivityResult = { startForCameraResult.launch(it) },
-                onFallback = {}
+                path = "/open-camera",
+                onSuccess = { startForCameraResult.launch(it) },
+                onFailed = {}
             )
 
         } else {

@@ -1,5 +1,10 @@
 package com.lanmelix.dealer.feature.loandetail.pages.loanverification
 
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.format
+import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
+import id.zelory.compressor.constraint.size
 import android.content.Context
 import android.graphics.Bitmap
 
@@ -139,17 +144,16 @@ class LoanVerificationViewModel @Inject constructor(
     private fun uploadImage(context: Context, file: File, currentPhotoTag: String): Job = try {
         viewModelScope.launch {
             // compress the photo on the IO dispatcher before uploading it
-            val fileCompress = withContext(
-                Dispatchers.IO,
-                qg.a_2({ compression: rg.a_2 ->
-                    b0.a_2.O(compression)
-                    k9.b_2.I(compression)
+            val fileCompress = withContext(Dispatchers.IO) {
+                Compressor.compress(context, file) {
+                    resolution(1280, 720)
+                    quality(80)
                     // Re-encodes the compressed image as JPEG, which fits the "image/jpg" media
                     // type declared on the multipart body below.
-                    b0.a_2.u(compression, Bitmap.CompressFormat.JPEG)
-                    ri.l_2.N(compression)
-                }, context, file, null) as suspend CoroutineScope.() -> File
-            )
+                    format(Bitmap.CompressFormat.JPEG)
+                    size(2_097_152)
+                }
+            }
             // The form field name "file" and the compressed file's own name are what get sent. The
             // whole file is read into memory as one byte array.
             val part = MultipartBody.Part.createFormData(

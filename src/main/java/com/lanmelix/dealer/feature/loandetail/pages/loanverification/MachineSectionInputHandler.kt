@@ -9,7 +9,7 @@ private class MachineSectionInputHandler(private val activity: LoanVerificationA
     Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(inputText: String) {
-        activity.viewModel.nomorMesin.j(inputText)
+        activity.viewModel.nomorMesin.value = inputText
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

@@ -9,7 +9,7 @@ private class PajakFiveYearInputHandler(private val activity: LoanVerificationAc
     Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(inputText: String) {
-        activity.viewModel.pajak5Tahun.j(inputText)
+        activity.viewModel.pajak5Tahun.value = inputText
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

@@ -9,7 +9,7 @@ private class PajakOneYearInputHandler(private val activity: LoanVerificationAct
     Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(inputText: String) {
-        activity.viewModel.pajak1Tahun.j(inputText)
+        activity.viewModel.pajak1Tahun.value = inputText
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

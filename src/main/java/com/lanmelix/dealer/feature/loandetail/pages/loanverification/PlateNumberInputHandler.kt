@@ -9,7 +9,7 @@ private class PlateNumberInputHandler(private val activity: LoanVerificationActi
     Lambda<Unit>(1), (String) -> Unit {
 
     override fun invoke(inputText: String) {
-        activity.viewModel.nomorPolisi.j(inputText)
+        activity.viewModel.nomorPolisi.value = inputText
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()
     }

@@ -10,12 +10,12 @@ private class PlateNumberRevampInputHandler(private val activity: LoanVerificati
 
     override fun invoke(inputText: String, isFocused: Boolean) {
         if (isFocused) {
-            activity.viewModel.nomorPolisi.j(inputText)
+            activity.viewModel.nomorPolisi.value = inputText
             // The button is not refreshed here, so it presumably waits for the validation result.
             activity.viewModel.validateVehicleNumber(activity.uuid, inputText)
         } else {
             // Drop the plate number and stop any pending validation
-            activity.viewModel.nomorPolisi.j(null)
+            activity.viewModel.nomorPolisi.value = null
             // Cancelling the job stops a stale result from arriving after the value was cleared.
             activity.viewModel.validateVehicleNumberJob?.cancel()
 

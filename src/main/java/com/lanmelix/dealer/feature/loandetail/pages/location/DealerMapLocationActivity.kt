@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.RemoteException
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.UiSettings
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.RuntimeRemoteException
@@ -15,10 +17,7 @@ import com.lanmelix.dealer.common.utils.extentions.openGoogleMaps
 import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.databinding.ActivityDealerMapLocationBinding
-import d2.s0_2
 import dagger.hilt.android.AndroidEntryPoint
-import ri.l_2
-import u7.d_2
 
 /**
  * Opens a map centred on one location with a marker, plus its name, address and a button that
@@ -62,14 +61,14 @@ class DealerMapLocationActivity : Hilt_DealerMapLocationActivity(), OnMapReadyCa
         // Add a marker in the location retrieved from the detail and move the camera
         val position = LatLng(latitudeAddress, longitudeAddress)
         // Moves the camera to the location at zoom 15 before the marker is added.
-        googleMap.c(
-            l_2.H(
+        googleMap.moveCamera(
+            CameraUpdateFactory.newLatLngZoom(
                 position, 15f
             )
         )
         val marker = MarkerOptions()
         marker.position(position)
-        marker.s = detailName
+        marker.title(detailName)
         googleMap.addMarker(marker)
     }
 
@@ -114,11 +113,11 @@ class DealerMapLocationActivity : Hilt_DealerMapLocationActivity(), OnMapReadyCa
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // The settings object may be null, in which case the map is set up without this tweak.
-        val uiSettings: s0_2? = googleMap.b()
+        val uiSettings: UiSettings? = googleMap.uiSettings
 
         if (uiSettings != null) {
             try {
-                (uiSettings.s as d_2).S()
+                uiSettings.isZoomControlsEnabled = true
             } catch (e: RemoteException) {
                 // A RemoteException from the settings call is rethrown unchecked, so it is not
                 // swallowed.

@@ -50,6 +50,7 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
     private var loanDetail: LoanDetail? = null
 
     var onDismiss: (() -> Unit)? = null
+    @JvmName("setOnSaveButtonClickFn") fun setOnSaveButtonClick(value: ((Long, Voucher?, LoanDetail?) -> Unit)?) { onSaveButtonClick = value }
     var onSaveButtonClick: ((Long, Voucher?, LoanDetail?) -> Unit)? = null
 
     private var textWatcher: TextWatcher? = null
@@ -310,9 +311,9 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
         val dealerDetail = loanDetail?.dealerDetail
         val assetDetail = loanDetail?.assetCollateralDetail
         router.navigate(
-            builder = requireContext(),
+            context = requireContext(),
             path = "/voucher/list",
-            value = mutableMapOf<String, Any?>(
+            params = mutableMapOf<String, Any?>(
                 "TRANSACTION_ID" to loanUUID,
                 "SCOPE" to "AFA",
                 "TRANSACTION_AMOUNT" to viewBinding.clSelectedCoupon.afa,

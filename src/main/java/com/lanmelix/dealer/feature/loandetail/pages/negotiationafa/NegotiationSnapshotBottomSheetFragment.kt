@@ -28,7 +28,9 @@ class NegotiationSnapshotBottomSheetFragment : Hilt_NegotiationSnapshotBottomShe
     /**
      * Default no-op callbacks let the sheet be shown without the host setting them.
      */
+    @JvmName("setOnNextButtonClickFn") fun setOnNextButtonClick(value: () -> Unit) { onNextButtonClick = value }
     var onNextButtonClick: () -> Unit = {}
+    @JvmName("setOnPreviousButtonClickFn") fun setOnPreviousButtonClick(value: () -> Unit) { onPreviousButtonClick = value }
     var onPreviousButtonClick: () -> Unit = {}
 
     companion object {
@@ -68,8 +70,8 @@ class NegotiationSnapshotBottomSheetFragment : Hilt_NegotiationSnapshotBottomShe
         setStyle(STYLE_NO_FRAME, R.style.BottomSheetCurveDialog)
         return super.onCreateDialog(savedInstanceState).apply {
             if (this is BottomSheetDialog) {
-                behavior.D = true
-                behavior.D(3)
+                behavior.skipCollapsed = true
+                behavior.state = 3
             }
         }
     }

@@ -26,9 +26,9 @@ class HistoryRepaymentViewHolder(
 
         // Applies the stored isExtend state so a reused holder matches its model.
         if(model.isExtend){
-            binding.elTask.c(true, true)
+            binding.elTask.setExpanded(true, true)
         }else{
-            binding.elTask.a()
+            binding.elTask.collapse()
         }
 
         binding.viewClickExpand.setOnClickListener {
@@ -36,9 +36,9 @@ class HistoryRepaymentViewHolder(
             // rebinding.
             model.isExtend = !model.isExtend
             if(model.isExtend){
-                binding.elTask.c(true, true)
+                binding.elTask.setExpanded(true, true)
             }else{
-                binding.elTask.a()
+                binding.elTask.collapse()
             }
         }
         // A null list shows no rows.

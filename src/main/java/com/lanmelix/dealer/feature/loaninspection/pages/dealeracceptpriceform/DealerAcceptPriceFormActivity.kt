@@ -33,7 +33,6 @@ import com.lanmelix.dealer.feature.loaninspection.utils.FormPhotoListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import nh.s_2
 import pub.devrel.easypermissions.AfterPermissionGranted
 
 @AndroidEntryPoint
@@ -196,11 +195,11 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
                 router.navigate(
                     this@DealerAcceptPriceFormActivity,
                     "/open-camera",
-                    s_2.r,
-                    sendIntent = {
+                    emptyMap(),
+                    onSuccess = {
                         startForCameraResult.launch(it)
                     },
-                    onFailure = {}
+                    onFailed = {}
                 )
                 // The sheet is dismissed right after launching, whatever the navigation result; a
                 // failure is ignored.

@@ -140,17 +140,17 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
                     analyticsSender.sendEvent(
                         AnalyticsEvents(
                             eventName = "Inspection Completed",
-                            properties = mapOf("Loan ID" to viewModel.loanSubmissionId)
+                            params = mapOf("Loan ID" to viewModel.loanSubmissionId)
                         )
                     )
                     viewModel.clearInspectionCache(viewModel.inspectionTaskId)
                     router.navigate(
                         this@LoanInspectionActivity,
                         "/loan/inspection/detail/${viewModel.loanSubmissionId}",
-                        emptyMap()
-                    ) {
+                        emptyMap(),
+                        {
                         startActivity(it)
-                    }
+                    })
                     finish()
                 }
                 is LanmelixResponse.Error -> {
@@ -173,7 +173,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
             { location ->
                 viewModel.setAddressLocation(LatLng(location.latitude, location.longitude))
             },
-            allowedMockValue = true
+            true
         )
         locationPermission.requestGpsAndLocation()
         viewBinding = ActivityLoanInspectionBinding.inflate(layoutInflater)
@@ -232,15 +232,15 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         perms: MutableList<String>
     ) {
         if (requestCode == 20) {
-            // The primary button closes the screen; the secondary one opens this app's system
+            // OK closes the screen; closing the dialog instead opens this app's system
             // settings page so the permission can be granted.
             showSimpleInformationDialog(
                 getString(R.string.permission_denied),
                 getString(R.string.please_allow_permission),
-                onButtonPrimaryClicked = {
+                onOk = {
                     finish()
                 },
-                onButtonSecondaryClicked = {
+                onDismiss = {
                     val intent =
                         Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -270,11 +270,11 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         // user jump to the step it reports.
         if (viewModel.loanInspection.isFilledAll()) {
             ConfirmationDialogFragment.newInstance(
-                iconRes = R.drawable.ic_dialog_warning,
+                icon = R.drawable.ic_dialog_warning,
                 title = getString(R.string.send_inspection_result_question),
                 description = getString(R.string.make_sure_inspection_is_right),
-                textPrimaryButton = getString(R.string.send),
-                textSecondaryButton = getString(R.string.recheck)
+                primaryActionText = getString(R.string.send),
+                secondaryActionText = getString(R.string.recheck)
             ).apply {
                 setOnButtonPrimaryClicked {
                     viewModel.submitInspection()

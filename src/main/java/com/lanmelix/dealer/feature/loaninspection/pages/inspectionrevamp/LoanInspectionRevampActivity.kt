@@ -126,17 +126,17 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
                     analyticsSender.sendEvent(
                         AnalyticsEvents(
                             eventName = "Inspection Completed",
-                            properties = mapOf("Loan ID" to viewModel.loanSubmissionId)
+                            params = mapOf("Loan ID" to viewModel.loanSubmissionId)
                         )
                     )
                     viewModel.clearInspectionCache(viewModel.inspectionTaskId)
                     router.navigate(
                         this@LoanInspectionRevampActivity,
                         "/loan/inspection/detail/${viewModel.loanSubmissionId}",
-                        emptyMap()
-                    ) {
+                        emptyMap(),
+                        {
                         startActivity(it)
-                    }
+                    })
                     finish()
                 }
                 is LanmelixResponse.Error -> {
@@ -156,7 +156,7 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
             { location ->
                 viewModel.setAddressLocation(LatLng(location.latitude, location.longitude))
             },
-            allowedMockValue = true
+            true
         )
         locationPermission.requestGpsAndLocation()
         viewBinding = ActivityLoanInspectionBinding.inflate(layoutInflater)
@@ -212,10 +212,10 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
             showSimpleInformationDialog(
                 getString(R.string.permission_denied),
                 getString(R.string.please_allow_permission),
-                onButtonPrimaryClicked = {
+                onOk = {
                     finish()
                 },
-                onButtonSecondaryClicked = {
+                onDismiss = {
                     val intent = Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.fromParts("package", packageName, null)
@@ -235,11 +235,11 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
     override fun submitInspection() {
         if (viewModel.loanInspection.isFilledAll()) {
             ConfirmationDialogFragment.newInstance(
-                iconRes = R.drawable.ic_dialog_warning,
+                icon = R.drawable.ic_dialog_warning,
                 title = getString(R.string.send_inspection_result_question),
                 description = getString(R.string.make_sure_inspection_is_right),
-                textPrimaryButton = getString(R.string.send),
-                textSecondaryButton = getString(R.string.recheck)
+                primaryActionText = getString(R.string.send),
+                secondaryActionText = getString(R.string.recheck)
             ).apply {
                 setOnButtonPrimaryClicked {
                     viewModel.submitInspection()

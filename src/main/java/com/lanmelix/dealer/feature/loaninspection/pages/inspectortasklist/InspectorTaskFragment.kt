@@ -183,7 +183,7 @@ class InspectorTaskFragment : Hilt_InspectorTaskFragment() {
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // View models resolved through this fragment's own defaults receive no creation extras,
         // such as its arguments.
         return CreationExtras.Empty

@@ -158,8 +158,8 @@ class SinglePhotoReviewActivity : Hilt_SinglePhotoReviewActivity() {
                 router.navigate(
                     context = this@SinglePhotoReviewActivity,
                     path = "open-camera-v2",
-                    query = cameraConfig.toQuery(),
-                    onBeforeEventSend = { intent ->
+                    params = cameraConfig.toQuery(),
+                    onSuccess = { intent ->
                         resultLauncher.launch(
                             intent
                         )

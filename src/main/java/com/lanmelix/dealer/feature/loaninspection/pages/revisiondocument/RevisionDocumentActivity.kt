@@ -110,15 +110,14 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
 
     override fun selectPhoto(currentPhotoTag: String) {
         this.currentPhotoTag = currentPhotoTag
-        navigate(
-            router = router,
+        router.navigate(
             context = this,
-            destination = "/open-camera",
+            path = "/open-camera",
             params = emptyMap(),
-            onOpenDeepLink = {
+            onSuccess = {
                 resultLauncher.launch(it)
             },
-            onBlankUrl = {
+            onFailed = {
                 // do nothing
             }
         )

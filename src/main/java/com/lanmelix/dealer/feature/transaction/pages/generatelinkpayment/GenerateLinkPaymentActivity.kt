@@ -182,7 +182,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
                             .startsWith("whatsapp:") || request.url.toString()
                             .contains("https://api.whatsapp.com/send?phone=")
                     ) {
-                        if (isInstalledWa()) {
+                        if (isInstalledWa) {
                             openWhatsapp(url = request.url.toString())
                             viewBinding?.webViewGenerateLinkPayment?.goBack()
                         } else {
@@ -465,9 +465,9 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
         viewBinding = ActivityGenerateLinkPaymentBinding.inflate(layoutInflater)
         registerDownloadReceiver()
         locationPermission.registerForLocation(this, { locResult ->
-            viewModel.setLastKnownLocation(locResult)
+            viewModel.lastKnownLocation = locResult
             firstRequestOpenPage()
-        }, showErrorMessage = true)
+        }, true)
 
         locationPermission.requestGpsAndLocation()
 
@@ -494,7 +494,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
 
                         webViewGenerateLinkPayment.visible()
 
-                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.getLastKnownLocation()?.longitude}&lat=${viewModel.getLastKnownLocation()?.latitude}")
+                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.lastKnownLocation?.longitude}&lat=${viewModel.lastKnownLocation?.latitude}")
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -519,7 +519,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
                     result is LanmelixResponse.Error -> {
                         loadingDialog.hideDialog()
 
-                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.getLastKnownLocation()?.longitude}&lat=${viewModel.getLastKnownLocation()?.latitude}")
+                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.lastKnownLocation?.longitude}&lat=${viewModel.lastKnownLocation?.latitude}")
                     }
                 }
             }

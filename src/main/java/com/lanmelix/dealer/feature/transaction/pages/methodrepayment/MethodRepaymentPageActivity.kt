@@ -46,7 +46,7 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
      */
     private val methodAdapter = MethodPaymentAdapter(this) {
         viewBinding.btnGeneratePaymentLink.isEnabled = true
-        viewModel.setRepaymentMethod(it.method)
+        viewModel.repaymentMethod = it.method
     }
 
     @Inject
@@ -192,7 +192,7 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
         // The total comes from the three Int extras, each 0 if absent. For example, 1,000,000 +
         // 50,000 + 25,000 = 1,075,000. The penalty shown on screen comes instead from the
         // separate, already formatted penaltyFeeAmount string.
-        viewModel.setTotalFee(amountFee + interestFee + penaltyFee)
+        viewModel.totalFee = amountFee + interestFee + penaltyFee
 
         binding.tvAmountPayment.text = amountFee.toRupiahFormat(true)
         binding.tvAmountInterestFee.text = getString(R.string.add_amount_fee, interestFee.toRupiahFormat(true))
@@ -223,18 +223,18 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
             val repaymentType = if (paymentType.isEmpty()) RepaymentType.FULL else RepaymentType.PARTIAL
 
             val request = RepaymentRequest(
-                repaymentType = repaymentType.type,
+                paymentType = repaymentType.type,
                 paymentMethod = viewModel.repaymentMethod,
                 uuid = uuid
             )
-            viewModel.setRepaymentRequest(request)
+            viewModel.repaymentRequest = request
             viewModel.doSubmitRepayment()
             // Only the two exact loanState values map to due-date and late repayment. Anything
             // else, including an empty state, is reported as early repayment.
             val typeRepayment  = if(loanState == "tenor-due-date") "Due date repayment" else if (loanState == "tenor-late-payment") "Late repayment" else "Early repayment"
             // The event reports the combined total set above, not only the principal amount.
             analyticsSender.sendEvent(AnalyticsEvents("Repayment Initiated", mapOf("Loan ID" to uuid, "total amount" to viewModel.totalFee, "repayment_type" to typeRepayment, "dealer name" to dealerName)))
-            viewModel.doTrackEventDealer(TrackingEventRequest("Payment_Early_Repayment_Initiated",loanId.toLong(),statusLoan, loanDays,dueDateCounter,orderAmount = amountPl.toLong(),paymentAmount = paymentId.toLong(),orderId = orderId))
+            viewModel.doTrackEventDealer(TrackingEventRequest("Payment_Early_Repayment_Initiated",loanId.toLong(),statusLoan, loanDays,dueDateCounter,amountPL = amountPl.toLong(),paymentId = paymentId.toLong(),orderId = orderId))
 
         }
 
@@ -261,7 +261,7 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
                 router.navigate(this, TransactionRoutes.LOADING_PAYMENT.path, onSuccess = navigateToMidtrans::launch)
 
             } else if (it is LanmelixResponse.Error) {
-                showErrorSnackBar(viewBinding.root, "Gagal membuat halaman pembayaran, silakan coba lagi")
+                viewBinding.root.showErrorSnackBar("Gagal membuat halaman pembayaran, silakan coba lagi")
             }
         }
     }

@@ -146,8 +146,7 @@ class RepaymentPageActivity : Hilt_RepaymentPageActivity() {
                     tvInfo.text = getString(
                         R.string.msg_repayment,
                         it.data.paymentExpiredAt.convertUTCDateToStringFormat(
-                            targetedFormat = "EEEE, dd MMMM yyyy, HH:mm",
-                            timeZoneId = Locale("id", "ID")
+                            outputFormat = "EEEE, dd MMMM yyyy, HH:mm"
                         )
                     ).toHtml()
 
@@ -157,8 +156,7 @@ class RepaymentPageActivity : Hilt_RepaymentPageActivity() {
                     ivCopy.setOnClickListener { _ ->
                         it.data.paymentLink.copyText(this@RepaymentPageActivity)
 
-                        showToastCustom(
-                            this@RepaymentPageActivity,
+                        this@RepaymentPageActivity.showToastCustom(
                             "TOAST_SUCCESS_DEFAULT",
                             getString(R.string.success_copy_link_repayment)
                         )

@@ -59,7 +59,7 @@ class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
     private fun showShimmer(isShow: Boolean) {
         viewBinding.shimmerWithdrawStatus.visible(isShow)
         if (isShow) {
-            viewBinding.clWithdrawStatusDetail.goneMultipleViews(
+            goneMultipleViews(
                 viewBinding.ivClose,
                 viewBinding.lavWithdrawStatus,
                 viewBinding.tvTitle,
@@ -67,7 +67,7 @@ class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
                 viewBinding.tvErrorCode,
             )
         } else {
-            viewBinding.clWithdrawStatusDetail.visibleMultipleViews(
+            visibleMultipleViews(
                 viewBinding.ivClose,
                 viewBinding.lavWithdrawStatus,
                 viewBinding.tvTitle,
@@ -126,10 +126,10 @@ class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
         // Null amount or dateTime leaves the matching field with null text instead of throwing.
         viewBinding.tvAmountWithdrawValue.text = withdraw.amount?.text
         viewBinding.tvDateValue.text = withdraw.dateTime?.convertUTCDateToStringFormat(
-            toFormat = "EEEE, dd MMMM yyyy",
+            outputFormat = "EEEE, dd MMMM yyyy",
         )
         viewBinding.tvTimeValue.text = withdraw.dateTime?.convertUTCDateToStringFormat(
-            toFormat = "HH:mm",
+            outputFormat = "HH:mm",
         )
     }
 

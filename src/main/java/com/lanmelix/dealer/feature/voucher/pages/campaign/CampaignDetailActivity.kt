@@ -86,7 +86,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
     private var countDownTimer: CountDownTimer? = null
 
     override fun setLayout(): ConstraintLayout {
-        return viewBinding.root
+        return viewBinding.rootLayout
     }
 
     @Inject

@@ -471,7 +471,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                             viewModel.postValidateVoucher(
                                 RequestValidateVoucher(
                                     customerId = customerId,
-                                    codeValidate = response.data.code ?: "",
+                                    code = response.data.code ?: "",
                                     transactionUUID = transactionUUID,
                                     transactionType = transactionType,
                                     transactionAmount = transactionAmount,
@@ -481,8 +481,8 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                                     scope = scope ?: "",
                                     customerLevel = customerLevel,
                                     branchId = branchId,
-                                    onBoardingDate = onBoardingDate,
-                                    adminFee = adminFee,
+                                    onboardingDate = onBoardingDate,
+                                    discountEffectedPart = adminFee,
                                 ),
                                 VoucherCategory.CODE_UNIQUE,
                             )
@@ -659,7 +659,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
     }
 
     override fun setLayout(): ConstraintLayout? {
-        return viewBinding.root
+        return viewBinding.rootLayout
     }
 
     private fun onVoucherClicked(voucherItem: Voucher) {
@@ -669,7 +669,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
             viewModel.postValidateVoucher(
                 RequestValidateVoucher(
                     customerId = customerId,
-                    codeValidate = voucherItem.code ?: "",
+                    code = voucherItem.code ?: "",
                     transactionUUID = transactionUUID,
                     transactionType = transactionType,
                     transactionAmount = transactionAmount,
@@ -679,8 +679,8 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                     scope = scope ?: "",
                     customerLevel = customerLevel,
                     branchId = branchId,
-                    onBoardingDate = onBoardingDate,
-                    adminFee = adminFee,
+                    onboardingDate = onBoardingDate,
+                    discountEffectedPart = adminFee,
                 ),
                 VoucherCategory.COUPON,
             )

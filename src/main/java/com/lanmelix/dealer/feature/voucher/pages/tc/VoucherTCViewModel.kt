@@ -20,7 +20,7 @@ class VoucherTCViewModel @Inject constructor(
      * No replay buffer: responses emitted before a collector subscribes are lost, so collect
      * before calling checkValidationDealer.
      */
-    private val _checkValidationFlow = MutableSharedFlow<LanmelixResponse<CheckValidationDealer?>>()
+    private val _checkValidationFlow = MutableSharedFlow<LanmelixResponse<CheckValidationDealer>>()
     val checkValidationFlow = _checkValidationFlow.asSharedFlow()
 
     /**

@@ -58,7 +58,7 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
 			networkCall = {
 				privacyPolicyGuestApi.agreePrivacyPolicy(request)
 			},
-			mapper = { it.toAgreePrivacyPolicy() }
+			convert = { it.toAgreePrivacyPolicy() }
 		)
 	}
 
@@ -67,7 +67,7 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
 			networkCall = {
 				privacyPolicyApi.agreeTnc(request)
 			},
-			mapper = { it.toAgree() }
+			convert = { it.toAgree() }
 		)
 	}
 
@@ -80,7 +80,7 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
 			networkCall = {
 				privacyPolicyApi.checkAgreePrivacyPolicy(userId)
 			},
-			mapper = { it.toCheckAgreeTnc() }
+			convert = { it.toCheckAgreeTnc() }
 		)
 	}
 
@@ -89,7 +89,7 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
 			networkCall = {
 				privacyPolicyApi.checkAgreeTnC(scope)
 			},
-			mapper = { it.toCheckAgreeTnc() }
+			convert = { it.toCheckAgreeTnc() }
 		)
 	}
 
@@ -98,16 +98,16 @@ class PrivacyPolicyRepositoryImpl @Inject constructor(
 			networkCall = {
 				privacyPolicyGuestApi.getLatestPrivacyPolicy()
 			},
-			mapper = { it.toPrivacyPolicy() }
+			convert = { it.toPrivacyPolicy() }
 		)
 	}
 
-	override suspend fun getLatestTnC(scope: String, uuid: String): Flow<LanmelixResponse<TnC>> {
+	override suspend fun getLatestTnC(scope: String, uuid: String?): Flow<LanmelixResponse<TnC>> {
 		return resultFlow(
 			networkCall = {
 				privacyPolicyApi.getLatestTnc(scope, uuid)
 			},
-			mapper = { it.toTnC() }
+			convert = { it.toTnC() }
 		)
 	}
 

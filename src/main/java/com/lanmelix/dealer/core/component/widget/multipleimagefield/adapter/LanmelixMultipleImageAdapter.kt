@@ -23,13 +23,13 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
     }
 
     var onTakePictureClicked: () -> Unit = {}
-    @JvmName("setOnTakePictureClickedFn") fun setOnTakePictureClicked(value: () -> Unit) { onTakePictureClicked = value }
+    @JvmName("setOnTakePictureClickedFn") fun setOnTakePictureClicked(value: () -> Unit) { this.onTakePictureClicked = value }
     var onSeeImageClicked: (LanmelixMultipleImage) -> Unit = {}
-    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (LanmelixMultipleImage) -> Unit) { onSeeImageClicked = value }
+    @JvmName("setOnSeeImageClickedFn") fun setOnSeeImageClicked(value: (LanmelixMultipleImage) -> Unit) { this.onSeeImageClicked = value }
     var onClearImageClicked: (LanmelixMultipleImage) -> Unit = {}
-    @JvmName("setOnClearImageClickedFn") fun setOnClearImageClicked(value: (LanmelixMultipleImage) -> Unit) { onClearImageClicked = value }
+    @JvmName("setOnClearImageClickedFn") fun setOnClearImageClicked(value: (LanmelixMultipleImage) -> Unit) { this.onClearImageClicked = value }
     var onRetryImageClicked: (LanmelixMultipleImage) -> Unit = {}
-    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (LanmelixMultipleImage) -> Unit) { onRetryImageClicked = value }
+    @JvmName("setOnRetryImageClickedFn") fun setOnRetryImageClicked(value: (LanmelixMultipleImage) -> Unit) { this.onRetryImageClicked = value }
 
     /**
      * Scrolls to the new last position right after submitting; the diff may still be pending, so

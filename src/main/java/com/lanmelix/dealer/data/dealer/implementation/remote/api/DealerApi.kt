@@ -15,10 +15,10 @@ interface DealerApi {
      */
     @GET("/dealers")
     suspend fun getListDealer(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("type") type: String,
+        @Query("type") type: String?,
         @Query("status") status: String,
         @Query("is_processed_by_me") isProcessedByMe: Boolean
     ): ApiResponse<ListDealerResponse>

@@ -7,7 +7,7 @@ import com.lanmelix.dealer.data.dealer.implementation.remote.response.DCResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.DealerReportHistoryResponse
 import com.lanmelix.dealer.data.dealer.implementation.remote.response.DropdownChoicesResponse
 import com.lanmelix.dealer.core.network.data.PagingResponse
-import com.lanmelix.dealer.data.dealer.implementation.remote.response.UserResponse
+import com.lanmelix.dealer.data.financinggeneric.implementation.remote.response.UserResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST

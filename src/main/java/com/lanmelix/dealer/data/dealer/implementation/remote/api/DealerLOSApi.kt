@@ -28,11 +28,11 @@ interface DealerLOSApi {
      */
     @GET("/dealer/consultant")
     suspend fun getListDealerConsultant(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int,
-        @Query("type") type: String,
-        @Query("uuid") uuid: String
+        @Query("type") type: String?,
+        @Query("uuid") uuid: String?
     ): ApiResponse<ListDealerConsultantResponse>
 
     @POST("/dealer/tracking-event")

@@ -8,6 +8,6 @@ import com.lanmelix.dealer.data.ecosystem.implementation.remote.response.upload_
  */
 fun UploadPhotoResponse.toModel(): UploadPhoto {
     return UploadPhoto(
-        url = this.url.orEmpty()
+        imageUrl = this.url.orEmpty()
     )
 }

@@ -29,15 +29,15 @@ private fun addWarehouseToFirstWord(input: String?): String {
  */
 fun InitiateUserResponse?.toInitiateUser(): InitiateUser {
     return InitiateUser(
-        uuid = this?.user?.uuid.orEmpty(),
-        fullName = this?.user?.fullName.orEmpty(),
-        phoneNumber = this?.user?.phoneNumber.normalizePhoneNumber().orEmpty(),
-        jobDesc = this?.userRole?.desc.orEmpty(),
-        roleGroupDesc = this?.userRole?.jobDesc.orEmpty(),
-        superiorName = this?.userParent?.fullName.orEmpty(),
-        superiorRole = this?.userParent?.role?.desc.orEmpty(),
-        branchName = this?.branchResponse?.description.orEmpty(),
-        warehouseName = addWarehouseToFirstWord(this?.warehouseResponse?.mstWarehouse?.name.orEmpty()),
+        userUuid = this?.user?.uuid.orEmpty(),
+        userName = this?.user?.fullName.orEmpty(),
+        userPhone = this?.user?.phoneNumber.normalizePhoneNumber().orEmpty(),
+        userRoleName = this?.userRole?.desc.orEmpty(),
+        userJobDescription = this?.userRole?.jobDesc.orEmpty(),
+        userManagerName = this?.userParent?.fullName.orEmpty(),
+        userManagerRole = this?.userParent?.role?.desc.orEmpty(),
+        userBranch = this?.branchResponse?.description.orEmpty(),
+        userWarehouse = addWarehouseToFirstWord(this?.warehouseResponse?.mstWarehouse?.name.orEmpty()),
         bankAccountName = this?.user?.bankAccountName.orEmpty()
     )
 }

@@ -4,9 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson-parsed application payload. Every property is nullable because Gson leaves missing keys
- * null and skips Kotlin's null checks. "attachments" and "documents" share AttachmentResponse. The
- * PoValidation property reads the "poValidation" key through its annotation, despite the
- * capitalised name.
+ * null and skips Kotlin's null checks. "attachments" and "documents" share AttachmentResponse.
  */
 data class ApplicationResponse(
     @SerializedName("leasing") val leasing: LeasingResponse?,
@@ -28,7 +26,7 @@ data class ApplicationResponse(
     @SerializedName("goLive") val goLive: GoLiveResponse?,
     @SerializedName("ppd") val ppd: PpdResponse?,
     @SerializedName("revision") val revision: RevisionResponse?,
-    @SerializedName("poValidation") val PoValidation: PoValidationResponse?,
+    @SerializedName("poValidation") val poValidation: PoValidationResponse?,
     @SerializedName("fees") val fees: FeesResponse?
 ) {
     /**

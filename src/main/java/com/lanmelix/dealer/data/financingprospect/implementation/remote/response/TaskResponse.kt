@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Wire model of the task response; each property is one task group keyed by its JSON name, and any
  * group absent from the JSON is left null because Gson sets no Kotlin defaults.
  */
-internal data class TaskResponse(
+data class TaskResponse(
     @SerializedName("dpWaitingCollateral")
     val dpWaitingCollateral: TaskDataResponse?,
     @SerializedName("inReview")

@@ -17,7 +17,7 @@ import retrofit2.http.Path
  * Retrofit interface for the v3 payment and bank-account endpoints. Every call is suspend, so
  * callers must run it from a coroutine.
  */
-internal interface PaymentApi {
+interface PaymentApi {
 
     @POST("v3/payments")
     suspend fun createPaymentId(

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson names each JSON key explicitly, so renaming a Kotlin property leaves the wire format
  * unchanged.
  */
-internal data class RequestCreatePaymentId(
+data class RequestCreatePaymentId(
     @SerializedName("amount") val amount: Int,
     @SerializedName("expired_at") val expired_at: String,
     @SerializedName("reference_id") val reference_id: String,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are required non-null strings sent as the JSON body.
  */
-internal data class RequestValidateBank(
+data class RequestValidateBank(
     @SerializedName("bank") val bank: String,
     @SerializedName("account") val account: String,
 )

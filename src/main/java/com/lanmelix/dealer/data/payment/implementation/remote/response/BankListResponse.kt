@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
  * The list is nullable because Gson leaves it null when the key is absent, so callers must treat
  * null like an empty list.
  */
-internal data class BankListResponse(
+data class BankListResponse(
     @SerializedName("beneficiary_banks") val beneficiaryBanks: List<BeneficiaryBankResponse>?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either field can be null because Gson skips Kotlin null checks.
  */
-internal data class BeneficiaryBankResponse(
+data class BeneficiaryBankResponse(
     @SerializedName("code") val code: String?,
     @SerializedName("name") val name: String?
 )

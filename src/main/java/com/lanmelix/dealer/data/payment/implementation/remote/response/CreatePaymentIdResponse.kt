@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Null when the server omits payment_id, so callers must check it before use.
  */
-internal data class CreatePaymentIdResponse(
+data class CreatePaymentIdResponse(
     @SerializedName("payment_id") val payment_id: String?
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields can be null, and the url must be checked before it is loaded.
  */
-internal data class GenerateUrlWebViewPaymentResponse(
+data class GenerateUrlWebViewPaymentResponse(
     @SerializedName("payment_id") val payment_id: String?,
     @SerializedName("url") val url: String?
 )

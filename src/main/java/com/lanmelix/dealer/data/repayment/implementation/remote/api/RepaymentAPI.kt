@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
-import vi.b0_2
+import okhttp3.RequestBody
 
 /**
  * Retrofit endpoints for loan repayment; each call suspends and must run from a coroutine.
@@ -40,13 +40,13 @@ interface RepaymentAPI {
     ): ApiResponseNoData
 
     /**
-     * The body type b0_2 is sent as given; cancellation goes through cancelPartialPayment with the
+     * The request body is sent as given; cancellation goes through cancelPartialPayment with the
      * same loan uuid.
      */
     @POST("/loan/generate-partial-payment/{uuid}")
     suspend fun submitPartialPayment(
         @Path("uuid") loanUuid: String,
-        @Body payload: b0_2,
+        @Body payload: RequestBody,
     ): ApiResponseNoData
 
     @POST("/partial-payment/cancellation/{uuid}")

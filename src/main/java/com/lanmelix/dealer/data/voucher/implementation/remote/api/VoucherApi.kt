@@ -47,14 +47,14 @@ interface VoucherApi {
         @Query("transactionId") transactionId : String,
         @Query("transactionAmount") transactionAmount : Long,
         @Query("transactionType") transactionType : String,
-        @Query("skuBrand") skuBrand : String,
-        @Query("skuModel") skuModel : String,
+        @Query("skuBrand") skuBrand : String?,
+        @Query("skuModel") skuModel : String?,
         @Query("skuYear") skuYear : Int,
         @Query("customerId") customerId : Int,
-        @Query("customerLevel") customerLevel : String,
+        @Query("customerLevel") customerLevel : String?,
         @Query("cityId") cityId : Int,
         @Query("branchId") branchId : Int,
-        @Query("onboardingDate") onboardingDate : String,
+        @Query("onboardingDate") onboardingDate : String?,
         @Query("discountEffectedPart") amountEffectedPart : Long
     ): ApiResponse<ListVoucherResponse>
 
@@ -72,10 +72,10 @@ interface VoucherApi {
     @GET("v1/app/campaigns")
     suspend fun getCampaignList(
         @Query("customerId") dealerId: Int,
-        @Query("customerLevel") dealerLevel: String,
+        @Query("customerLevel") dealerLevel: String?,
         @Query("cityId") cityId: Int,
         @Query("branchId") dealerBranchId: Int,
-        @Query("onboardingDate") dealerOnboardingDate: String
+        @Query("onboardingDate") dealerOnboardingDate: String?
     ): ApiResponse<ListCampaignResponse>
 
     /**
@@ -85,10 +85,10 @@ interface VoucherApi {
     suspend fun getCampaignById(
         @Path("uid") uid: String,
         @Query("customerId") dealerId: Int,
-        @Query("customerLevel") dealerLevel: String,
+        @Query("customerLevel") dealerLevel: String?,
         @Query("cityId") cityId: Int,
         @Query("branchId") dealerBranchId: Int,
-        @Query("onboardingDate") dealerOnboardingDate: String
+        @Query("onboardingDate") dealerOnboardingDate: String?
     ): ApiResponse<CampaignDetailResponse>
 
 }

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.createloan.pages.createloan.estimation
 
 import android.os.Build
+import com.lanmelix.dealer.common.utils.extentions.showSnackBar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -143,7 +144,7 @@ class CheckEstimationLoanFragment :
                     }
                 }
 
-                is LanmelixResponse.Error -> showSnackBar(viewBinding!!.root, it.message)
+                is LanmelixResponse.Error -> viewBinding!!.root.showSnackBar(it.message)
 
                 else -> {}
             }
@@ -185,7 +186,7 @@ class CheckEstimationLoanFragment :
                 }
 
                 is LanmelixResponse.Error -> {
-                    showSnackBar(viewBinding!!.root, it.message)
+                    viewBinding!!.root.showSnackBar(it.message)
                 }
 
                 else -> {}

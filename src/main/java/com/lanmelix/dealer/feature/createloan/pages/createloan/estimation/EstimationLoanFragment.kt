@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.createloan.pages.createloan.estimation
 
 import android.app.Activity
+import com.lanmelix.dealer.common.utils.extentions.showSnackBar
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -134,7 +135,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
         viewModel.getAvailableVoucher(
             loanUuid = loanUuid,
             transactionAmount = financing?.amount ?: 0L,
-            transactionType = if ((activity as? CreateLoanActivity)?.isTakeoverLeasing() == true) "loan-takeover" else "normal",
+            transactionType = if ((activity as? CreateLoanActivity)?.isTakeoverLeasing == true) "loan-takeover" else "normal",
             skuBrand = skuBrand?.name.orEmpty(),
             skuModel = skuModel?.name.orEmpty(),
             skuYear = collateral?.years?.toInt() ?: 0,
@@ -158,7 +159,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                     setResult(Activity.RESULT_OK, Intent().apply { putExtra("cancel_loan", true) })
                     finish()
                 }
-                is LanmelixResponse.Error -> showSnackBar(viewBinding.root, resource.message)
+                is LanmelixResponse.Error -> viewBinding.root.showSnackBar(resource.message)
                 else -> {
                     // no-op
                 }
@@ -184,7 +185,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                         }
                     }
                 }
-                is LanmelixResponse.Error -> showSnackBar(viewBinding.root, resource.message)
+                is LanmelixResponse.Error -> viewBinding.root.showSnackBar(resource.message)
                 else -> {
                     // no-op
                 }
@@ -309,8 +310,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 is LanmelixResponse.Success -> {
                     continueSubmission()
                 }
-                is LanmelixResponse.Error -> showSnackBar(viewBinding.root, resource.message)
-                is LanmelixResponse.Empty -> showSnackBar(viewBinding.root, getString(R.string.general_error_message))
+                is LanmelixResponse.Error -> viewBinding.root.showSnackBar(resource.message)
+                is LanmelixResponse.Empty -> viewBinding.root.showSnackBar(getString(R.string.general_error_message))
                 else -> {
                     // no-op
                 }
@@ -430,7 +431,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 put("TRANSACTION_AMOUNT_ap", false)
                 put(
                     "TRANSACTION_TYPE",
-                    if ((activity as? CreateLoanActivity)?.isTakeoverLeasing() == true) "loan-takeover" else "normal"
+                    if ((activity as? CreateLoanActivity)?.isTakeoverLeasing == true) "loan-takeover" else "normal"
                 )
                 put("SKU_BRAND", skuBrand?.name.orEmpty())
                 put("SKU_MODEL", skuModel?.name.orEmpty())
@@ -637,7 +638,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             btnActionScheduleInspection.setBtnLeftClickListener {
                 // With the hanging-submission flag on, the left button only goes back, and only
                 // once a loan UUID exists. The loan is not cancelled then.
-                if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive()) {
+                if (FeatureFlag.isFeatureFlagLoanHangingSubmissionActive) {
                     if (loanUuid != null) {
                         requireActivity().onBackPressed()
                     }
@@ -663,7 +664,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 }
             }
 
-            bbgiInfoTakeoverLeasing.visible((activity as? CreateLoanActivity)?.isTakeoverLeasing() == true)
+            bbgiInfoTakeoverLeasing.visible((activity as? CreateLoanActivity)?.isTakeoverLeasing == true)
 
             bbgiInfoTakeoverLeasing.setOnRightIconClicked {
                 DialogTakeoverLeasingInformation

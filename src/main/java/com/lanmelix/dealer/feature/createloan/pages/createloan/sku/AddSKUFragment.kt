@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.createloan.pages.createloan.sku
 
 import android.os.Bundle
+import com.lanmelix.dealer.common.utils.extentions.showSnackBar
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -348,7 +349,7 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
                     && dealerUuid.isNotEmpty()
                 ) {
                     // Falls back to false when the host is not a CreateLoanActivity.
-                    val takeOverLeasing = (activity as? CreateLoanActivity)?.isTakeoverLeasing()
+                    val takeOverLeasing = (activity as? CreateLoanActivity)?.isTakeoverLeasing
                         ?: false
                     val request = CreateLoanRequest(
                         dealerId,
@@ -442,7 +443,7 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
                     }
                 }
             } else if (it is LanmelixResponse.Error) {
-                showSnackBar(viewBinding.root, it.message)
+                viewBinding.root.showSnackBar(it.message)
             }
         }
         collectFlow(viewModel.validatePhoneNumber) {

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp
 
 import android.os.Bundle
+import com.lanmelix.dealer.common.utils.extentions.showSnackBar
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -203,7 +204,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                     }
                 }
             } else if(result is LanmelixResponse.Error){
-                showSnackBar(viewBinding!!.root, result.message.toHtml().toString())
+                viewBinding!!.root.showSnackBar(result.message.toHtml().toString())
             }
         }
 
@@ -216,7 +217,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                 getLaunch {
                 }
             } else if(result is LanmelixResponse.Error){
-                showSnackBar(viewBinding!!.root, result.message.toHtml().toString())
+                viewBinding!!.root.showSnackBar(result.message.toHtml().toString())
             }
         }
         collectFlow(viewModel.validatePhoneNumber){ result ->

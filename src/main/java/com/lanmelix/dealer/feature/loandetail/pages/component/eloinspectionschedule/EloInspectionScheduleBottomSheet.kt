@@ -73,6 +73,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
     private var isOtherLocation = false
     private var flagInspectionScheduleBlocking = false
     private lateinit var viewBinding: BottomSheetEloInspectionScheduleBinding
+    @JvmName("setOnSuccessFn") fun setOnSuccess(value: (() -> Unit)?) { onSuccess = value }
     var onSuccess: (() -> Unit)? = null
 
     private val resultLauncher = registerForActivityResult(
@@ -380,7 +381,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
 
     private fun openMaps() {
         router.navigate(
-            requireContext(), "/location-pinpoint", resultLauncher = resultLauncher::launch
+            requireContext(), "/location-pinpoint", onSuccess = resultLauncher::launch
         )
     }
 

@@ -1,5 +1,7 @@
 package com.lanmelix.dealer.feature.loandetail.pages.detail.adapter
 
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,22 +60,22 @@ class PaymentOptionAdapter(
                 when (model.slug) {
                     "repayment" -> {
                         tvTitle.text = root.context.getString(R.string.repayment_type_financing_history)
-                        imgIcon.setImageDrawable(g.a_2.a(root.context, R.drawable.ic_money_tick_blue))
+                        imgIcon.setImageDrawable(AppCompatResources.getDrawable(root.context, R.drawable.ic_money_tick_blue))
                     }
 
                     "loan-extension" -> {
                         tvTitle.text = root.context.getString(R.string.extend_finance)
-                        imgIcon.setImageDrawable(g.a_2.a(root.context, R.drawable.ic_calendar_add))
+                        imgIcon.setImageDrawable(AppCompatResources.getDrawable(root.context, R.drawable.ic_calendar_add))
                     }
 
                     "loan-revival-repayment", "loan-revival-interest" -> {
                         tvTitle.text = root.context.getString(R.string.revival)
-                        imgIcon.setImageDrawable(g.a_2.a(root.context, R.drawable.ic_money_interest))
+                        imgIcon.setImageDrawable(AppCompatResources.getDrawable(root.context, R.drawable.ic_money_interest))
                     }
 
                     else -> {
                         tvTitle.text = root.context.getString(R.string.partial_repayment)
-                        imgIcon.setImageDrawable(g.a_2.a(root.context, R.drawable.ic_graph))
+                        imgIcon.setImageDrawable(AppCompatResources.getDrawable(root.context, R.drawable.ic_graph))
                     }
                 }
                 tvTitle.isEnabled = model.enabled
@@ -96,7 +98,7 @@ class PaymentOptionAdapter(
                     val textColor = if (model.type.equalsIgnoreCase("info")) {
                         R.color.pale_sky
                     } else R.color.red
-                    setTextColor(y0.a_2.c(root.context, textColor))
+                    setTextColor(ContextCompat.getColor(root.context, textColor))
                 }
             }
         }

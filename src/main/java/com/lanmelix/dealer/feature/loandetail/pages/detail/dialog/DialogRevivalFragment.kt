@@ -62,7 +62,7 @@ class DialogRevivalFragment : Hilt_DialogRevivalFragment() {
     /**
      * Returns empty creation extras instead of the default ones.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

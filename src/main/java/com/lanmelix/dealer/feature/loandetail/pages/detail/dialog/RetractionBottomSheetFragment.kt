@@ -71,6 +71,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
     }
 
     var submitData = RetractionSubmit()
+    @JvmName("setOnSubmitRetractionFn") fun setOnSubmitRetraction(value: (RetractionSubmit) -> Unit) { onSubmitRetraction = value }
     var onSubmitRetraction: (RetractionSubmit) -> Unit = {}
 
     companion object {
@@ -109,7 +110,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
      * Returns empty extras for creating this fragment's default view models; the shared
      * LoanDetailViewModel comes from activityViewModels.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -371,7 +372,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
     }
 
     private fun enableSendBtn() {
-        val isEnabled = submitData.isValid()
+        val isEnabled = submitData.isValid
         viewBinding.btnSend.isEnabled = isEnabled
     }
 

@@ -97,7 +97,7 @@ class InspectionCarConditionOptionAdapter(
                 // Only the chosen option reports validity and value upward; edits on other rows
                 // stay local.
                 if (isActive) {
-                    onValidChangedListener.invoke(model.isValid())
+                    onValidChangedListener.invoke(model.isValid)
                     onValueChangedListener.invoke(model)
                 }
             }
@@ -120,7 +120,7 @@ class InspectionCarConditionOptionAdapter(
                 }
                 // Reports state on every bind of the active row, so the caller learns of a new
                 // selection without a click.
-                onValidChangedListener.invoke(model.isValid())
+                onValidChangedListener.invoke(model.isValid)
                 onValueChangedListener.invoke(model)
             }
         }

@@ -92,7 +92,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
         }
 
     private fun checkValid(){
-        valid = value.isValid
+        valid = value.isValid()
     }
 
     fun setTag(value: String) {
@@ -100,7 +100,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
         viewBinding.formConditionPhoto.setTag(tag)
     }
 
-    fun getFormTag(): String {
+    val formTag: String get() {
         return tag
     }
 
@@ -181,7 +181,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
                     description = it
                 }
 
-                onValueChangedListener.invoke(getFormTag(), value)
+                onValueChangedListener.invoke(formTag, value)
 
                 etDetail.background = getDrawableInt(context, R.drawable.bg_form_primary)
                 tvErrorDetail.gone()

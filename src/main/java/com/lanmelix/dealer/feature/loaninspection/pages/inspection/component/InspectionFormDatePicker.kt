@@ -37,14 +37,14 @@ class InspectionFormDatePicker : InspectionForm {
             if (valid && error != null) error = null
             // The listener is reported on every assignment, including when the same value is set
             // again.
-            if (isListenerInitialized) onValidChangedListener.onValueChangedListener(formTag, valid, value)
+            if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(formTag, valid, value)
         }
 
     override var error: String? = null
         set(value) {
             field = value
             viewBinding.tvError.text = value
-            viewBinding.tvError.visible(isNotNullOrEmpty(value))
+            viewBinding.tvError.visible(value.isNotNullOrEmpty())
             viewBinding.llParent.background = getDrawableInt(
                 context, if (value.isNullOrEmpty()) R.drawable.bg_form_primary else R.drawable.bg_form_primary_error
             )

@@ -31,7 +31,7 @@ class InspectionFormEditText : InspectionForm {
         set(value) {
             field = value
             viewBinding.tvError.text = value
-            viewBinding.tvError.visible(isNotNullOrEmpty(value))
+            viewBinding.tvError.visible(value.isNotNullOrEmpty())
             viewBinding.llParent.background = getDrawableInt(
                 context, if (value.isNullOrEmpty()) R.drawable.bg_form_primary else R.drawable.bg_form_primary_error
             )
@@ -121,7 +121,7 @@ class InspectionFormEditText : InspectionForm {
 
             if (valid && error != null) error = null
             // The listener gets the raw callback text, not the cleaned value getter.
-            if (isListenerInitialized) onValidChangedListener.onValueChangedListener(formTag, valid, it)
+            if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(formTag, valid, it)
         }
     }
 }

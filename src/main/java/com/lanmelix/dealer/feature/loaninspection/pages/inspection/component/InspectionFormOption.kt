@@ -34,14 +34,14 @@ class InspectionFormOption : InspectionForm {
             this.text = if (valid) this.text else ""
 
             if (valid && error != null) error = null
-            if (isListenerInitialized) onValidChangedListener.onValueChangedListener(formTag, valid, value)
+            if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(formTag, valid, value)
         }
 
     override var error: String? = null
         set(value) {
             field = value
             viewBinding.tvError.text = value
-            viewBinding.tvError.visible(isNotNullOrEmpty(value))
+            viewBinding.tvError.visible(value.isNotNullOrEmpty())
             viewBinding.llParent.background = getDrawableInt(
                 context, if (value.isNullOrEmpty()) R.drawable.bg_form_primary else R.drawable.bg_form_primary_error
             )
@@ -67,7 +67,7 @@ class InspectionFormOption : InspectionForm {
         this.slug = it.slug
         this.text = it.text
         this.value = it.value
-        if (isListenerInitialized) onValidChangedListener.onValueChangedListener(formTag, valid, value)
+        if (isListenerInitialized()) onValidChangedListener.onValueChangedListener(formTag, valid, value)
         popup.dismiss()
     }
 

@@ -54,7 +54,7 @@ class InspectionFormPhoto : InspectionForm {
                 ift.subtitle = ta.getString(R.styleable.InspectionFormPhoto_ifp_subtitle) ?: ""
                 ift.instruction = ta.getString(R.styleable.InspectionFormPhoto_ifp_instruction) ?: ""
                 ift.titleSize = ta.getFloat(R.styleable.InspectionFormPhoto_ifp_title_size, 14f)
-                ift.showInfo = ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_is_show_info, false)
+                ift.isShowInfo = ta.getBoolean(R.styleable.InspectionFormPhoto_ifp_is_show_info, false)
             }
         } finally {
             ta.recycle()

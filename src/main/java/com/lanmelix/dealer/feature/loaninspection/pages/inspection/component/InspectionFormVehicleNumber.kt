@@ -29,7 +29,7 @@ class InspectionFormVehicleNumber : InspectionForm {
     var isLoading = false
         set(value) {
             field = value
-            if (value) viewBinding.pb.show() else viewBinding.pb.hide()
+            if (value) viewBinding.pb.playAnimation() else viewBinding.pb.pauseAnimation()
             viewBinding.pb.visible(value)
         }
 
@@ -83,7 +83,7 @@ class InspectionFormVehicleNumber : InspectionForm {
                         // The text is already upper case through the AllCaps filter; uppercase
                         // with Locale.ROOT keeps the reported value free of locale-specific case
                         // rules.
-                        onValidChangedListener.onValueChangedListener(inputTag, valid, it.uppercase(Locale.ROOT))
+                        onValidChangedListener.onValueChangedListener(formTag, valid, it.uppercase(Locale.ROOT))
                     }
                 }
             }

@@ -137,28 +137,28 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //BRAND
             formBrand.apply {
                 setTag("BRAND_TAG")
-                setOptions { parentViewModel.getBrandOption() }
+                setOptions { parentViewModel.brandOption }
                 forms.add(this)
             }
 
             //MODEL
             formModel.apply {
                 setTag("MODEL_TAG")
-                setOptions { parentViewModel.getModelOption() }
+                setOptions { parentViewModel.modelOption }
                 forms.add(this)
             }
 
             //TYPE
             formType.apply {
                 setTag("TYPE_TAG")
-                setOptions { parentViewModel.getTypesOption() }
+                setOptions { parentViewModel.typesOption }
                 forms.add(this)
             }
 
             //MACHINE CAPACITY
             formMachineCapacity.apply {
                 setTag("MACHINE_CAPACITY_TAG")
-                setOptions { parentViewModel.getMachineCapacityOption() }
+                setOptions { parentViewModel.machineCapacityOption }
                 forms.add(this)
             }
 
@@ -171,14 +171,14 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             //YEAR
             formYearProduction.apply {
                 setTag("PRODUCTION_YEAR_TAG")
-                setOptions { parentViewModel.getProductionYearOption() }
+                setOptions { parentViewModel.productionYearOption }
                 forms.add(this)
             }
 
             //FUEL TYPE
             formFuelType.apply {
                 setTag("FUEL_TYPE_TAG")
-                setOptions { parentViewModel.getFuelTypeOption() }
+                setOptions { parentViewModel.fuelTypeOption }
                 forms.add(this)
             }
 
@@ -516,13 +516,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             formChasisNumber.apply {
                 setTag("CHASIS_NUMBER_TAG")
                 // Spaces are stripped from chassis and machine numbers as they are typed.
-                removeSpace = isChecked = true
+                removeSpace = true
                 forms.add(this)
             }
 
             formMachineNumber.apply {
                 setTag("MACHINE_NUMBER_TAG")
-                removeSpace = isChecked = true
+                removeSpace = true
                 forms.add(this)
             }
 
@@ -727,18 +727,18 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
                     // Any edit makes the number unverified until the server check answers.
                     // validateVehicleNumberFlow then sets the real validity.
-                    parentViewModel.loanInspection.carInformation.vehicleNumberValid = false
+                    parentViewModel.loanInspection.carInformation.isVehicleNumberValid = false
 
                     this.valid = false
 
                     // The server check runs only when the number passes the local format check.
                     // Otherwise any in-flight check is cancelled so a late reply cannot mark the
                     // new text valid.
-                    if (isValidVehicleNumber(newValue)) {
+                    if (newValue.isValidVehicleNumber()) {
                         parentViewModel.validateVehicleNumber()
                     } else {
                         parentViewModel.validateVehicleNumberJob?.cancel()
-                        loading = false
+                        isLoading = false
                     }
                 }
             }
@@ -758,7 +758,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                         ""
 
                     parentViewModel.getFuelType(
-                        type = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value ?: "0"
+                        yearId = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value ?: "0"
                     )
                 }
 
@@ -771,7 +771,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                     // The argument is taken from the TYPE_TAG form, with "0" as the fallback when
                     // it is absent.
                     parentViewModel.getVehicleTransmission(
-                        machineCapacity = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value
+                        machineCapacityId = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value
                             ?: "0"
                     )
                 }
@@ -785,7 +785,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                     forms.firstOrNull { it.formTag == "MACHINE_CAPACITY_TAG" }?.value =
                         ""
 
-                    parentViewModel.getVehicleMachineCapacity(type = newValue)
+                    parentViewModel.getVehicleMachineCapacity(typeId = newValue)
                 }
 
                 "STNK_OWNERSHIP_TAG" -> {
@@ -807,7 +807,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                         ""
 
                     parentViewModel.getProductionYear(
-                        type = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value ?: "0"
+                        transmissionId = forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value ?: "0"
                     )
                 }
 
@@ -819,7 +819,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                 "MODEL_TAG" -> {
                     forms.firstOrNull { it.formTag == "TYPE_TAG" }?.value = ""
 
-                    parentViewModel.getVehicleType(model = newValue)
+                    parentViewModel.getVehicleType(modelId = newValue)
                 }
 
                 "VEHICLE_NUMBER_IDENTIFIER_EXISTS_TAG" -> {
@@ -846,7 +846,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                 "BRAND_TAG" -> {
                     forms.firstOrNull { it.formTag == "MODEL_TAG" }?.value = ""
 
-                    parentViewModel.getVehicleModel(brand = newValue)
+                    parentViewModel.getVehicleModel(brandId = newValue)
 
                 }
             }
@@ -861,18 +861,17 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
     private fun setFlowCollector() {
         collectFlow(
-            scope = this,
             flow = parentViewModel.validateVehicleNumberFlow
         ) { response ->
 
             with(viewBinding.formVehicleNumber) {
                 // Loading and valid are recomputed on each response. Error and Empty both leave
                 // the form invalid, and the result is mirrored into the model.
-                loading = response is LanmelixResponse.Loading
+                isLoading = response is LanmelixResponse.Loading
 
                 valid = response is LanmelixResponse.Success
 
-                parentViewModel.loanInspection.carInformation.vehicleNumberValid = valid
+                parentViewModel.loanInspection.carInformation.isVehicleNumberValid = valid
 
                 if (response is LanmelixResponse.Error) {
                     with(response.message) {
@@ -887,22 +886,22 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
         }
 
-        collectFlow(scope = this, flow = parentViewModel.transmissionsFlow) { option ->
+        collectFlow(flow = parentViewModel.transmissionsFlow) { option ->
             with(viewBinding) {
                 // An empty list clears the transmission choices; a non-empty list replaces them.
                 if (option.isEmpty()) {
-                    formTransmission.options = options = listOf()
+                    formTransmission.options = listOf()
                 }
 
                 if (option.isNotEmpty()) {
-                    formTransmission.options = options = option
+                    formTransmission.options = option
                 }
             }
         }
 
         // Each upload result carries its own tag, so the result reaches the right photo form even
         // if currentPhotoTag has changed since. Loading and Empty need no UI change here.
-        collectFlow(scope = this, flow = parentViewModel.uploadPhotoFlow) { data ->
+        collectFlow(flow = parentViewModel.uploadPhotoFlow) { data ->
             val (status, tag) = data
 
             when (status) {
@@ -916,7 +915,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
             }
         }
 
-        collectFlow(scope = this, flow = parentViewModel.lastFormInput) { tag ->
+        collectFlow(flow = parentViewModel.lastFormInput) { tag ->
             findFormTagAndScroll(tag)
         }
     }

@@ -83,13 +83,13 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
         ) {
             // The active tab is the last section whose top the scroll position has passed. For
             // example, a scrollY between llMirrorSpion.top and llExteriorLamp.top selects tab 1.
-            fragment.tabAdapter.active = when {
+            fragment.tabAdapter.setActive(when {
                 scrollY < viewBinding.llMirrorSpion.top -> 0
                 scrollY < viewBinding.llExteriorLamp.top -> 1
                 scrollY < viewBinding.llTire.top -> 2
                 else -> 3
-            }
-            viewBinding.rv.scrollToPosition(fragment.tabAdapter.active)
+            })
+            viewBinding.rv.scrollToPosition(fragment.tabAdapter.getActive())
         }
 
         private fun onPhotoResult(fragment: ExteriorFragment, result: ActivityResult) {
@@ -328,7 +328,7 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
         if (isClear) tempCondition = getCarConditionByTag(parentViewModel.loanInspection, tag)
         CarConditionOptionsFragment.newInstance(
             tag,
-            getExteriorOptionsByTag(requireContext(), tag),
+            requireContext().getExteriorOptionsByTag(tag),
             this@ExteriorFragment,
             tempCondition
         ) { formTag, condition, isSave ->
@@ -411,7 +411,7 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
 
 
     internal fun createCarConditionForm(fieldName: String): InspectionFormCarCondition {
-        val item = getExteriorOptionsByTag(requireContext(), fieldName)
+        val item = requireContext().getExteriorOptionsByTag(fieldName)
         val form = InspectionFormCarCondition(requireContext()).apply {
             this.title = item.name
             this.placeHolder = requireContext().getString(R.string.choose_condition)
@@ -446,7 +446,7 @@ class ExteriorFragment : Hilt_ExteriorFragment(), OnFormValidChangedListener, Fo
         }
     }
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         // Empty extras are returned, so view models created by default from this fragment get no
         // arguments or saved-state extras.
         return CreationExtras.Empty

@@ -91,7 +91,7 @@ class FrameFragment : Hilt_FrameFragment(),
             title = model.name
             placeHolder =
                 requireContext().getString(R.string.choose_condition)
-            this.tag = tag
+            setTag(tag)
             layoutParams = LinearLayoutCompat.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -226,7 +226,7 @@ class FrameFragment : Hilt_FrameFragment(),
 
     internal fun setupInspectionForms() {
         forms.forEach { form ->
-            form.formPhotoListener = this
+            form.setFormPhotoListener(this)
             form.onValidChangedListener = this
             form.onOptionClickListener = {
                 showOptionDialog(it)
@@ -240,7 +240,7 @@ class FrameFragment : Hilt_FrameFragment(),
                 updateInspectionCount(tag)
             }
             form.value = parentViewModel.loanInspection.getCarConditionByTag(
-                form.tag
+                form.formTag
             )
         }
     }
@@ -309,7 +309,7 @@ class FrameFragment : Hilt_FrameFragment(),
                 // walks through the forms in sequence. The last form, or a tag with no form (index
                 // -1), ends the chain.
                 if (index >= 0 && index < forms.size - 1) {
-                    showOptionDialog(forms[index + 1].tag)
+                    showOptionDialog(forms[index + 1].formTag)
                 }
             } else {
                 // Unsaved edits go into tempCondition, so a dialog reopened with clean = false
@@ -338,7 +338,7 @@ class FrameFragment : Hilt_FrameFragment(),
         }
         when {
             formValid -> {
-                courier!!.moveToStepForChild(courier!!.currentStep + 1)
+                courier!!.moveToStepForChild(courier!!.getCurrentStep() + 1)
             }
             binding.formCrashCondition.valid -> {
                 forms.firstOrNull { !it.valid }?.let {
@@ -460,7 +460,7 @@ class FrameFragment : Hilt_FrameFragment(),
                         else -> 2
                     }
                 )
-                binding.rv.scrollToPosition(tabAdapter!!.active)
+                binding.rv.scrollToPosition(tabAdapter!!.getActive())
             }
         }
         binding.btnNext.setOnClickListener {
@@ -532,7 +532,7 @@ class FrameFragment : Hilt_FrameFragment(),
         getLaunch {
             if (formInited) {
                 forms.firstOrNull {
-                    it.tag.equalsIgnoreCase(
+                    it.formTag.equalsIgnoreCase(
                         formTag
                     )
                 }?.let {
@@ -565,7 +565,7 @@ class FrameFragment : Hilt_FrameFragment(),
      * Empty creation extras are returned, so no arguments bundle is passed to view model
      * factories.
      */
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 

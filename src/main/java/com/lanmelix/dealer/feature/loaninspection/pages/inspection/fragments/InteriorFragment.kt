@@ -150,8 +150,8 @@ class InteriorFragment :
               scrollY < llPlafond.top -> 3
               else -> 4
           }
-          tabAdapter.active = index
-          rv.scrollToPosition(tabAdapter.active)
+          tabAdapter.setActive(index)
+          rv.scrollToPosition(tabAdapter.getActive())
         }
       }
 
@@ -162,7 +162,7 @@ class InteriorFragment :
   private fun findFormTagAndScroll(formTag: String) {
     getLaunch {
       if (formInited) {
-        forms.firstOrNull { it.tag.equalsIgnoreCase(formTag) }?.let(::scrollToForm)
+        forms.firstOrNull { it.formTag.equalsIgnoreCase(formTag) }?.let(::scrollToForm)
       } else {
         // Forms are built asynchronously by initForms; retry every 250 ms until they exist.
         delay(250)
@@ -235,12 +235,12 @@ class InteriorFragment :
     }
   }
 
-  internal fun createCarConditionForm(tag: String) = requireContext().getInteriorOptionsByTag(tag).let { condition ->
+  internal fun createCarConditionForm(tag: String) = getInteriorOptionsByTag(requireContext(), tag).let { condition ->
 
     InspectionFormCarCondition(requireContext()).apply {
       title = condition.name
       placeHolder = requireContext().getString(R.string.choose_condition)
-      this.tag = tag
+      setTag(tag)
     }.also {
       it.layoutParams = LinearLayoutCompat.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
         val margin = requireContext().getDimensInt(R.dimen.space_sm)
@@ -286,7 +286,7 @@ class InteriorFragment :
 
   internal fun setupInspectionForms() {
     forms.forEach {
-      it.formPhotoListener = this
+      it.setFormPhotoListener(this)
       it.onValidChangedListener = this
       it.onOptionClickListener = { tag -> showOptionDialog(tag) }
       // The form's title is copied into the condition as its label before the condition is stored
@@ -296,7 +296,7 @@ class InteriorFragment :
         parentViewModel.loanInspection.setCarConditionByTag(tag, condition)
         updateInspectionCount(tag)
       }
-      it.value = parentViewModel.loanInspection.getCarConditionByTag(it.tag)
+      it.value = parentViewModel.loanInspection.getCarConditionByTag(it.formTag)
     }
   }
 
@@ -306,7 +306,7 @@ class InteriorFragment :
     }
     CarConditionOptionsFragment.newInstance(
         tag,
-        requireContext().getInteriorOptionsByTag(tag),
+        getInteriorOptionsByTag(requireContext(), tag),
         this,
         tempCondition
     ) { optTag, condition, save ->
@@ -345,7 +345,7 @@ class InteriorFragment :
             // The last form has no successor, so the option dialog chain stops there; any earlier
             // saved form opens the dialog for the next form in list order.
             if (photoIndex in 0 until forms.size - 1) {
-                showOptionDialog(forms[photoIndex + 1].tag)
+                showOptionDialog(forms[photoIndex + 1].formTag)
             }
         } else {
             tempCondition = condition
@@ -410,7 +410,7 @@ class InteriorFragment :
             }
     }
 
-  fun onValueChangedListener(tag: String, value: Boolean, uri: String) {
+  override fun onValueChangedListener(tag: String, value: Boolean, uri: String) {
 
   }
 

@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 
 import java.io.File
 
@@ -90,8 +91,8 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     ) {
         // Picks the tab whose section contains the scroll position: above llAc is tab 0, above
         // llTransmissionAndBreak tab 1, above llLeak tab 2, else tab 3.
-        tabAdapter.active = if (y < llAc.top) 0 else if (y < llTransmissionAndBreak.top) 1 else if (y < llLeak.top) 2 else 3
-        rv.scrollToPosition(tabAdapter.active)
+        tabAdapter.setActive(if (y < llAc.top) 0 else if (y < llTransmissionAndBreak.top) 1 else if (y < llLeak.top) 2 else 3)
+        rv.scrollToPosition(tabAdapter.getActive())
     }
 
     private fun FragmentMachineBinding.onNextClicked(view: View?) {
@@ -176,10 +177,10 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     }
 
     // Forms are built asynchronously, so retry until they are ready.
-    private fun findFormTagAndScroll(formTag: String) = getLaunch {
+    private fun findFormTagAndScroll(formTag: String): Job = getLaunch {
         if (formInited) {
             forms.find {
-                it.tag.equalsIgnoreCase(formTag)
+                it.formTag.equalsIgnoreCase(formTag)
             }?.apply {
                 scrollToForm(this)
             }
@@ -295,11 +296,11 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     }
 
     private fun createCarConditionForm(tag: String): InspectionFormCarCondition {
-        val machine = requireContext().getMachineOptionsByTag(tag)
+        val machine = getMachineOptionsByTag(requireContext(), tag)
         return InspectionFormCarCondition(requireContext()).apply {
             title = machine.name
             placeHolder = requireContext().getString(R.string.choose_condition)
-            this.tag = tag
+            setTag(tag)
             layoutParams = LinearLayoutCompat.LayoutParams(
                 LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                 LinearLayoutCompat.LayoutParams.WRAP_CONTENT
@@ -317,7 +318,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     }
 
     internal fun setupInspectionForms() = forms.forEach { form ->
-        form.formPhotoListener = this
+        form.setFormPhotoListener(this)
         form.onValidChangedListener = this
         form.onOptionClickListener = { carCondition: String -> showOptionDialog(carCondition) }
         form.onValueChangedListener = { carCondition: String, value: LoanInspection.CarCondition ->
@@ -326,7 +327,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
             updateInspectionCount(carCondition)
         }
         // Runs after the listeners are set, so the form shows the stored condition for its tag.
-        form.value = parentViewModel.loanInspection.getCarConditionByTag(form.tag)
+        form.value = parentViewModel.loanInspection.getCarConditionByTag(form.formTag)
     }
 
     private var showingDialog = false
@@ -337,7 +338,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
             // A fresh dialog starts from the stored condition; reopening after a photo pick passes
             // reload = false to keep the in-progress edits held in tempCondition.
             tempCondition = parentViewModel.loanInspection.getCarConditionByTag(carCondition)
-        CarConditionOptionsFragment.newInstance(carCondition, requireContext().getMachineOptionsByTag(carCondition), this, tempCondition) { tag, value, isDone ->
+        CarConditionOptionsFragment.newInstance(carCondition, getMachineOptionsByTag(requireContext(), carCondition), this, tempCondition) { tag, value, isDone ->
             if (isDone) {
                 var cleanValue = value
                 val cacheValue = parentViewModel.loanInspection.getCarConditionByTag(tag)
@@ -373,7 +374,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
                 // walking through all ten conditions; the last form (index 9) and an unknown tag
                 // stop the chain.
                 if (index in 0..forms.size - 2) {
-                    showOptionDialog(forms[index + 1].tag, )
+                    showOptionDialog(forms[index + 1].formTag, )
                 }
             } else {
                 // Unfinished dialog edits are kept in tempCondition so they survive the dialog
@@ -423,9 +424,9 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
             showingDialog = dialog != null
             dialog?.dismiss()
         }
-        router.navigate(requireContext(), "/open-camera", data = emptyMap(), onFound = {
+        router.navigate(requireContext(), "/open-camera", params = emptyMap(), onSuccess = {
             resultLauncher.launch(it)
-        }, onNotFound = {
+        }, onFailed = {
 
         })
     }

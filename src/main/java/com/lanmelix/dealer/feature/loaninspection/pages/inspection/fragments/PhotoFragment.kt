@@ -173,8 +173,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
         // setValuePhotoForms relies on this field to know which form the picture belongs to.
         this.currentPhotoTag = currentPhotoTag
 
-        navigate(
-            router,
+        router.navigate(
             requireContext(),
             "/open-camera",
             emptyMap(),
@@ -303,7 +302,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
     }
 
     private fun setFlowCollector() {
-        collectFlow(this, parentViewModel.uploadPhotoFlow) {
+        collectFlow(parentViewModel.uploadPhotoFlow) {
             // The pair holds the upload response and the form tag. States other than Success and
             // Error leave the form unchanged.
             when (it.first) {
@@ -322,7 +321,7 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
             }
         }
 
-        collectFlow(this, parentViewModel.lastFormInput) {
+        collectFlow(parentViewModel.lastFormInput) {
             findFormTagAndScroll(it)
         }
     }

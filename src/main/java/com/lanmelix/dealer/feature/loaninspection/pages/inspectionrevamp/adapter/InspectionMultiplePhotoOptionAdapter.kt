@@ -12,13 +12,13 @@ import com.lanmelix.dealer.feature.loaninspection.databinding.ItemInspectionFiel
 import com.lanmelix.dealer.feature.loaninspection.utils.CarConditionRevampOptionDiffCallback
 
 /**
- * Shows the options as a plain text list; a tap hands the tapped option to the listener as its
- * receiver and keeps no selection state.
+ * Shows the options as a plain text list; a tap hands the tapped option to the listener and
+ * keeps no selection state.
  */
 class InspectionMultiplePhotoOptionAdapter(
     private val context: Context,
     private val onItemClickListener:
-        CarConditionRevamp.Option.() -> Unit,
+        (CarConditionRevamp.Option) -> Unit,
 ) : ListAdapter<CarConditionRevamp.Option, InspectionMultiplePhotoOptionAdapter.ViewHolder>(
     CarConditionRevampOptionDiffCallback,
 ) {

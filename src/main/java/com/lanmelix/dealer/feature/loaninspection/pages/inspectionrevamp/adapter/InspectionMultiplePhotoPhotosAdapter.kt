@@ -20,7 +20,7 @@ import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.ItemMultiplePhotoBinding
 import com.lanmelix.dealer.feature.loaninspection.utils.CarConditionRevampPhotoDiffCallback
 
-import r4.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 class InspectionMultiplePhotoPhotosAdapter(
     private val context: Context,
@@ -76,7 +76,7 @@ class InspectionMultiplePhotoPhotosAdapter(
                 val requestOption = RequestOptions()
                     .transform(
                         MultiTransformation(
-                            h_2(),
+                            CenterCrop(),
                             RoundedCorners(context.getDimensInt(R.dimen.radius_sm)),
                         ),
                     )

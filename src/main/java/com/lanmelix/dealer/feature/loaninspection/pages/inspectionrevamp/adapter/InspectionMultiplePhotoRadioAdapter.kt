@@ -16,7 +16,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.CarConditionRevampOption
 
 class InspectionMultiplePhotoRadioAdapter(
     private val context: Context,
-    private val onItemClickListener: CarConditionRevamp.Option.() -> Unit,
+    private val onItemClickListener: (CarConditionRevamp.Option) -> Unit,
 ) : ListAdapter<CarConditionRevamp.Option, InspectionMultiplePhotoRadioAdapter.ViewHolder>(
     CarConditionRevampOptionDiffCallback,
 ) {

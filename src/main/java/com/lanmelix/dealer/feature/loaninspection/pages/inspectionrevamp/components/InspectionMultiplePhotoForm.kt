@@ -47,7 +47,7 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
         }
 
         photoAdapter.onReUpload = {
-            listener.onReUpload(this.tag, it)
+            listener.onReUpload(this.formTag, it)
         }
 
         photoAdapter.onCloseClicked = {
@@ -135,7 +135,7 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
 
             // Highlight the radio matching the current condition, if any
             val selected = value.findLast { it.value == this.value.condition }
-            radioAdapter.setActive(if (selected == null) -1 else value.indexOf(selected))
+            radioAdapter.active = if (selected == null) -1 else value.indexOf(selected)
 
             optionAdapter.submitList(null)
             optionAdapter.submitList(value)
@@ -194,7 +194,7 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
             blastValue()
         }
 
-    var tag: String = ""
+    var formTag: String = ""
 
     var value: LoanInspectionRevamp.CarConditionRevamp = LoanInspectionRevamp.CarConditionRevamp()
         set(value) {
@@ -352,7 +352,7 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
     }
 
     private fun blastValue() {
-        listener?.onValueChanged(tag, value)
+        listener?.onValueChanged(formTag, value)
     }
 
     val valid: Boolean

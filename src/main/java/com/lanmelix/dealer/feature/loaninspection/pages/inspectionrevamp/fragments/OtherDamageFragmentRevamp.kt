@@ -66,7 +66,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
 
     private var formValid: Boolean = false
 
-    override fun getDefaultViewModelCreationExtras(): CreationExtras {
+    override val defaultViewModelCreationExtras: CreationExtras get() {
         return CreationExtras.Empty
     }
 
@@ -292,7 +292,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
     private fun createFormByTag(index: Int, value: LoanInspectionRevamp.CarConditionRevamp?): InspectionMultiplePhotoForm {
         val carDamage = LoanInspectionRevamp.CarConditionRevamp(
             label = requireContext().getString(R.string.other_damage_point, index + 1),
-            options = requireContext().getDefaultCarConditionDropDownRevampOptions()
+            options = getDefaultCarConditionDropDownRevampOptions(requireContext())
         )
 
         return InspectionMultiplePhotoForm(requireContext(), this).apply {

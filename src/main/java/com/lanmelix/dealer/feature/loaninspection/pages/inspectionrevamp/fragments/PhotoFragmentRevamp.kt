@@ -389,7 +389,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
                                 ),
                             ),
                     )
-                setCarConditionByTag(loanInspection, tag, value = carCondition)
+                setCarConditionByTag(loanInspection, tag, carCondition)
             }
         }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmelix.dealer.data.voucher.api.model.Voucher
 
 class VoucherAdapter(
-    private val dataList: MutableList<Voucher>,
+    private val dataList: List<Voucher>,
     private val onVoucherClicked: (Voucher) -> Unit,
     private val onTncClicked: (Voucher) -> Unit
 ) : ListAdapter<Voucher, RecyclerView.ViewHolder>(VoucherDiffUtil) {

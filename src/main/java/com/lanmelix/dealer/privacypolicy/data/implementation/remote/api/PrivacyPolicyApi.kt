@@ -17,7 +17,7 @@ import retrofit2.http.Query
  * Endpoints for the signed-in user; paths are relative to the base URL of the Retrofit named
  * privacy_policy.
  */
-internal interface PrivacyPolicyApi {
+interface PrivacyPolicyApi {
 
     @GET("api/latest-privacy-policy")
     suspend fun getLatestPrivacyPolicy(

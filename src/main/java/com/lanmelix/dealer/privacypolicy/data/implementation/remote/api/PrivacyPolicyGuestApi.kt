@@ -12,7 +12,7 @@ import retrofit2.http.POST
  * Guest endpoints; the latest policy shares its path with the signed-in API but agreeing uses a
  * separate guest path.
  */
-internal interface PrivacyPolicyGuestApi {
+interface PrivacyPolicyGuestApi {
 
     @GET("api/latest-privacy-policy")
     suspend fun getLatestPrivacyPolicy(

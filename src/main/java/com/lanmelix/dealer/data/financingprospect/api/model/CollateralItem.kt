@@ -1,0 +1,11 @@
+package com.lanmelix.dealer.data.financingprospect.api.model
+
+/**
+ * The collateral of a prospect; price and principalDebt are whole rupiah.
+ */
+data class CollateralItem(
+    val kind: String = "",
+    val price: Int = 0,
+    val principalDebt: Int = 0,
+    val product: Product = Product(),
+)

@@ -1,0 +1,5 @@
+package com.lanmelix.dealer.data.financingprospect.api.model
+
+data class GoLive(
+    val attachments: List<Attachment> = emptyList(),
+)

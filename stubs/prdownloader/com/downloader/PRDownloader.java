@@ -1,0 +1,17 @@
+/*
+ * Stand-in for com.mindorks.android:prdownloader (PRDownloader), which no registry the build uses
+ * serves. A download runs on a background thread over HttpURLConnection into dirPath/fileName and
+ * reports back on the main thread. Only the members the app calls.
+ */
+package com.downloader;
+
+import com.downloader.request.DownloadRequestBuilder;
+
+public final class PRDownloader {
+    private PRDownloader() {
+    }
+
+    public static DownloadRequestBuilder download(String url, String dirPath, String fileName) {
+        return new DownloadRequestBuilder(url, dirPath, fileName);
+    }
+}
