@@ -38,8 +38,8 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
                 viewBinding.tvError.visibility = View.GONE
             }
         }
-    @JvmName("setErrorFn") fun setError(value: Boolean) { this.error = value }
     @JvmName("getErrorFn") fun getError(): Boolean = error
+    @JvmName("setErrorFn") fun setError(value: Boolean) { this.error = value }
     private var isAllCaps = false
     private var isRequired = false
     private var maxCount = 0
@@ -75,13 +75,13 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
     var desc: String = ""
         set(value) {
             field = value
-    @JvmName("setDescFn") fun setDesc(value: String) { this.desc = value }
 
             viewBinding.tvDesc.apply {
                 visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
                 text = field
             }
         }
+    @JvmName("setDescFn") fun setDesc(value: String) { this.desc = value }
 
     /**
      * Attributes are read before initView because initView copies title, text, hint, isRequired

@@ -97,6 +97,7 @@ class LanmelixImageField : LanmelixFormBase {
     var sizeFile: Long = 0
     @JvmName("getSizeFileFn") fun getSizeFile(): Long = sizeFile
     var extensionFile = ""
+    @JvmName("getExtensionFileFn") fun getExtensionFile(): String = extensionFile
     override var error: String? = null
         set(value) {
             field = value
@@ -154,8 +155,8 @@ class LanmelixImageField : LanmelixFormBase {
         get() {
             return field
         }
-    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
     @JvmName("getValueOfflineFn") fun getValueOffline(): String = valueOffline
+    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
     override var tag: String = ""
         get() {
             return field

@@ -67,6 +67,7 @@ class LanmelixTextViewDropDown : LanmelixFormBase {
                 tvTitle.visible(value.isNotEmpty())
             }
         }
+    @JvmName("setTitleFn") fun setTitle(value: String) { this.title = value }
 
     /**
      * @property [value] contain value of this view
@@ -98,6 +99,7 @@ class LanmelixTextViewDropDown : LanmelixFormBase {
                 )
             }
         }
+    @JvmName("setEnableFn") fun setEnable(value: Boolean) { this.enable = value }
 
     /**
      * @property [loading] handle data loading
@@ -110,13 +112,13 @@ class LanmelixTextViewDropDown : LanmelixFormBase {
             } else {
                 GONE
             }
-    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
 
             // Any change to loading, on or off, clears both the shown value and the error.
             this.value = ""
 
             this.error = ""
         }
+    @JvmName("setLoadingFn") fun setLoading(value: Boolean) { this.loading = value }
 
     /**
      * @property [error] contain error message, show on bottom of this view

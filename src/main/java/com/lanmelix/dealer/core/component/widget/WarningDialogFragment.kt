@@ -48,6 +48,7 @@ class WarningDialogFragment : BaseDialogFragment() {
      */
     var icon = R.drawable.ic_warning_hexagonal
     var title = ""
+    @JvmName("setTitleFn") fun setTitle(value: String) { this.title = value }
     var description = ""
     var actionText = ""
     var onActionClicked: () -> Unit = {}

@@ -12,8 +12,8 @@ abstract class LanmelixFormBase(
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
   open var error: String? = null
-  @JvmName("setErrorFn") fun setError(value: String?) { this.error = value }
   @JvmName("getErrorFn") fun getError(): String? = error
+  @JvmName("setErrorFn") fun setError(value: String?) { this.error = value }
 
   open var slug: String = ""
 
@@ -34,8 +34,8 @@ abstract class LanmelixFormBase(
   @JvmName("getValidFn") fun getValid(): Boolean = valid
 
   open var value: String = ""
-  @JvmName("setValueFn") fun setValue(value: String) { this.value = value }
   @JvmName("getValueFn") fun getValue(): String = value
+  @JvmName("setValueFn") fun setValue(value: String) { this.value = value }
 
   open var tag: String = ""
     set(value) {

@@ -45,6 +45,7 @@ class LanmelixFormEditText : LanmelixFormBase {
             field = value
             setFilter()
         }
+    @JvmName("setMaxLenghtFn") fun setMaxLenght(value: Int) { this.maxLenght = value }
 
     var clearButton = false
 

@@ -57,10 +57,11 @@ class LanmelixFormPhoto : LanmelixFormBase {
                 resetView()
             }
         }
-    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
     @JvmName("getValueOfflineFn") fun getValueOffline(): String = valueOffline
+    @JvmName("setValueOfflineFn") fun setValueOffline(value: String) { this.valueOffline = value }
 
     var extensionFile = ""
+    @JvmName("getExtensionFileFn") fun getExtensionFile(): String = extensionFile
     var sizeFile: Long = 0
     @JvmName("getSizeFileFn") fun getSizeFile(): Long = sizeFile
     var onClearImage: () -> Unit = {}

@@ -31,7 +31,9 @@ class LanmelixMultipleImageField : LanmelixFormBase {
     private var onImageChanged: (List<LanmelixMultipleImage>) -> Unit = {}
 
     var title = ""
+    @JvmName("setTitleFn") fun setTitle(value: String) { this.title = value }
     var desc = ""
+    @JvmName("setDescFn") fun setDesc(value: String) { this.desc = value }
 
     constructor(context: Context) : super(context)
 

@@ -71,13 +71,13 @@ class DialogFilterFinancing : BaseDialogFragment() {
     private fun onFilterPeriodClicked(itemFilter: ItemFilter) {
         selectedFinancePeriod = itemFilter.label
         // indexOf relies on ItemFilter equality; an item not found in the list gives -1.
-        financePeriodAdapter.setActive(listFilterDialog.financePeriod.indexOf(itemFilter))
+        financePeriodAdapter.active = (listFilterDialog.financePeriod.indexOf(itemFilter))
         isResetValid()
     }
 
     private fun onFilterSortClicked(itemFilter: ItemFilter) {
         selectedSort = itemFilter.label
-        sortAdapter.setActive(listFilterDialog.sort.indexOf(itemFilter))
+        sortAdapter.active = (listFilterDialog.sort.indexOf(itemFilter))
         isResetValid()
     }
 
@@ -86,7 +86,7 @@ class DialogFilterFinancing : BaseDialogFragment() {
         // The last status entry is never shown as a chip, so its index is looked up in the same
         // trimmed list that initView submits to the adapter, keeping click positions aligned with
         // the rows on screen.
-        statusAdapter.setActive(
+        statusAdapter.active = (
             listFilterDialog.status
                 .take(listFilterDialog.status.size - 1)
                 .indexOf(itemFilter)
@@ -104,7 +104,7 @@ class DialogFilterFinancing : BaseDialogFragment() {
             sortAdapter.submitList(listFilterDialog.sort)
             // With no active sort item the adapter receives -1, meaning no chip is highlighted,
             // and selectedSort falls back to "".
-            sortAdapter.setActive(
+            sortAdapter.active = (
                 listFilterDialog
                     .sort
                     .firstOrNull { i -> i.isActive }
@@ -123,7 +123,7 @@ class DialogFilterFinancing : BaseDialogFragment() {
                 listFilterDialog.status.size - 1
             )
             statusAdapter.submitList(listStatus)
-            statusAdapter.setActive(
+            statusAdapter.active = (
                 listStatus
                     .firstOrNull { i -> i.isActive }
                     ?.let { listStatus.indexOf(it) } ?: -1
@@ -143,8 +143,8 @@ class DialogFilterFinancing : BaseDialogFragment() {
                 listFilterDialog.financePeriod
                     .firstOrNull { i -> i.isActive }
                     ?.let { period ->
-                        financePeriodAdapter
-                            .setActive(listFilterDialog.financePeriod.indexOf(period))
+                        financePeriodAdapter.active =
+                            listFilterDialog.financePeriod.indexOf(period)
                         selectedFinancePeriod = period.label
                     }
             } else {

@@ -93,7 +93,7 @@ class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
                     if (isEmpty) handleStateUI(isEmpty = true) else handleStateUI(showList = true)
                 }
             )
-            setOnItemClick {
+            onItemClick = {
                 gotoDetail()
             }
         }

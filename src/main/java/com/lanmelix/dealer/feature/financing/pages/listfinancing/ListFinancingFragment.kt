@@ -180,7 +180,7 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                         // Marks the first status chip active by default before the list is handed
                         // to the adapter in setListFilter.
                         data.status.first()
-                            .setActive(true) // activate the first status filter
+                            .isActive = true // activate the first status filter
                         // The event collector is started only once the filter list arrives,
                         // because it resolves event values against data.status; events published
                         // earlier are not matched here.

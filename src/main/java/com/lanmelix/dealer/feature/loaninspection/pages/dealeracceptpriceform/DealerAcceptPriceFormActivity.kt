@@ -143,7 +143,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
                 listFormPhoto.add(this)
             }
             // This is the initial state. It is recomputed only in setUploadSuccess.
-            btnSent.isEnabled = viewModel.isButtonEnable()
+            btnSent.isEnabled = viewModel.isButtonEnable
             btnSent.setOnClickListener {
                 doUploadSubmission()
             }
@@ -226,27 +226,27 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
         // A form that cannot be found sends an empty picture and imageType instead of being
         // skipped.
         val formReceiptFromOwnerRequest = UploadDataRequest(
-            picture = formReceiptFromOwnerData?.getValue() ?: "",
-            imageType = formReceiptFromOwnerData?.getExtensionFile() ?: "",
-            pictureSize = formReceiptFromOwnerData?.getSizeFile().orNull().toInt()
+            formReceiptFromOwnerData?.value ?: "",
+            formReceiptFromOwnerData?.extensionFile ?: "",
+            formReceiptFromOwnerData?.sizeFile.orNull().toInt()
         )
 
         val formReceiptFromDealerRequest = UploadDataRequest(
-            picture = formReceiptFromDealerData?.getValue() ?: "",
-            imageType = formReceiptFromDealerData?.getExtensionFile() ?: "",
-            pictureSize = formReceiptFromDealerData?.getSizeFile().orNull().toInt()
+            formReceiptFromDealerData?.value ?: "",
+            formReceiptFromDealerData?.extensionFile ?: "",
+            formReceiptFromDealerData?.sizeFile.orNull().toInt()
         )
 
         val formSelfieWithCarRequest = UploadDataRequest(
-            picture = formSelfieWithCarData?.getValue() ?: "",
-            imageType = formSelfieWithCarData?.getExtensionFile() ?: "",
-            pictureSize = formSelfieWithCarData?.getSizeFile().orNull().toInt()
+            formSelfieWithCarData?.value ?: "",
+            formSelfieWithCarData?.extensionFile ?: "",
+            formSelfieWithCarData?.sizeFile.orNull().toInt()
         )
 
         val formSelfieWithBpkbRequest = UploadDataRequest(
-            picture = formSelfieWithBpkbData?.getValue() ?: "",
-            imageType = formSelfieWithBpkbData?.getExtensionFile() ?: "",
-            pictureSize = formSelfieWithBpkbData?.getSizeFile().orNull().toInt()
+            formSelfieWithBpkbData?.value ?: "",
+            formSelfieWithBpkbData?.extensionFile ?: "",
+            formSelfieWithBpkbData?.sizeFile.orNull().toInt()
         )
 
         viewModel.doUploadSubmission(
@@ -292,7 +292,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
 
                 is LanmelixResponse.Error -> {
                     loadingDialog.showDialog(supportFragmentManager, false)
-                    viewBinding.root.showSnackBar(response.message)
+                    viewBinding.root.showSnackBar(response.message.orEmpty())
                 }
                 else -> {}
             }
@@ -301,7 +301,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
         collectFlow(viewModel.doUpdateStatusDealerAgreeFlow) { response ->
             loadingDialog.showDialog(supportFragmentManager, response is LanmelixResponse.Loading)
             when (response) {
-                is LanmelixResponse.Error -> viewBinding.root.showSnackBar(response.message)
+                is LanmelixResponse.Error -> viewBinding.root.showSnackBar(response.message.orEmpty())
                 else -> {}
             }
         }
@@ -318,7 +318,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
         // A Uri with no path gives File(""), which is then passed to uploadPhoto.
         val path = fileSelectedUrl.toUri().path
         val file = File(path.orEmpty())
-        viewModel.uploadPhoto(this, imageFile = file, tag)
+        viewModel.uploadPhoto(this, file, tag)
     }
 
     /**
@@ -356,7 +356,7 @@ class DealerAcceptPriceFormActivity : Hilt_DealerAcceptPriceFormActivity(), Form
     private fun setUploadSuccess(tag: String, url: String) {
         getPhotoForm(tag)?.value = url
         viewModel.validateSentButton(listFormPhoto)
-        viewBinding.btnSent.isEnabled = viewModel.isButtonEnable()
+        viewBinding.btnSent.isEnabled = viewModel.isButtonEnable
     }
 
     private fun setUploadFailed(tag: String) {

@@ -154,7 +154,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
                     finish()
                 }
                 is LanmelixResponse.Error -> {
-                    showToast(response.message)
+                    showToast(response.message.orEmpty())
                 }
                 else -> Unit
             }

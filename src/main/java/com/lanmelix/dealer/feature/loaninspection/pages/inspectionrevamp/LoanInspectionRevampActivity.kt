@@ -140,7 +140,7 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
                     finish()
                 }
                 is LanmelixResponse.Error -> {
-                    showToast(response.message)
+                    showToast(response.message.orEmpty())
                 }
                 else -> Unit
             }

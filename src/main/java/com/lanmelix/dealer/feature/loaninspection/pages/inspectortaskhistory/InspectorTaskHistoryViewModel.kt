@@ -65,7 +65,7 @@ class InspectorTaskHistoryViewModel @Inject constructor(
                         _taskFlow.emit(it.data)
                     }
                     is LanmelixResponse.Error -> {
-                        _errorFlow.emit(it.message)
+                        _errorFlow.emit(it.message.orEmpty())
                     }
                 }
             }

@@ -126,7 +126,7 @@ class InspectorTaskViewModel @Inject constructor(
                     if(response is HttpError && response.code == 403){
                         _fraudHandlingFlow.emit(true)
                     }else {
-                       _errorProgressFlow.emit(response.message)
+                       _errorProgressFlow.emit(response.message.orEmpty())
                    }
                 }
             }
@@ -155,7 +155,7 @@ class InspectorTaskViewModel @Inject constructor(
                     if(response is HttpError && response.code == 403){
                         _fraudHandlingFlow.emit(true)
                     }else{
-                        _errorConfirmationFlow.emit(response.message)
+                        _errorConfirmationFlow.emit(response.message.orEmpty())
                     }
                 }
             }

@@ -407,7 +407,7 @@ class CheckEstimationLoanFragment :
             btnGiveFeedback.setOnClickListener {
                 PricingFeedbackBottomSheetFragment.newInstance()
                     .apply {
-                        setOnSubmit { rating, images ->
+                        onSubmit = { rating, images ->
                             loanUuid?.let {
                                 viewModel.pricingFeedback(
                                     PricingFeedbackRequest(

@@ -6,7 +6,7 @@ internal fun EstimationLoanFragment.showEditSkuRevamp() {
     val bottom = EditSKURevampBottomSheetFragment().apply {
         // Does nothing when loanUuid is null, so brand and model stay unchanged and no update is
         // sent.
-        setOnSaveClick { request ->
+        onSaveClick = { request ->
             this@showEditSkuRevamp.loanUuid?.let { uuid ->
                 this@showEditSkuRevamp.skuBrand = request.vehicle.brand
                 this@showEditSkuRevamp.skuModel = request.vehicle.model

@@ -696,7 +696,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
 
     internal fun showDcSelection() {
         val dcFragment = SelectDealerConsultantFragment(loanUuid)
-        dcFragment.setOnButtonUpdateDcClicked {
+        dcFragment.onButtonUpdateDcClicked = {
             viewBinding.apply {
                 tvOwnerName.text = it.name
                 tvDealerCity.text = "Cabang ${it.branch}"
@@ -719,7 +719,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
 
     private fun showDialogCancelLoan() {
         val fragment = CancelLoanBottomSheetFragment()
-        fragment.setOnNextClick { reason ->
+        fragment.onNextClick = { reason ->
             loanUuid?.let { viewModel.cancelLoan(it, CancelLoanRequest(reason)) }
         }
         fragment.show(childFragmentManager, fragment.tag)

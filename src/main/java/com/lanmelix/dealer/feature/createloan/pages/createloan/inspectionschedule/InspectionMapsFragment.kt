@@ -130,8 +130,8 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
                         lastKnownLocation?.longitude == null
                     ) {
                         MaterialAlertDialogBuilder(requireContext()).apply {
-                            setTitle(getString(R.string.title_update_location)
-                            setMessage(getString(R.string.msg_update_location)
+                            setTitle(getString(R.string.title_update_location))
+                            setMessage(getString(R.string.msg_update_location))
                             setPositiveButton(getString(R.string.txt_ok)) { dialog, _ ->
                                 getDeviceLocation()
                                 dialog.dismiss()
@@ -309,8 +309,8 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
                 getLocationPermission()
             } else {
                 MaterialAlertDialogBuilder(requireContext()).apply {
-                    setTitle(getString(R.string.title_turnon_location)
-                    setMessage(getString(R.string.msg_turnon_location)
+                    setTitle(getString(R.string.title_turnon_location))
+                    setMessage(getString(R.string.msg_turnon_location))
                     // The dialog is dismissed before the settings check so its result prompt is
                     // not stacked over it.
                     setPositiveButton(getString(R.string.txt_ok)) { dialog, _ ->

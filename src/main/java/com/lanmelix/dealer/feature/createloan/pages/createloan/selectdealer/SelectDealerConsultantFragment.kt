@@ -94,19 +94,19 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
                 // Each query change updates the keyword in the view model before the list reloads,
                 // so the new page load uses it.
                 setOnQuery {
-                    viewModel.setKeyword(it)
+                    viewModel.keyword = it
                     showShimmer()
                     resetState()
                 }
                 setOnClearQuery {
-                    viewModel.setKeyword("")
+                    viewModel.keyword = ""
                     showShimmer()
                     resetState()
                 }
             }
 
             horizontalChipFilter.setOnFilterSelected {
-                viewModel.setType(it)
+                viewModel.type = it
                 showShimmer()
                 resetState()
             }

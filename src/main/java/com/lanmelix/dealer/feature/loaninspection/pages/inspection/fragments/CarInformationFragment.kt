@@ -874,7 +874,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                 parentViewModel.loanInspection.carInformation.isVehicleNumberValid = valid
 
                 if (response is LanmelixResponse.Error) {
-                    with(response.message) {
+                    with(response.message.orEmpty()) {
                         // If the server returns an empty error message, a generic "cannot be used"
                         // text is shown instead.
                         error = ifEmpty { getString(R.string.vehicle_number_cannot_used) }

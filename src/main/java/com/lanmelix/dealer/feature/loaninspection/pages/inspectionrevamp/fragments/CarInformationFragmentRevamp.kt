@@ -255,7 +255,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     formVehicleNumber.valid = it is LanmelixResponse.Success
                     loanInspection.carInformation.isVehicleNumberValid = formVehicleNumber.valid
                     if (it is LanmelixResponse.Error) {
-                        formVehicleNumber.error = it.message.ifEmpty { getString(R.string.vehicle_number_cannot_used) }
+                        formVehicleNumber.error = it.message.orEmpty().ifEmpty { getString(R.string.vehicle_number_cannot_used) }
                     }
 
                     updateInspectionCount()

@@ -161,7 +161,7 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                     viewModel.fetchInProgress(1, getActiveSort(), getActiveFilter())
                 }
                 is LanmelixResponse.Error -> {
-                    requireContext().showToast(state.message)
+                    requireContext().showToast(state.message.orEmpty())
                 }
                 else -> {
                     // no-op

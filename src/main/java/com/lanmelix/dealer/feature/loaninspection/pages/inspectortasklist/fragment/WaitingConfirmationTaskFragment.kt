@@ -180,7 +180,7 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
                     fetchData(1)
                 }
                 is LanmelixResponse.Error -> {
-                    requireActivity().showToastCustom("TOAST_ERROR_DEFAULT", state.message)
+                    requireActivity().showToastCustom("TOAST_ERROR_DEFAULT", state.message.orEmpty())
                 }
             }
         }
