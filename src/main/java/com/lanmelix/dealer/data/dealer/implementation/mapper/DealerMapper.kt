@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.data.dealer.implementation.mapper
 
 import com.lanmelix.dealer.common.utils.extentions.orNull
+import com.lanmelix.dealer.common.utils.extentions.orNullInt
 import com.lanmelix.dealer.data.dealer.api.model.CheckValidationProfileLoanExtension
 import com.lanmelix.dealer.data.dealer.api.model.DetailDealer
 import com.lanmelix.dealer.data.dealer.api.model.ListDealer
@@ -334,7 +335,7 @@ private fun toBusinessAddress(response: DetailDealerResponse.DealerInformationRe
 )
 
 private fun toAddress(response: DetailDealerResponse.DealerInformationResponse.AddressResponse) = Address(
-    address = response.address.orNull(),
+    fullAddress = response.address.orNull(),
     latitude = response.latitude?.toDoubleOrNull().orNull(),
     longitude = response.longitude?.toDoubleOrNull().orNull()
 )
@@ -360,7 +361,7 @@ fun toUser(response: UserResponse): User = User(
             dealerName = response.dealer.dealerName.orNull(),
             dealerNpwp = response.dealer.dealerNpwp.orNull(),
             deletedAt = response.dealer.deletedAt.orNull(),
-            id = response.dealer.id.orNull(),
+            id = response.dealer.id.orNullInt(),
             isFreeze = response.dealer.isFreeze.orNull(),
             limitLoan = response.dealer.limitLoan.orNull(),
             monthlyRevenue = response.dealer.monthlyRevenue.orNull(),
@@ -432,7 +433,7 @@ fun toUser(response: UserResponse): User = User(
                 cityName = it.cityName.orNull(),
                 createdAt = it.createdAt.orNull(),
                 deletedAt = it.deletedAt.orNull(),
-                id = it.id.orNull(),
+                id = it.id.orNullInt(),
                 latitude = it.latitude.orNull(),
                 longitude = it.longitude.orNull(),
                 postalCode = it.postalCode.orNull(),

@@ -29,10 +29,10 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
         // A null list body maps to an empty list, so callers never see null; an empty list does
         // not by itself mean the request failed.
         return resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.fetchBankList()
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toBank()
                 }.orEmpty()
@@ -49,20 +49,20 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
         // A null body becomes a default ValidateBank() rather than null, so callers cannot tell a
         // missing body from a default one by the value alone.
         return resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.validateBankAccount(bank, account)
             },
-            mapper = {
+            convert = {
                 it?.toValidateBank() ?: ValidateBank()
             })
     }
 
     override suspend fun getBrand(): Flow<LanmelixResponse<List<VehicleBrand>>> {
         return resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.getBrand()
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toVehicleBrand()
                 }.orEmpty()
@@ -71,10 +71,10 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
 
     override suspend fun getCityOrDistrict(): Flow<LanmelixResponse<List<City>>> {
         return resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.getCityOrDistrict()
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toCity()
                 }.orEmpty()
@@ -87,10 +87,10 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
      */
     override suspend fun getModel(brandId: Int): Flow<LanmelixResponse<List<VehicleModel>>> =
         resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.getModel(brandId)
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toVehicleModel()
                 }.orEmpty()
@@ -101,10 +101,10 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
      */
     override suspend fun getVariant(modelId: Int): Flow<LanmelixResponse<List<VehicleType>>> =
         resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.getVariant(modelId)
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toVehicleType()
                 }.orEmpty()
@@ -112,10 +112,10 @@ class UcrRepositoryImpl(private val ucrApi: UcrApi) : UcrRepository {
 
     override suspend fun getYear(typeId: Int): Flow<LanmelixResponse<List<VehicleYear>>> =
         resultFlow(
-            request = {
+            networkCall = {
                 ucrApi.getYear(typeId)
             },
-            mapper = {
+            convert = {
                 it?.map { item ->
                     item.toVehicleYear()
                 }.orEmpty()

@@ -154,25 +154,25 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     // Prefilled from the hanging submission; needAdjustHangingSubmission tells the
                     // page it is editing an existing loan.
                     val estimationLoanFragment = EstimationLoanFragment.newInstance(
-                        loanUUID = it.data.loanUUID,
+                        uuid = it.data.loanUUID,
                         dealer = it.data.dealer.toLoanDetailDealer(),
                         consultant = it.data.dealerConsultant.toLoanDetailDealerConsultant(),
                         collateral = it.data.collateral.toLoanDetailCollateral(),
-                        remainingPlafon = it.data.remainingPlafond.toLoanDetailRemainingPlafond(),
+                        plafond = it.data.remainingPlafond.toLoanDetailRemainingPlafond(),
                         financing = it.data.financing.toLoanDetailFinancing(),
-                        noPolice = it.data.policeNumber,
+                        policeNumber = it.data.policeNumber,
                         brand = it.data.brand.toLoanDetailSlug(),
                         model = it.data.model.toLoanDetailSlug(),
-                        vehicleType = it.data.type.toLoanDetailSlug(),
+                        type = it.data.type.toLoanDetailSlug(),
                         engine = it.data.engine.toLoanDetailSlug(),
                         transmission = it.data.transmission.toLoanDetailSlug(),
-                        vehicleYear = it.data.year.toLoanDetailSlug(),
+                        year = it.data.year.toLoanDetailSlug(),
                         fuel = it.data.fuel.toLoanDetailSlug(),
                         adminFee = it.data.adminFee,
                         periodModel = it.data.periodModel.toLoanDetailPeriodModel(),
-                        widgetAd = viewModel.flagDealerElo,
-                        tenorType = it.data.types,
-                        needAdjustHangingSubmission = isContinueLoan,
+                        flagDealerElo = viewModel.flagDealerElo,
+                        loanTypes = it.data.types,
+                        isContinueLoan = isContinueLoan,
                         isContinueLoanForExpress = isContinueLoanForExpress
                     )
                     supportFragmentManager.beginTransaction().replace(

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.dealeracceptpriceform
 
 import android.content.Intent
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import javax.inject.Inject
@@ -16,9 +17,9 @@ internal class DealerAcceptPriceFormRouteHandler @Inject constructor(): Lanmelix
     override fun handle(signal: Signal) {
         with(signal) {
             val intent = Intent(context, DealerAcceptPriceFormActivity::class.java)
-            // The intent targets DealerAcceptPriceFormActivity. The route query and transmitter
-            // are passed into applyRouteQuery together with it.
-            intent.applyRouteQuery(query, transmitter, intent)
+            // The route query becomes the intent's extras.
+            intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+            transmitter.transmit(intent)
         }
     }
 

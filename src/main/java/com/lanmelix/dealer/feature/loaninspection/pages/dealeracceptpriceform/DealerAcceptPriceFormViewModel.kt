@@ -114,7 +114,7 @@ internal class DealerAcceptPriceFormViewModel @Inject constructor(
                 dealerBlankReceipt,
                 selfieCar,
                 selfieBpkb,
-                cashLinkageCheckData = null
+                null, null, null, null, null
             )
 
             // The dealer-agree status update runs first. Because emitAll suspends until that flow

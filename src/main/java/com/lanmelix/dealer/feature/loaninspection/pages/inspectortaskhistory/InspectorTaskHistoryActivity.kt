@@ -48,7 +48,7 @@ class InspectorTaskHistoryActivity : Hilt_InspectorTaskHistoryActivity() {
             object : EndlessRecyclerViewScrollListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     if (pageHelper.canFetchNextPage()) {
-                        fetchData(pageHelper.nextPage)
+                        fetchData(pageHelper.nextPage!!)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class InspectorTaskHistoryActivity : Hilt_InspectorTaskHistoryActivity() {
         // Page 1 clears the list first so a refetch does not append onto stale rows.
         if (page == 1) taskListAdapter.applyView(emptyList())
         pageHelper.currentPage = page
-        pageHelper.loading = true
+        pageHelper.isLoading = true
         viewModel.fetchHistory(page)
     }
 
@@ -104,19 +104,19 @@ class InspectorTaskHistoryActivity : Hilt_InspectorTaskHistoryActivity() {
             showToast(it)
             // Clearing loading on error lets the next scroll or refresh try again instead of
             // staying blocked.
-            pageHelper.loading = false
+            pageHelper.isLoading = false
         }
     }
 
     private fun showLoadingMoreItem(show: Boolean) {
         with(pageHelper) {
-            loading = show
+            isLoading = show
             if (show) {
-                // The loading row gets the current time as updatedAt, so each placeholder differs
+                // The loading row gets the current time as uuid, so each placeholder differs
                 // from the one before.
                 taskListAdapter.updateView(InspectorTask(
-                    updatedAt = System.currentTimeMillis().toString(),
-                    viewType = InspectorTask.AdapterViewType.LOADING))
+                    uuid = System.currentTimeMillis().toString(),
+                    type = InspectorTask.AdapterViewType.LOADING))
             }
         }
     }
@@ -155,7 +155,7 @@ class InspectorTaskHistoryActivity : Hilt_InspectorTaskHistoryActivity() {
         }
         // Loading is cleared only after nextPage is stored, so the next onLoadMore sees the new
         // page bounds.
-        pageHelper.loading = false
+        pageHelper.isLoading = false
     }
 
     companion object {

@@ -67,6 +67,7 @@ class InspectorTaskHistoryViewModel @Inject constructor(
                     is LanmelixResponse.Error -> {
                         _errorFlow.emit(it.message.orEmpty())
                     }
+                    else -> {}
                 }
             }
         }

@@ -99,15 +99,15 @@ class InspectorTaskFragment : Hilt_InspectorTaskFragment() {
                 router.navigate(
                     context = root.context,
                     path = "/loan-inspection/task-history",
-                    startActivity = ::startActivity,
+                    onSuccess = { startActivity(it) },
                 )
             }
 
             emptyViewTask.setContent(
                 EmptyStateContent(
-                    icon = R.drawable.ic_empty_state,
+                    image = R.drawable.ic_empty_state,
                     title = getString(ComponentR.string.title_empty_state_fraud),
-                    description = getString(ComponentR.string.desc_empty_state_fraud),
+                    message = getString(ComponentR.string.desc_empty_state_fraud),
                 ),
             )
 

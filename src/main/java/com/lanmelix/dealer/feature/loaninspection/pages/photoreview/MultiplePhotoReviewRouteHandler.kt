@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.photoreview
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
@@ -23,6 +23,7 @@ internal class MultiplePhotoReviewRouteHandler @Inject constructor() :
                 context,
                 MultiplePhotoReviewActivity::class.java
         )
-        b_2.l(query, intent, transmitter, intent)
+        intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+        transmitter.transmit(intent)
     }
 }

@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.photoreview
 
 import android.content.Intent
-import android.support.v4.media.RouteIntentHelper
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import javax.inject.Inject
@@ -22,7 +22,8 @@ class SinglePhotoReviewRouteHandler @Inject constructor() : LanmelixRouteHandler
             val intent = Intent(this.context, SinglePhotoReviewActivity::class.java)
             // Copies the route query into the intent as extras, such as EXTRA_TAG and EXTRA_TITLE
             // read by the activity.
-            RouteIntentHelper.transmitWithQuery(query, intent, transmitter, intent)
+            intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+            transmitter.transmit(intent)
         }
     }
 }

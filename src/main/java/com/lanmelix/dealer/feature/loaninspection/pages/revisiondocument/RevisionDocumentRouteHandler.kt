@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.revisiondocument
 
 import android.content.Intent
-import android.support.v4.media.b_2
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.core.router.LanmelixRouteHandler
 import com.lanmelix.dealer.core.router.api.Signal
 import javax.inject.Inject
@@ -16,9 +16,9 @@ class RevisionDocumentRouteHandler @Inject constructor() : LanmelixRouteHandler(
     override fun handle(signal: Signal) {
         signal.apply {
             val intent = Intent(context, RevisionDocumentActivity::class.java)
-            // The query, intent and transmitter go to b_2.l, which alone decides what happens to
-            // the intent.
-            b_2.l(query, intent, transmitter, intent)
+            // The route query becomes the intent's extras.
+            intent.putExtras(bundleOf(*query.toList().toTypedArray()))
+            transmitter.transmit(intent)
         }
     }
 

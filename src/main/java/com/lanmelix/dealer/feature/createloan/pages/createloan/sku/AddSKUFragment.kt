@@ -415,22 +415,22 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
                     // Each new screen starts with an empty PeriodModel, so no period is
                     // preselected.
                     EstimationLoanFragment.newInstance(
-                        loanUuid = data.uuid,
-                        dealership = data.dealer,
-                        sales = data.dealerConsultant,
+                        uuid = data.uuid,
+                        dealer = data.dealer,
+                        consultant = data.dealerConsultant,
                         collateral = data.collateral,
-                        remainingUsage = data.remainingPlafond,
-                        maximumFinancing = data.maximumFinancing,
+                        plafond = data.remainingPlafond,
+                        financing = data.maximumFinancing,
                         policeNumber = policeNumber,
-                        vehicleCountry = brandSelected,
-                        vehicleModel = modelSelected,
-                        vehicleType = typeSelected,
-                        vehicleCc = engineCCSelected,
-                        vehicleTransmission = transmissionSelected,
-                        vehicleYear = yearSelected,
-                        vehicleFuel = fuelSelected,
-                        adminFare = data.adminFee,
-                        periodSelected = PeriodModel(),
+                        brand = brandSelected,
+                        model = modelSelected,
+                        type = typeSelected,
+                        engine = engineCCSelected,
+                        transmission = transmissionSelected,
+                        year = yearSelected,
+                        fuel = fuelSelected,
+                        adminFee = data.adminFee,
+                        periodModel = PeriodModel(),
                     ).also {
                         // The estimation screen is added on top of this one rather than replacing
                         // it, and it goes on the back stack so Back returns here with the

@@ -172,22 +172,22 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                     val fragment = EstimationLoanFragment.newInstance(
                         uuid = this.uuid,
                         dealer = this.dealer,
-                        dealerConsultant = this.dealerConsultant,
+                        consultant = this.dealerConsultant,
                         collateral = this.collateral,
-                        remainingPlafond = this.remainingPlafond,
-                        maximumFinancing = this.maximumFinancing,
+                        plafond = this.remainingPlafond,
+                        financing = this.maximumFinancing,
                         policeNumber = policeNumber,
-                        vehicleBrand = brandSelected,
-                        vehicleModel = modelSelected,
-                        vehicleType = typeSelected,
-                        vehicleCc = engineCCSelected,
-                        vehicleTransmission = transmissionSelected,
-                        vehicleYear = yearSelected,
-                        vehicleFuel = fuelSelected,
-                        adminFeeData = result.data.adminFee,
-                        periodModelSelected = periodModel,
-                        flagDealerELO = viewModel.flagDealerElo,
-                        vehicleTypes = this.types
+                        brand = brandSelected,
+                        model = modelSelected,
+                        type = typeSelected,
+                        engine = engineCCSelected,
+                        transmission = transmissionSelected,
+                        year = yearSelected,
+                        fuel = fuelSelected,
+                        adminFee = result.data.adminFee,
+                        periodModel = periodModel,
+                        flagDealerElo = viewModel.flagDealerElo,
+                        loanTypes = this.types
                     )
 
                     // The fragment transaction is only committed while the activity state is not

@@ -76,7 +76,7 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                         getString(R.string.cancelled)
                     ) {
                         // The handleBpkb request runs only after the user confirms in the dialog.
-                        viewModel.handleBpkb(inspectorTask.uuid.orEmpty(), handleBpkb = true)
+                        viewModel.handleBpkb(inspectorTask.uuid.orEmpty(), collected = true)
                     }
                 }
 
@@ -106,13 +106,13 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                 else -> {
                     // Statuses not matched above fall back to the detail page. A null
                     // loanSubmissionUuid would be put into the path as the text "null".
-                    router.navigate(requireContext(), "loan/inspection/detail/${inspectorTask.loanSubmissionUuid}", callback = {
+                    router.navigate(requireContext(), "loan/inspection/detail/${inspectorTask.loanSubmissionUuid}", onSuccess = {
                         startActivity(it)
                     })
                 }
             }
         }, { inspectorTask ->
-            router.navigate(requireContext(), "loan/inspection/detail/${inspectorTask.loanSubmissionUuid}", callback = {
+            router.navigate(requireContext(), "loan/inspection/detail/${inspectorTask.loanSubmissionUuid}", onSuccess = {
                 startActivity(it)
             })
         })
@@ -253,7 +253,7 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
         if (state) {
             // The loading row gets a uuid taken from the current time so it is distinct from real
             // task rows and from any earlier loading row.
-            taskListAdapter.updateView(InspectorTask(uuid = System.currentTimeMillis().toString(), viewType = InspectorTask.AdapterViewType.LOADING))
+            taskListAdapter.updateView(InspectorTask(uuid = System.currentTimeMillis().toString(), type = InspectorTask.AdapterViewType.LOADING))
         }
     }
 
@@ -294,7 +294,7 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                 // pageHelper, which bindView updates from the server's nextPage value.
                 override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     if (pageHelper.canFetchNextPage()) {
-                        fetchInProgress(pageHelper.getNextPage())
+                        fetchInProgress(pageHelper.nextPage!!)
                     }
                 }
             }

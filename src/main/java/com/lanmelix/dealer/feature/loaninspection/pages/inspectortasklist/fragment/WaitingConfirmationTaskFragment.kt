@@ -64,26 +64,26 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
 
     private val taskListAdapter: InspectorTaskListAdapter by lazy {
         InspectorTaskListAdapter(
-            acceptInspectionCb = {
+            onCtaClicked = {
                 val loanId = it.uuid
                 if (loanId != null) {
                     // Tasks without a uuid are ignored, and no analytics event is sent for them.
                     viewModel.acceptInspection(loanId)
                     analyticsSender.sendEvent(
-                        event = AnalyticsEvents(
+                        events = AnalyticsEvents(
                             eventName = "Inspection Accepted",
-                            propertyData = mapOf(
+                            params = mapOf(
                                 "Loan ID" to loanId
                             )
                         )
                     )
                 }
             },
-            goToDetailCb = {
+            onItemClicked = {
                 router.navigate(
                     context = requireContext(),
                     path = "loan/inspection/detail/" + it.loanSubmissionUuid,
-                    openActivity = {
+                    onSuccess = {
                         startActivity(it)
                     }
                 )
@@ -113,11 +113,11 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
             }
 
             endlessRecyclerViewScrollListener = object : EndlessRecyclerViewScrollListener(llManager) {
-                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                     // The listener's own page counter is ignored; paging follows pageHelper, which
                     // bindView fills from the response's nextPage and previousPage.
                     if (pageHelper.canFetchNextPage()) {
-                        fetchData(pageHelper.nextPage)
+                        fetchData(pageHelper.nextPage!!)
                     }
                 }
             }
@@ -182,6 +182,7 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
                 is LanmelixResponse.Error -> {
                     requireActivity().showToastCustom("TOAST_ERROR_DEFAULT", state.message.orEmpty())
                 }
+                else -> {}
             }
         }
 
@@ -231,9 +232,9 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
                 emptyView.isVisible = true
                 emptyView.setContent(
                     EmptyStateContent(
-                        imageResId = R.drawable.ic_empty_state,
+                        image = R.drawable.ic_empty_state,
                         title = getString(R.string.title_empty_request_inspection),
-                        subtitle = getString(R.string.desc_empty_request_inspection)
+                        message = getString(R.string.desc_empty_request_inspection)
                     )
                 )
                 swipeTaskList.isEnabled = false
@@ -250,14 +251,14 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
     private fun showLoadingMoreItem(isLoadMore: Boolean) {
         // The loading flag is stored in pageHelper, which is then asked whether the next page can
         // be fetched.
-        pageHelper.loading = isLoadMore
+        pageHelper.isLoading = isLoadMore
         if (isLoadMore) {
             // A LOADING-type row is appended as the footer spinner; the current time in createdAt
             // gives each placeholder a distinct value.
             taskListAdapter.updateView(
                 InspectorTask(
-                    createdAt = System.currentTimeMillis().toString(),
-                    adapterViewType = InspectorTask.AdapterViewType.LOADING
+                    uuid = System.currentTimeMillis().toString(),
+                    type = InspectorTask.AdapterViewType.LOADING
                 )
             )
         }
@@ -281,10 +282,10 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
         FilterTaskBottomSheet.show(
             context = requireContext(),
             title = getString(R.string.sort_by),
-            listItems = ArrayList(sortList),
-            lifecycleScope,
-            defaultSelectedValueNumerical = -1,
-            onClick = { newValue, _ ->
+            list = ArrayList(sortList),
+            coroutineScope = lifecycleScope,
+            type = -1,
+            onSelectedFilter = { newValue, _ ->
                 updateFilterView(newValue.label)
                 fetchData(1)
             }
