@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the tree of sources that the build compiles: a link to every .kt/.java file of src/main/java and stubs/
-# (stubs/backend is test-side, stubs/native-lib is C), less the paths that build-out.txt lists (path prefixes
+# (stubs/native-lib is C; stubs/backend, the back-end stand-in, goes to DEST/test), less the paths that build-out.txt lists (path prefixes
 # relative to src/main/java, one a line, '#' comments); DEST/test holds src/test/java, where the same list keeps
 # out the tests of the parts that are out.
 # usage: select-sources.sh [DEST]   (default build/src; the pom reads it as ${src.root})
@@ -20,7 +20,8 @@ def excluded(rel):   # the longest matching prefix decides
     o = max((len(x) for x in out if rel.startswith(x)), default=-1)
     return o > max((len(b) for b in back if rel.startswith(b)), default=-1)
 n = 0
-for root, pre, sub in (('src/main/java', '', 'main'), ('stubs', None, 'stubs'), ('src/test/java', '', 'test')):
+for root, pre, sub in (('src/main/java', '', 'main'), ('stubs', None, 'stubs'), ('src/test/java', '', 'test'),
+                       ('stubs/backend', None, 'test/stubs-backend')):
     if not os.path.isdir(root):
         continue
     for dp, dns, fs in os.walk(root):

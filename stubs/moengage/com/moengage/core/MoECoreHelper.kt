@@ -6,4 +6,6 @@ import android.content.Context
 
 object MoECoreHelper {
     fun logoutUser(context: Context) {}
+
+    fun enableAdIdTracking(context: Context) {}
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.downloader.Error;
 import com.downloader.OnDownloadListener;
 import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,6 +48,8 @@ public class DownloadRequest {
         new Thread(() -> {
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection.setConnectTimeout(PRDownloader.getConfig().getConnectTimeout());
+                connection.setReadTimeout(PRDownloader.getConfig().getReadTimeout());
                 File dir = new File(dirPath);
                 dir.mkdirs();
                 try (InputStream in = connection.getInputStream();

@@ -70,7 +70,7 @@ class AppUpdateDecisionTest {
     private fun AppCompatActivity.updateDialog() =
         supportFragmentManager.fragments.filterIsInstance<AppUpdateDialogFragment>().singleOrNull()
 
-    private fun AppUpdateDialogFragment.laterButton(): View = requireView().findViewById(R.id.btn_later)
+    private fun AppUpdateDialogFragment.laterButton(): View = requireView().findViewById<View>(R.id.btn_later)!!
 
     @Test
     fun newerVersionWithSoftFlagShowsADismissablePromptAndTheSplashWaitsForIt() {

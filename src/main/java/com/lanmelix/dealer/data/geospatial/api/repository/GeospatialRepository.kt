@@ -10,14 +10,14 @@ interface GeospatialRepository {
      * Every filter is optional and defaults to null; callers pass only the ones they need.
      */
     suspend fun fetchGeospatialList(
-        id: String? = null,
         name: String? = null,
-        type: String? = null,
-        parentId: String? = null,
-        level: Int? = null,
-        createAt: String? = null,
-        isActive: Boolean? = null,
-        page: Int? = null,
+        level: String? = null,
+        geospatialType: String? = null,
+        excludeIds: String? = null,
+        limit: Int? = null,
+        lngltd: String? = null,
+        nested: Boolean? = null,
+        parentId: Int? = null,
     ) : Flow<LanmelixResponse<List<ItemGeospatial>>>
 
 }

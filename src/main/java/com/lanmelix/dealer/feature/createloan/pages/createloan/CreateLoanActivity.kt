@@ -135,8 +135,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                 }
                 is LanmelixResponse.Error, LanmelixResponse.Empty -> {
                     if (it is LanmelixResponse.Error) {
-                        showToastCustom(
-                            this,
+                        this.showToastCustom(
                             "TOAST_ERROR_DEFAULT",
                             it.message
                         )
@@ -222,18 +221,18 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                         viewModel.proceedCancelLoanV2(
                             uuid,
                             CancelLoanRequestV2(
-                                id = value.selectedChoice.id,
-                                cancelledBy = "dealer",
-                                reasonCategory = "dealer",
-                                reason = value.input,
-                                images = value.images?.map { image ->
+                                reasonId = value.selectedChoice.id,
+                                app = "dealer",
+                                feedbackType = "dealer",
+                                reasonDetail = value.input,
+                                imageProof = value.images?.map { image ->
                                     image.value
                                 }
                             ))
                     }
                     bottomSheet.show(supportFragmentManager, "LoanCancellationBottomSheet")
                 }
-                is LanmelixResponse.Error -> showToastCustom(this, "TOAST_ERROR_DEFAULT", it.message)
+                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
                 else -> {}
             }
         }
@@ -249,7 +248,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
-                is LanmelixResponse.Error -> showToastCustom(this, "TOAST_ERROR_DEFAULT", it.message)
+                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
                 else -> {}
             }
         }

@@ -135,8 +135,8 @@ class CreateLoanViewModel @Inject constructor(
     val submitInspectionSchedule: SharedFlow<LanmelixResponse<Boolean>> = _submitInspectionSchedule.asSharedFlow()
 
     private val _checkMappedWarehouseData =
-        MutableSharedFlow<LanmelixResponse<CheckMappedWarehouse>>()
-    val checkMappedWarehouseData: SharedFlow<LanmelixResponse<CheckMappedWarehouse>> =
+        MutableSharedFlow<LanmelixResponse<CheckMappedWarehouse?>>()
+    val checkMappedWarehouseData: SharedFlow<LanmelixResponse<CheckMappedWarehouse?>> =
         _checkMappedWarehouseData.asSharedFlow()
 
     /**
@@ -431,11 +431,11 @@ class CreateLoanViewModel @Inject constructor(
             flagDealerElo = loanRepository.fetchFlagDealerELO()
             val isTakeOver = fetchFeatureFlagTakeoverLeasing()
             var finalCreateLoanRequest = createLoanRequest
-            // When the takeover-leasing feature is off, the outstanding takeover amount is removed
-            // so it is never sent.
+            // When the takeover-leasing feature is off, the takeover-leasing flag is removed so it
+            // is never sent.
             if (!isTakeOver) {
                 finalCreateLoanRequest = finalCreateLoanRequest.copy(
-                    outstandingTakeoverLeasing = null,
+                    isTakeOverLeasing = null,
                 )
             }
             _checkLoan.emitAll(loanRepository.checkLoan(finalCreateLoanRequest))

@@ -105,11 +105,11 @@ class FinancingValuesAdapter(
         holder: FinancingValuesViewHolder, position: Int,
     ) {
         holder.onBind(
-            item = financingValuesList[position],
-            limitInfo = limitInfo,
-            coupon = coupon,
-            isShowDynamicChargingTag = isShowDynamicCharging,
-            onServiceFeeClicked = onServiceFeeClicked
+            financingValues = financingValuesList[position],
+            minDisburseAmount = limitInfo,
+            voucher = coupon,
+            showHintShowHandlingFee = isShowDynamicCharging,
+            onClickInfo = onServiceFeeClicked
         )
 
         // With only one row, neither the amount nor the coupon section is set up.

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // extension action.
         switch (this.kind) {
             case 0:
-                LoanDetailActivity$handleCTAAction$1.onLoanDetailPrimaryClick(this.loanDetail, (LoanDetailActivity) this.activity, view);
+                LoanDetailActivity.onCtaClick((LoanDetailActivity) this.activity, this.loanDetail, this.loanDetail.getButtonsDetail() == null ? null : this.loanDetail.getButtonsDetail().getCallToActionPrimary());
                 return;
             default:
                 FinancingDetailActivity.onLoanExtensionClick((FinancingDetailActivity) this.activity, this.loanDetail, view);

@@ -39,7 +39,7 @@ public final class AltButtonDetailClickListener implements View.OnClickListener 
         // event on the financing screen.
         switch (this.kind) {
             case 0:
-                LoanDetailActivity$handleCTAAction$1.onSecondaryActionClick((ButtonsDetail) this.source, (LoanDetailActivity) this.target, this.loanDetail, view);
+                LoanDetailActivity.onCtaClick((LoanDetailActivity) this.target, this.loanDetail, ((ButtonsDetail) this.source).getCallToActionSecondary());
                 return;
             default:
                 FinancingDetailActivity.onCtaEventFallbackClick((FinancingDetailActivity) this.source, this.loanDetail, (ButtonsDetail.CallToActionDetail) this.target, view);

@@ -39,7 +39,7 @@ public final class ButtonDetailClickListener implements View.OnClickListener {
         // kind would break them.
         switch (this.kind) {
             case 0:
-                LoanDetailActivity$handleCTAAction$1.onPrimaryActionClick((ButtonsDetail) this.source, (LoanDetailActivity) this.target, this.loanDetail, view);
+                LoanDetailActivity.onCtaClick((LoanDetailActivity) this.target, this.loanDetail, ((ButtonsDetail) this.source).getCallToActionPrimary());
                 return;
             default:
                 FinancingDetailActivity.onCtaEventClick((FinancingDetailActivity) this.source, this.loanDetail, (ButtonsDetail.CallToActionDetail) this.target, view);

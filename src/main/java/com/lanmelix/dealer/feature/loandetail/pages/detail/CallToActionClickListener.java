@@ -26,7 +26,7 @@ public final class CallToActionClickListener implements View.OnClickListener {
         // and throws ClassCastException on a mismatch.
         switch (this.kind) {
             case 0:
-                LoanDetailActivity$handleCTAAction$1.onButtonsDetailPrimaryClick(this.loanDetail, (LoanDetailActivity) this.activity, view);
+                LoanDetailActivity.onCtaClick((LoanDetailActivity) this.activity, this.loanDetail, this.loanDetail.getButtonsDetail() == null ? null : this.loanDetail.getButtonsDetail().getCallToActionPrimary());
                 return;
             default:
                 FinancingDetailActivity.onCtaDetailClick(this.loanDetail, (FinancingDetailActivity) this.activity, view);

@@ -301,9 +301,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     getString(R.string.lanjut),
                     getString(R.string.cancel)
                 ).apply {
-                    // The bottom sheet is opened only after the primary button, and its success
-                    // callback closes both the sheet and this confirmation dialog before reloading
-                    // the detail.
+                    // The bottom sheet is opened only after the primary button; this dialog closes
+                    // once the sheet is shown, and the sheet's submit sends the retraction, whose
+                    // success reloads the detail (submitRetractionFlow).
                     setOnButtonPrimaryClicked {
                         // Mode 1 is the retract flow, while the "cannot-retract" branch uses 2. A
                         // missing collateral field shows up as the text "null" inside the title,
@@ -314,18 +314,13 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                             retract?.plateNumber.orEmpty()
                         )
                         dialog.setOnSubmitRetraction(
-                            object : RetractionBottomSheetFragment.OnSubmitRetraction {
-                                override fun onSubmitSuccess() {
-                                    dialog.dismiss()
-                                    dismiss()
-                                    initData()
-                                }
-                            }
+                            RetractionSubmitSuccessCallback(dialog, loanDetail, this@FinancingDetailActivity)
                         )
                         dialog.show(
                             this@FinancingDetailActivity.supportFragmentManager,
                             "retraction_bottom_sheet"
                         )
+                        dismiss()
                     }
                 }.also {
                     it.show(supportFragmentManager, "confirmation_dialog_fragment")
@@ -343,12 +338,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     loanDetail.assetCollateralDetail?.plateNumber.orEmpty()
                 )
                 dialog.setOnSubmitRetraction(
-                    object : RetractionBottomSheetFragment.OnSubmitRetraction {
-                        override fun onSubmitSuccess() {
-                            dialog.dismiss()
-                            initData()
-                        }
-                    }
+                    RetractionSubmitFailureCallback(dialog, loanDetail, this@FinancingDetailActivity)
                 )
                 dialog.show(
                     this@FinancingDetailActivity.supportFragmentManager,

@@ -4,10 +4,11 @@ import com.lanmelix.dealer.common.utils.extentions.isEither
 import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
 
 /**
- * Picks one of three button layouts from buttonsDetail; the order of the branches matters, since
+ * The button part of LoanDetailActivity.handleCTAAction (run in its coroutine): picks one of three
+ * button layouts from buttonsDetail; the order of the branches matters, since
  * the both-visible case must be tested before the primary-only case.
  */
-suspend fun LoanDetailActivity.handleCTAAction(loanDetail: LoanDetail) {
+suspend fun LoanDetailActivity.handleCTAButtons(loanDetail: LoanDetail) {
     // Throws if the view binding has already been released, so this must only run while the
     // activity's views exist.
     val binding = viewBinding!!
@@ -21,9 +22,9 @@ suspend fun LoanDetailActivity.handleCTAAction(loanDetail: LoanDetail) {
                 showDoubleActionButton(loanDetailButtonModel)
                 binding.btnSecondary.setOnClickListener(
                     AltButtonDetailClickListener(
-                        buttonAlternative = loanDetailButtonModel,
-                        activity = this,
-                        loanDetail = loanDetail,
+                        loanDetailButtonModel,
+                        this,
+                        loanDetail,
                     )
                 )
                 binding.btnPrimary.setOnClickListener {
@@ -67,17 +68,18 @@ suspend fun LoanDetailActivity.handleCTAAction(loanDetail: LoanDetail) {
                     showSingleActionButton(buttonDetail)
                     binding.btnSingle.setOnClickListener(
                         CallToActionClickListener(
-                            loanDetail = loanDetail,
-                            activity = this,
+                            loanDetail,
+                            this,
+                            0,
                         )
                     )
                     // Without the revamp flag, cancel uses its own listener rather than the
                     // primary call to action.
                     binding.btnCancel.setOnClickListener(
                         ButtonDetailClickListener(
-                            buttonDetail = buttonDetail,
-                            activity = this,
-                            loanDetail = loanDetail,
+                            buttonDetail,
+                            this,
+                            loanDetail,
                         )
                     )
                 }

@@ -838,8 +838,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     override fun handleCTAAction(data: LoanDetail) {
         getLaunch {
-            // Only a cancelled application leads back to the main route. Any other status leaves
-            // the screen as it is.
+            // Only a cancelled application leads back to the main route; then the action buttons
+            // are laid out.
             if (data.statusSubmission == LoanSubmissionStatusType.CANCEL_APPLICATION.value) {
                 router.navigate(
                     this@LoanDetailActivity,
@@ -848,6 +848,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     { startActivity(it) }
                 )
             }
+            handleCTAButtons(data)
         }
     }
 
@@ -1399,6 +1400,12 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             // EXTRA_TRANSACTION_ID would replace it. EXTRA_AFA arrives through this bundle.
             intent.putExtras(extras)
             return intent
+        }
+
+        // Kind-0 target of the Java button listeners (handleCTAAction): a missing call to action does nothing.
+        @JvmStatic
+        fun onCtaClick(activity: LoanDetailActivity, detail: LoanDetail, cta: ButtonsDetail.CallToActionDetail?) {
+            if (cta != null) activity.eventHandlerOnClick(detail, cta)
         }
     }
 }

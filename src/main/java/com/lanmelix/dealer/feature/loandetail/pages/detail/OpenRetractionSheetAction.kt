@@ -16,9 +16,9 @@ class OpenRetractionSheetAction(
 ): () -> Unit {
     override fun invoke() {
         val retractionSheet = RetractionBottomSheetFragment.newInstance(
-            goalId = 1,
-            vehicleDetail = "${collateral?.brand} ${collateral?.model} ${collateral?.type}",
-            plateNumber = loanDetail.assetCollateralDetail?.plateNumber ?: ""
+            type = 1,
+            vehicleName = "${collateral?.brand} ${collateral?.model} ${collateral?.type}",
+            vehicleNumber = loanDetail.assetCollateralDetail?.plateNumber ?: ""
         )
 
         // The callback is set before show, so the sheet has it from the start.

@@ -18,9 +18,9 @@ class RetractionSubmitFailureCallback(
     override fun invoke(submit: RetractionSubmit) {
         // The event has the same properties as the success event, listed in the other order.
         retractionSheet.analyticsSender.sendEvent(
-            event = AnalyticsEvents(
-                name = "Retraction Task Unsuccessful",
-                properties = mapOf(
+            events = AnalyticsEvents(
+                eventName = "Retraction Task Unsuccessful",
+                params = mapOf(
                     "Loan ID" to loanDetail.uuid,
                     "Task UUID" to loanDetail.retractionUuid
                 )
@@ -30,8 +30,8 @@ class RetractionSubmitFailureCallback(
         retractionSheet.dismiss()
 
         activity.viewModel.submitRetraction(
-            retractionUuid = loanDetail.retractionUuid,
-            requestBody = submit.toRetractionSubmitRequest()
+            uuid = loanDetail.retractionUuid,
+            request = submit.toRetractionSubmitRequest()
         )
     }
 }

@@ -19,9 +19,9 @@ class RetractionSubmitSuccessCallback(
         // The event carries the retraction task UUID and the loan UUID from the loan detail held
         // at construction.
         retractionSheet.analyticsSender.sendEvent(
-            event = AnalyticsEvents(
-                name = "Retraction Task Success",
-                properties = mapOf(
+            events = AnalyticsEvents(
+                eventName = "Retraction Task Success",
+                params = mapOf(
                     "Task UUID" to loanDetail.retractionUuid,
                     "Loan ID" to loanDetail.uuid
                 )
@@ -33,8 +33,8 @@ class RetractionSubmitSuccessCallback(
         // Sends the request after the sheet is dismissed, so the sheet is gone before the
         // submission starts.
         activity.viewModel.submitRetraction(
-            retractionUuid = loanDetail.retractionUuid,
-            requestBody = submit.toRetractionSubmitRequest()
+            uuid = loanDetail.retractionUuid,
+            request = submit.toRetractionSubmitRequest()
         )
     }
 }

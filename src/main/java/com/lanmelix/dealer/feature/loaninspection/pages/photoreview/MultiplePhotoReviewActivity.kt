@@ -286,7 +286,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
         // Runs on the IO dispatcher because savePhoto writes files; the loading dialog and view
         // model calls are made from this coroutine too.
         getLaunch(Dispatchers.IO) {
-            val holders = photoAdapter.getHolders()
+            val holders = photoAdapter.holders
             // Photos that only exist locally are re-rendered from their view before saving
             val holderNoUrls = mutableListOf<MultiplePhotoReviewPhotoAdapter.ViewHolder>()
             holders.forEach {
@@ -356,7 +356,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
         // condition is empty or unknown.
         val index = value.options.findLast { it.value == this.value.condition }
             ?.let { value.options.indexOf(it) } ?: -1
-        radioAdapter.setActive(index)
+        radioAdapter.active = index
 
         optionAdapter.submitList(null)
         optionAdapter.submitList(value.options)

@@ -101,7 +101,7 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
 
     override fun onFormValidChangedListener() {
         // Send is enabled only while every registered form reports valid.
-        viewBinding.btnSent.isEnabled = forms.all { it.getValid() }
+        viewBinding.btnSent.isEnabled = forms.all { it.valid }
     }
 
     override fun onValueChangedListener(tag: String, isValid: Boolean, value: String) {
@@ -225,15 +225,15 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
         with(viewBinding) {
             viewModel.doUploadRevisionDoc(
                 uuid = uuid,
-                stnkFrontPage = formStnkFrontPage,
-                stnkBackPage = formStnkBackPage,
-                bpkbPage2 = formBpkb2,
-                bpkbPage3 = formBpkb3,
-                bpkbPage4 = formBpkb4,
-                receiptFromOwner = formReceiptFromOwner,
-                receiptFromDealer = formReceiptFromDealer,
-                selfieWithCar = formSelfieWithCar,
-                selfieWithBpkb = formSelfieWithBpkb
+                frontStnkUrl = formStnkFrontPage,
+                backStnkUrl = formStnkBackPage,
+                bpkbPage2Url = formBpkb2,
+                bpkbPage3Url = formBpkb3,
+                bpkbPage4Url = formBpkb4,
+                ownerBlankReceipt = formReceiptFromOwner,
+                dealerBlankReceipt = formReceiptFromDealer,
+                carSelfie = formSelfieWithCar,
+                bpkbSelfie = formSelfieWithBpkb
             )
         }
     }
@@ -304,11 +304,12 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
                 }
                 is LanmelixResponse.Error -> {
                     loadingDialog.dismiss()
-                    showSnackBar(viewBinding.root, response.message)
+                    viewBinding.root.showSnackBar(response.message.orEmpty())
                 }
                 is LanmelixResponse.Loading -> {
                     loadingDialog.show(supportFragmentManager, "DIALOG_LOADING_TAG")
                 }
+                else -> {}
             }
         }
 
@@ -321,6 +322,7 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
                 is LanmelixResponse.Loading -> {
                     // do nothing
                 }
+                else -> {}
             }
         }
 
@@ -334,11 +336,12 @@ class RevisionDocumentActivity : Hilt_RevisionDocumentActivity(), OnFormValidCha
                 }
                 is LanmelixResponse.Error -> {
                     loadingDialog.dismiss()
-                    showSnackBar(viewBinding.root, response.message)
+                    viewBinding.root.showSnackBar(response.message.orEmpty())
                 }
                 is LanmelixResponse.Loading -> {
                     loadingDialog.show(supportFragmentManager, "DIALOG_LOADING_TAG")
                 }
+                else -> {}
             }
         }
     }

@@ -219,8 +219,6 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 
 			ivClose.setOnClickListener { dismiss() }
 		}
-
-		setViewModelObservable()
 	}
 
 	/**
@@ -278,7 +276,7 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 	override val defaultViewModelCreationExtras: CreationExtras
 		get() = CreationExtras.Empty
 
-	private fun setViewModelObservable() {
+	override fun setViewModelObservable() {
 		// Each emission carries the response first and the image id third; the same id is used to
 		// update that item's state.
 		collectFlow(viewModel.uploadMultiplePhotoFlow) {

@@ -69,7 +69,7 @@ class PricingFeedbackBottomSheetViewModel @Inject constructor(
             viewModelScope.launch {
                 _uploadMultiplePhotoFlow.emit(
                     Triple(
-                        LanmelixResponse.Error<UploadImage>(""),
+                        LanmelixResponse.Error(""),
                         "",
                         id
                     )

@@ -233,7 +233,7 @@ class CheckEstimationLoanFragment :
             // visible, so the separator is placed relative to the shown loan-type view.
             val set = ConstraintSet()
             set.clone(parent)
-            set.e(viewSeparator2.id, llLoanType.id)
+            set.connect(viewSeparator2.id, ConstraintSet.TOP, llLoanType.id, ConstraintSet.BOTTOM)
             set.applyTo(parent)
 
             // This runs once at setup, so the button stays disabled until a loan type is chosen.
@@ -313,7 +313,7 @@ class CheckEstimationLoanFragment :
             viewModel.createLoan(
                 CreateLoanRequest(
                     dealerId = dealerId.orNull(),
-                    uuid = dealerUuid,
+                    dealerUuid = dealerUuid,
                     vehicle = VehicleRequest(
                         brandSelected,
                         engineCCSelected?.name.orEmpty(),
@@ -412,10 +412,10 @@ class CheckEstimationLoanFragment :
                                 viewModel.pricingFeedback(
                                     PricingFeedbackRequest(
                                         dealerMfaCalculationHistoryId = dealerMfaCalculationHistoryId,
-                                        type = "dealer",
-                                        section = "feedback",
-                                        rating = rating.toString(),
-                                        photo = images.map { it.value }
+                                        app = "dealer",
+                                        feedbackType = "feedback",
+                                        reasonDetail = rating.toString(),
+                                        imageProof = images.map { it.value }
                                     )
                                 )
                             }

@@ -550,8 +550,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             }
             analyticsSender.sendEvent(
                 AnalyticsEvents(
-                    event = "Inspection Schedule Initiated",
-                    values = mapOf(
+                    eventName = "Inspection Schedule Initiated",
+                    params = mapOf(
                         "Dealer ID" to dealer?.id
                     )
                 )
@@ -728,11 +728,11 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
     private fun showLoanTypeConfirmationDialog() {
         val dialogTag = "CONFIRM_LOAN_TYPE_DIALOG"
         ConfirmLoanTypeDialogFragment.newInstance(
-            loanType = viewModel.loanTypeSelected,
-            onSubmit = {
+            type = viewModel.loanTypeSelected,
+            onPrimaryClicked = {
                 showPlafoundConfirmationDialog()
             },
-            onCancel = {
+            onSecondaryClicked = {
                 // no-op
             }
         ).show(

@@ -159,7 +159,7 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
                     selectedDealer?.let {
                         viewModel.updateChangeDc(
                             UpdateChangeDcRequest(
-                                loanUuid = loanUuid.orEmpty(), producerId = it.id
+                                loanUuid = loanUuid.orEmpty(), dcId = it.id
                             )
                         )
                     }
@@ -196,7 +196,7 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
     }
 
     private fun observeLiveData() {
-        viewModel.listDealerConsultantLiveData.observe(viewLifecycleOwner, ::onConsultantListChanged)
+        viewModel.listDealerConsultantLiveData.observe(viewLifecycleOwner) { onConsultantListChanged(it!!) }
         collectFlow(viewModel.updateChangeDc) {
             // The loading dialog is shown while the response is Loading and hidden for every other
             // state. It cannot be cancelled, so the user waits for the result.

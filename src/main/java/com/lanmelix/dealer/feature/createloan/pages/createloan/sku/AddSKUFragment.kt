@@ -355,11 +355,11 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
                         dealerId,
                         dealerUuid,
                         VehicleRequest(
-                            country = brandSelected,
-                            cc = engineCCSelected?.name ?: "",
-                            fuelType = fuelSelected,
+                            brand = brandSelected,
+                            ccEngine = engineCCSelected?.name ?: "",
+                            fuel = fuelSelected,
                             model = modelSelected,
-                            policeNumber = policeNumber,
+                            plateNumber = policeNumber,
                             transmission = transmissionSelected,
                             type = typeSelected,
                             year = yearSelected?.id.orNull()

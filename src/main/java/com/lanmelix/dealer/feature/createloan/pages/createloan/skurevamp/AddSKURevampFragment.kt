@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.commit
 import androidx.lifecycle.viewmodel.CreationExtras
-import bundle.pairsToBundle
+import androidx.core.os.bundleOf
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
 import com.lanmelix.dealer.common.utils.extentions.getLaunch
 import com.lanmelix.dealer.common.utils.extentions.orNull
@@ -49,7 +49,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
 
         fun newInstance(dealerId: Int, dealerUuid: String, dealerName: String, dealerLimit: String) =
             AddSKURevampFragment().apply {
-                arguments = pairsToBundle(
+                arguments = bundleOf(
                     KEY_DEALER_ID to dealerId,
                     KEY_DEALER_UUID to dealerUuid,
                     KEY_DEALER_NAME to dealerName,
@@ -560,13 +560,13 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
         // A missing selection is sent as an empty string. Only the cc is sent by name, because its
         // id is just a list position.
         viewModel.getPeriodModel(
-            brand = brandSelected?.id?.toString().orEmpty(),
-            model = modelSelected?.id?.toString().orEmpty(),
+            brandId = brandSelected?.id?.toString().orEmpty(),
+            modelId = modelSelected?.id?.toString().orEmpty(),
             year = yearSelected?.id?.toString().orEmpty(),
-            type = typeSelected?.id?.toString().orEmpty(),
-            fuelType = fuelSelected?.id?.toString().orEmpty(),
+            typeId = typeSelected?.id?.toString().orEmpty(),
+            fuelId = fuelSelected?.id?.toString().orEmpty(),
             cc = engineCCSelected?.name.orEmpty(),
-            transmission = transmissionSelected?.id?.toString().orEmpty(),
+            transmissionId = transmissionSelected?.id?.toString().orEmpty(),
         )
 
         validateBtnNext()
@@ -586,7 +586,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
     internal fun sendEventSKU(){
         analyticsSender.sendEvent(
             AnalyticsEvents(
-                name = "SKU Details Completed",
+                eventName = "SKU Details Completed",
                 params = mapOf(
                     "Nomor Polisi" to policeNumber,
                     "Merk" to brandSelected?.name,
@@ -608,7 +608,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                 // Outside create-loan mode no police number is asked for (the field is hidden
                 // below), so brands load right away instead of waiting for police number
                 // validation.
-                if (it.isCreateLoan() == false) {
+                if (it.isCreateLoan == false) {
                     etBrand.enabled(true)
                     viewModel.getVehicleBrands()
                     validateBtnNext()
@@ -616,14 +616,14 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             }
 
             ivHeader.setImageResource(
-                if ((activity as? CreateLoanActivity)?.isCreateLoan() == true) {
+                if ((activity as? CreateLoanActivity)?.isCreateLoan == true) {
                     R.drawable.header_stepper_1_create_loan
                 } else {
                     R.drawable.header_stepper_1_check_loan
                 }
             )
 
-            etPoliceNumber.visible((activity as? CreateLoanActivity)?.isCreateLoan() == true)
+            etPoliceNumber.visible((activity as? CreateLoanActivity)?.isCreateLoan == true)
 
             etBrand.setAdapter(brandAdapter)
             etModel.setAdapter(modelAdapter)
@@ -647,7 +647,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                 }
                 etFuel.enabled(str.isNotEmpty())
                 if(str.isNotEmpty()){
-                    viewModel.getVehicleFuelV2(typeIdSelected, year = yearSelected?.name.orNullInt(0), cc = engineCCSelected?.name.orNullString("0"), transmission = transmissionSelected?.id.orNull(0))
+                    viewModel.getVehicleFuelV2(typeIdSelected, year = yearSelected?.name.orNullInt(0), cc = engineCCSelected?.name.orNullString("0"), transmissionId = transmissionSelected?.id.orNull(0))
                 }
 
                 validateBtnNext()
@@ -744,7 +744,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
         // non-zero id is set. In create-loan mode the police number must also be valid; when the
         // activity says it is not create-loan, that check is skipped.
         viewBinding!!.btnActionSubmitSku.enableRightButton(
-            if(stepper?.isCreateLoan() == false) brandSelected != null && modelSelected != null && typeSelected != null
+            if(stepper?.isCreateLoan == false) brandSelected != null && modelSelected != null && typeSelected != null
                     && engineCCSelected != null && transmissionSelected != null && yearSelected != null
                     && fuelSelected != null
                     && periodModel.id != 0

@@ -27,33 +27,33 @@ internal suspend fun showCheckEstimation(response: LanmelixResponse<CheckLoan>, 
         // The next screen gets the current selections and the period, plus the loan uuid,
         // calculation id, dealer and types from the response.
         val fragmentNext = CheckEstimationLoanFragment.newInstance(
-            loanId = data.uuid,
+            uuid = data.uuid,
             dealerId = viewModel.getDealerId(),
-            dealerUUID = viewModel.getDealerUuid(),
+            dealerUuid = viewModel.getDealerUuid(),
             estimationPlafond = data.estimationPlafond,
             collateral = data.collateral,
-            brandSelected = brandSelected,
-            modelSelected = modelSelected,
-            typeSelected = typeSelected,
-            engineCCSelected = engineCCSelected,
-            transmissionSelected = transmissionSelected,
-            yearSelected = yearSelected,
-            fuelSelected = fuelSelected,
-            period = periodModel,
-            calculationId = data.dealerMfaCalculationHistory.id,
+            brandSelected = brandSelected!!,
+            modelSelected = modelSelected!!,
+            typeSelected = typeSelected!!,
+            engineCCSelected = engineCCSelected!!,
+            transmissionSelected = transmissionSelected!!,
+            yearSelected = yearSelected!!,
+            fuelSelected = fuelSelected!!,
+            periodModel = periodModel,
+            dealerMfaCalculationHistoryId = data.dealerMfaCalculationHistory.id,
             dealer = data.dealer,
-            flagDealerEloResponse = viewModel.flagDealerElo,
-            loanTypeList = data.types
+            flagDealerElo = viewModel.flagDealerElo,
+            loanTypes = data.types
         )
         // When this check is true, the loading dialog stays up and no navigation happens.
-        if (!requireActivity().supportFragmentManager.P()) {
+        if (!requireActivity().supportFragmentManager.isStateSaved) {
             loadingDialog.hideDialog()
             // Adds the estimation screen to the container as one back-stack entry, so Back returns
             // to this form.
-            androidx.fragment.app.a(requireActivity().supportFragmentManager).apply {
-                g(R.id.fragment_container, fragmentNext, null, 1)
-                c(null)
-                d()
+            requireActivity().supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragment_container, fragmentNext, null)
+                addToBackStack(null)
+                commit()
             }
         }
     }

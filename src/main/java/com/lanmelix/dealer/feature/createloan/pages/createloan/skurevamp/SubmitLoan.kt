@@ -17,7 +17,7 @@ internal suspend fun submitLoan(binding: FragmentAddSkuRevampBinding, fragment: 
     with(fragment) {
         // Scrolls the form and moves focus to the police-number field before the request is sent,
         // so the view state settles first.
-        binding.nsvSkuRevamp.l(View.FOCUS_UP)
+        binding.nsvSkuRevamp.fullScroll(View.FOCUS_UP)
         binding.etPoliceNumber.requestFocus()
         // Null when the host is not a CreateLoanActivity. That null is passed as is to either
         // request.
@@ -32,18 +32,18 @@ internal suspend fun submitLoan(binding: FragmentAddSkuRevampBinding, fragment: 
             // Check-loan sends no police number. Unset selections go as null, and an unset engine
             // becomes an empty cc string.
             viewModel.checkLoan(
-                request = CheckLoanRequest(
+                createLoanRequest = CheckLoanRequest(
                     dealerId = viewModel.getDealerId(),
-                    dealerUUID = viewModel.getDealerUuid(),
+                    dealerUuid = viewModel.getDealerUuid(),
                     vehicle = VehicleCheckRequest(
-                        brand = brandSelected,
-                        cc = engineCCSelected?.name.orEmpty(),
-                        fuel = fuelSelected,
-                        model = modelSelected,
-                        transmission = transmissionSelected,
-                        type = typeSelected,
+                        brand = brandSelected!!,
+                        ccEngine = engineCCSelected?.name.orEmpty(),
+                        fuel = fuelSelected!!,
+                        model = modelSelected!!,
+                        transmission = transmissionSelected!!,
+                        type = typeSelected!!,
                         year = yearSelected?.id.orNull(),
-                        periodModelRequest = periodModel.toPeriodModelRequest()
+                        periodModel = periodModel.toPeriodModelRequest()
                     ),
                     isTakeOverLeasing = isTakeOverLeasing
                 )
@@ -51,19 +51,19 @@ internal suspend fun submitLoan(binding: FragmentAddSkuRevampBinding, fragment: 
         } else {
             // Create-loan sends the same vehicle fields as check-loan, plus the police number.
             viewModel.createLoan(
-                request = CreateLoanRequest(
+                createLoanRequest = CreateLoanRequest(
                     dealerId = viewModel.getDealerId(),
-                    dealerUUID = viewModel.getDealerUuid(),
+                    dealerUuid = viewModel.getDealerUuid(),
                     vehicle = VehicleRequest(
                         brand = brandSelected,
-                        cc = engineCCSelected?.name.orEmpty(),
+                        ccEngine = engineCCSelected?.name.orEmpty(),
                         fuel = fuelSelected,
                         model = modelSelected,
-                        policeNumber = policeNumber,
+                        plateNumber = policeNumber,
                         transmission = transmissionSelected,
                         type = typeSelected,
                         year = yearSelected?.id.orNull(),
-                        periodModelRequest = periodModel.toPeriodModelRequest()
+                        periodModel = periodModel.toPeriodModelRequest()
                     ),
                     isTakeOverLeasing = isTakeOverLeasing
                 )

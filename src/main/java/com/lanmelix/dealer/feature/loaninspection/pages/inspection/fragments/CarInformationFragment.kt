@@ -778,7 +778,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
                 "SPARE_KEY_EXISTS_TAG" -> {
                     forms.firstOrNull { it.formTag == "SPARE_KEY_PHOTO_TAG" }
-                        ?.visible(isVisible = newValue.toBoolean())
+                        ?.visible(newValue.toBoolean())
                 }
 
                 "TYPE_TAG" -> {
@@ -824,22 +824,22 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
                 "VEHICLE_NUMBER_IDENTIFIER_EXISTS_TAG" -> {
                     forms.firstOrNull { it.formTag == "VEHICLE_NUMBER_IDENTIFIER_PHOTO_TAG" }
-                        ?.visible(isVisible = newValue.toBoolean())
+                        ?.visible(newValue.toBoolean())
                 }
 
                 "ENGINE_NUMBER_EXISTS_TAG" -> {
                     forms.firstOrNull { it.formTag == "ENGINE_NUMBER_PHOTO_TAG" }
-                        ?.visible(isVisible = newValue.toBoolean())
+                        ?.visible(newValue.toBoolean())
                 }
 
                 "SPH_EXISTS_TAG" -> {
                     forms.firstOrNull { it.formTag == "SPH_PHOTO" }
-                        ?.visible(isVisible = newValue.toBoolean())
+                        ?.visible(newValue.toBoolean())
                 }
 
                 "TAX_NOTICE_EXIST_TAG" -> {
                     forms.firstOrNull { it.formTag == "TAX_NOTICE_PHOTO_TAG" }
-                        ?.visible(isVisible = newValue.toBoolean())
+                        ?.visible(newValue.toBoolean())
                 }
 
 

@@ -386,14 +386,14 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                             // For BPKB, chassis and machine numbers, under 3 characters gives the
                             // minimum-length message. Only the chassis number also has a maximum
                             // of 17.
-                            it.getValue().length < 3 -> {
+                            it.value.length < 3 -> {
                                 getString(R.string.must_filled_min_3_char)
                             }
-                            it.getValue().length > 17 && it.tag == "CHASIS_NUMBER_TAG" -> {
+                            it.value.length > 17 && it.tag == "CHASIS_NUMBER_TAG" -> {
                                 getString(R.string.max_17_char)
                             }
                             else -> {
-                                it.getError()
+                                it.error
                             }
                         }
                     }
@@ -401,7 +401,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
                     else -> {
                         // An existing error from the form is kept. Otherwise the generic "must be
                         // filled" message is shown.
-                        if (it.getError().isNullOrEmpty()) getString(R.string.must_filled) else it.getError()
+                        if (it.error.isNullOrEmpty()) getString(R.string.must_filled) else it.error
                     }
                 }
         }

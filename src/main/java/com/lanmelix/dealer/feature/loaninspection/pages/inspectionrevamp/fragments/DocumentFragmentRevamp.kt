@@ -583,10 +583,10 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
             R.drawable.ic_gallery_blue,
             getString(R.string.take_from_gallery)
         ).apply {
-            setOnOption1Clicked {
+            onOption1Clicked = {
                 requestPickImageFromCamera(tag)
             }
-            setOnOption2Clicked {
+            onOption2Clicked = {
                 requestPickImageFromGallery()
             }
         }

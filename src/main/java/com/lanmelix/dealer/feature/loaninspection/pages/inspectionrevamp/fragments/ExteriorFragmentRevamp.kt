@@ -132,7 +132,7 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
     }
 
     private fun createFormByTag(tag: String): InspectionMultiplePhotoForm {
-        val fieldData = requireContext().getExteriorConditionRevampByTag(tag)
+        val fieldData = getExteriorConditionRevampByTag(requireContext(), tag)
         return InspectionMultiplePhotoForm(requireContext(), this).apply {
             subtitle = requireContext().getString(R.string.max_photos_string, 5)
             formTag = tag
@@ -163,13 +163,13 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
             getString(R.string.take_from_gallery)
         )
 
-        bottomSheetSelectInspector.setOnOption1Clicked {
+        bottomSheetSelectInspector.onOption1Clicked = {
             // The camera path goes through the view model first; its saveCarConditionRevampFlow
             // echo then opens the photo review screen in requestPickImageFromCamera.
             parentViewModel.saveCarConditionRevamp(form.formTag, form.value)
         }
 
-        bottomSheetSelectInspector.setOnOption2Clicked {
+        bottomSheetSelectInspector.onOption2Clicked = {
             requestPickImageFromGallery()
         }
 
@@ -385,10 +385,10 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
                 "EXTRA_TAG" to tag,
                 "EXTRA_KEY" to key,
             ),
-            onValidRoute = { intent ->
+            onSuccess = { intent ->
                 resultLauncher.launch(intent)
             },
-            onInvalidRoute = {
+            onFailed = {
 
             }
         )

@@ -83,7 +83,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
             // The limit of 5 appears both in the subtitle and in maxPhoto, so the two values have
             // to change together.
             this.subtitle = requireContext().getString(R.string.max_photos_string, 5)
-            this.tag = tag
+            this.formTag = tag
             this.maxPhoto = 5
             // Option type 2 is the same value passed to the review screen as EXTRA_OPTION_TYPE.
             this.optionType = 2
@@ -194,7 +194,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
                     // findLast picks the newest form with this tag, since initForms may have run
                     // before and left stale views behind. Loading, success and error states are
                     // routed by the photo key within that form.
-                    val form = photoForms.findLast { it.tag == tag }
+                    val form = photoForms.findLast { it.formTag == tag }
                     when (state) {
                         is LanmelixResponse.Loading -> form?.setLoadingPhoto(key)
                         is LanmelixResponse.Success -> form?.setSuccessPhoto(
@@ -260,7 +260,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
 
     private fun submit() {
         photoForms.forEach { form ->
-            form.isError = !form.valid
+            form.error = !form.valid
         }
         if (formValid) {
             // Moving forward happens only when every form is valid; otherwise the user is scrolled
@@ -304,12 +304,12 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
                 // The picked image is copied into the media directory first, and the copy's Uri
                 // becomes both the photo key and the upload source.
                 val mediaUri: Uri = FileHelper.moveFileToMediaDirectory(
-                    context = requireActivity() as AppCompatActivity,
+                    activity = requireActivity() as AppCompatActivity,
                     fileName = FileHelper.generatePhotoFileName(),
-                    uriToCopy = tempUri,
+                    uri = tempUri,
                 )
                 FilePickUtil.getPath(requireContext(), mediaUri)?.let { filePath ->
-                    val form = photoForms.findLast { it.tag == currentTag }
+                    val form = photoForms.findLast { it.formTag == currentTag }
                     form?.run {
                         val newPhotos = value.photos.toMutableList()
                         newPhotos.add(Photo(uri = mediaUri.toString()))
@@ -336,16 +336,16 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
     }
 
     override fun onAddPhoto(form: InspectionMultiplePhotoForm) {
-        currentTag = form.tag
+        currentTag = form.formTag
         val bottomSheet = OptionRectangleBottomSheet.newInstance(
             title = form.title,
-            option1Drawable = R.drawable.ic_camera_blue,
-            option1Text = getString(R.string.take_from_camera),
-            option2Drawable = R.drawable.ic_gallery_blue,
-            option2Text = getString(R.string.take_from_gallery)
+            image1 = R.drawable.ic_camera_blue,
+            text1 = getString(R.string.take_from_camera),
+            image2 = R.drawable.ic_gallery_blue,
+            text2 = getString(R.string.take_from_gallery)
         )
         bottomSheet.onOption1Clicked = {
-            parentViewModel.saveCarConditionRevamp(form.tag, form.value)
+            parentViewModel.saveCarConditionRevamp(form.formTag, form.value)
         }
         bottomSheet.onOption2Clicked = {
             requestPickImageFromGallery()
@@ -372,7 +372,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
     private fun findFormTagAndScroll(formTag: String) {
         getLaunch {
             if (formInit) {
-                val form = photoForms.find { it.tag.equalsIgnoreCase(formTag) }
+                val form = photoForms.find { it.formTag.equalsIgnoreCase(formTag) }
                 form?.let {
                     scrollToForm(form)
                 }

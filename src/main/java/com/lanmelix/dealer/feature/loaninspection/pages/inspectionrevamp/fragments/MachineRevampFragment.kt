@@ -352,14 +352,14 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             form.title, R.drawable.ic_camera_blue, getString(R.string.take_from_camera),
             R.drawable.ic_gallery_blue, getString(R.string.take_from_gallery)
         ).apply {
-            setOnOption1Clicked {
+            onOption1Clicked = {
                 // The camera path saves the current condition first; saveCarConditionRevampFlow
                 // then opens the multiple-photo review screen.
                 parentViewModel.saveCarConditionRevamp(
                     form.formTag, form.value
                 )
             }
-            setOnOption2Clicked {
+            onOption2Clicked = {
                 requestPickImageFromGallery()
             }
         }.also { it.show(parentFragmentManager, it.tag) }

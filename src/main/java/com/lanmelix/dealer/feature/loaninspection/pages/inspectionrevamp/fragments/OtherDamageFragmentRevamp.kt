@@ -110,17 +110,17 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
         currentTag = form.formTag
         OptionRectangleBottomSheet.newInstance(
             title = form.title,
-            option1IconRes = R.drawable.ic_camera_blue,
-            option1Text = getString(R.string.take_from_camera),
-            option2IconRes = R.drawable.ic_gallery_blue,
-            option2Text = getString(R.string.take_from_gallery)
+            image1 = R.drawable.ic_camera_blue,
+            text1 = getString(R.string.take_from_camera),
+            image2 = R.drawable.ic_gallery_blue,
+            text2 = getString(R.string.take_from_gallery)
         ).apply {
-            setOnOption1Clicked {
+            onOption1Clicked = {
                 // The camera option does not open the camera directly. It saves the form state,
                 // and saveCarConditionRevampFlow then calls requestPickImageFromCamera.
                 parentViewModel.saveCarConditionRevamp(form.formTag, form.value)
             }
-            setOnOption2Clicked {
+            onOption2Clicked = {
                 requestPickImageFromGallery()
             }
         }.also { it.show(parentFragmentManager, it.tag) }
@@ -222,7 +222,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
         router.navigate(
             context = requireContext(),
             path = "/multiple-photo-review",
-            args = mapOf(
+            params = mapOf(
                 "EXTRA_LEFT_TITLE" to (form?.title ?: ""),
                 "EXTRA_LEFT_SUBTITLE" to (
                     nextForm?.let { getString(R.string.next_point_placeholder, it.title) } ?: ""
@@ -238,7 +238,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
                 "EXTRA_TAG" to tag,
                 "EXTRA_KEY" to key,
             ),
-            callback = { intent ->
+            onSuccess = { intent ->
                 resultLauncher.launch(intent)
             },
             onFailed = {},

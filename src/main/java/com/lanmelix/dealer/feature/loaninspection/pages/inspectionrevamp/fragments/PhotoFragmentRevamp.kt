@@ -43,6 +43,7 @@ import com.lanmelix.dealer.feature.loaninspection.utils.photoFieldTagSort
 import com.lanmelix.dealer.feature.loaninspection.utils.setCarConditionByTag
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Job
 import pub.devrel.easypermissions.AfterPermissionGranted
 import java.io.File
 import javax.inject.Inject
@@ -225,7 +226,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     private fun setupInspectionForms() {
         for (field in photoForms) {
             field.onValidChangedListener = this
-            val carCondition = getCarConditionByTag(parentViewModel.loanInspection, field.photoTag)
+            val carCondition = getCarConditionByTag(parentViewModel.loanInspection, field.formTag)
 
             // Only the first stored photo per condition is restored. A remote URL takes priority,
             // and the local URI is used only when no URL was saved.
@@ -304,7 +305,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     }
 
     private fun getFormPhotoByTag(tag: String): InspectionFormPhoto? {
-        return photoForms.firstOrNull { it.photoTag == tag }
+        return photoForms.firstOrNull { it.formTag == tag }
     }
 
     private fun setUploadFailed(tag: String) {
@@ -317,7 +318,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
 
     override fun selectPhoto(tag: String) {
         currentPhotoTag = tag
-        val bottomSheet = OptionRectangleBottomSheet.newInstance(title = getTitleOptionBottomSheet(requireContext(), tag), icon1 = R.drawable.ic_camera_blue, label1 = getString(R.string.take_from_camera), icon2 = R.drawable.ic_gallery_blue, label2 = getString(R.string.take_from_gallery))
+        val bottomSheet = OptionRectangleBottomSheet.newInstance(title = getTitleOptionBottomSheet(requireContext(), tag), image1 = R.drawable.ic_camera_blue, text1 = getString(R.string.take_from_camera), image2 = R.drawable.ic_gallery_blue, text2 = getString(R.string.take_from_gallery))
         bottomSheet.apply {
             onOption1Clicked = { requestPickImageFromCamera(tag) }
             onOption2Clicked = { requestPickImageFromGallery() }
@@ -326,7 +327,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     }
 
     private fun scrollToForm(field: InspectionFormPhoto) = with(requireNotNull(viewBinding)) {
-        val indexPosition = photoFieldTagSort.indexOf(field.photoTag)
+        val indexPosition = photoFieldTagSort.indexOf(field.formTag)
         // The first 12 tags sit inside the car photo section, so its offset is added
         val totalCarPhoto = if (indexPosition >= 0 && indexPosition < 12) {
             llCarPhoto.top
@@ -342,9 +343,9 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
      * exist still scrolls once they do. If a list never fills, this keeps rescheduling itself; a
      * tag with no matching form scrolls nowhere, and the match ignores case.
      */
-    private fun findFormTagAndScroll(formTag: String) = getLaunch {
+    private fun findFormTagAndScroll(formTag: String): Job = getLaunch {
         if (photoForms.isNotEmpty()) {
-            photoForms.find { it.photoTag.equalsIgnoreCase(formTag) }?.apply {
+            photoForms.find { it.formTag.equalsIgnoreCase(formTag) }?.apply {
                 scrollToForm(this)
             }
         } else {
@@ -377,15 +378,15 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     override fun onValueChangedListener(tag: String, isFromInit: Boolean, value: String) {
         // Rebuilds the car condition from the form's current URL and offline URI as a single-photo
         // list, replacing whatever was stored for this tag.
-        photoForms.find { it.photoTag == tag }?.also {
+        photoForms.find { it.formTag == tag }?.also {
             with(parentViewModel) {
                 val carCondition =
                     LoanInspectionRevamp.CarConditionRevamp(
-                        carCondition = getCarConditionRevampLabel(requireContext(), tag), photos =
+                        label = getCarConditionRevampLabel(requireContext(), tag), photos =
                             listOf(
                                 LoanInspectionRevamp.CarConditionRevamp.Photo(
-                                    url = it.getValue(),
-                                    uri = it.getValueOffline(),
+                                    url = it.value,
+                                    uri = it.valueOffline,
                                 ),
                             ),
                     )

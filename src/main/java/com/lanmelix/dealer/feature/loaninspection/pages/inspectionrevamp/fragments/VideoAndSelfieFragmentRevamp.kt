@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import java.io.File
 import javax.inject.Inject
+import pub.devrel.easypermissions.AfterPermissionGranted
 
 @AndroidEntryPoint
 class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnFormValidChangedListener, FormPhotoListener {
@@ -103,7 +104,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
      * The annotation ties this method to the same request code used below, so it can run again
      * once the permission result comes back.
      */
-    @tj.a_2(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
+    @AfterPermissionGranted(DEFAULT_PERMISSION_GALLERY_REQUEST_CODE)
     private fun requestOpenGallery() {
         if (defaultPermission.hasPermission(requireActivity())) {
             openGallery()
@@ -166,7 +167,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
 
             form.onSeeExampleClickListener = { photoTag ->
                 if (form.mediaType == 1) {
-                    PhotoExampleFragment.newInstance(requireContext().getPhotoExampleRevamp(photoTag))
+                    PhotoExampleFragment.newInstance(getPhotoExampleRevamp(requireContext(), photoTag))
                             .show(requireActivity().supportFragmentManager, "photo_example_fragment")
                 } else {
                     VideoExampleFragment.newInstance(
@@ -266,7 +267,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
                                         getString(R.string.exceed_video_duration),
                                         getString(
                                                 R.string.max_video_duration_placeholder,
-                                                convertLongToMinutesSeconds(config.timerRecording)
+                                                config.timerRecording.convertLongToMinutesSeconds()
                                         ),
                                         getString(R.string.choose_other_video),
                                         getString(R.string.close)
@@ -374,7 +375,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
                     R.drawable.ic_gallery_blue,
                     getString(R.string.take_from_gallery)
             ).apply {
-                setOnOption1Clicked {
+                onOption1Clicked = {
                     router.navigate(
                             requireContext(),
                             if (isVideo) "/open-video" else "/single-photo-review",
@@ -386,7 +387,7 @@ class VideoAndSelfieFragmentRevamp : Hilt_VideoAndSelfieFragmentRevamp(), OnForm
                             {}
                     )
                 }
-                setOnOption2Clicked {
+                onOption2Clicked = {
                     requestOpenGallery()
                 }
             }.also {

@@ -151,7 +151,7 @@ class InspectorTaskListAdapter(
                     visibility = if (it.isVisible) View.VISIBLE else View.GONE
                     if (it.isVisible) {
                         val formattedDate = it.description.convertUTCDateToStringFormat(
-                            targetDatePattern = "dd MMM yyyy, HH:mm"
+                            outputFormat = "dd MMM yyyy, HH:mm"
                         )
                         val staticText = viewBinding.root.context.getString(R.string.checkin_before)
                         val styledText = SpannableStringBuilder()
@@ -191,7 +191,7 @@ class InspectorTaskListAdapter(
                     val endHour = data.workingHours?.endHour
                     viewBinding.alertTask.visibility = View.VISIBLE
                     viewBinding.alertTask.showAlert(
-                        type = "warning",
+                        alertType = "warning",
                         title = "",
                         message = viewBinding.root.context.getString(R.string.inspection_time_alert,
                             startHour,
