@@ -6,4 +6,5 @@ cd "$(dirname "$0")"
 bash tools/prepare-android.sh
 bash tools/build-native.sh
 bash tools/select-sources.sh
+rm -rf target/classes target/test-classes   # a stale class of a changed declaration would stand beside the new one
 mvn -B test "$@"

@@ -81,9 +81,9 @@ import com.lanmelix.dealer.privacypolicy.data.api.repository.PrivacyPolicyReposi
 import com.lanmelix.dealer.privacypolicy.data.implementation.remote.api.PrivacyPolicyApi;
 import com.lanmelix.dealer.privacypolicy.data.implementation.remote.api.PrivacyPolicyGuestApi;
 
-import ac.MoEngageHelper;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 import kotlinx.coroutines.CoroutineScope;
-import zb.MoECoreHelper;
+import com.moengage.core.MoECoreHelper;
 
 import java.util.Collections;
 import java.util.Map;
@@ -379,7 +379,7 @@ import com.lanmelix.dealer.feature.notification.pages.deeplink.DeeplinkViewModel
 import com.lanmelix.dealer.feature.transaction.pages.generatelinkpayment.GenerateLinkPaymentPaymentViewModel;
 import com.lanmelix.dealer.feature.voucher.pages.campaign.CampaignDetailViewModel;
 import com.lanmelix.dealer.pages.devoption.DevOptionViewModel;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.DoubleCheck;
 import androidx.lifecycle.SavedStateHandle;
@@ -486,6 +486,7 @@ import com.lanmelix.dealer.pages.devoption.DevOptionViewModel_HiltModules_KeyMod
 import com.lanmelix.dealer.pages.splash.SplashViewModel_HiltModules_KeyModule_ProvideFactory;
 import dagger.internal.SetBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.Contexts;
 import android.app.Activity;
@@ -713,6 +714,7 @@ import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragmen
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragments.VideoAndSelfieFragmentRevamp;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.fragments.VideoAndSelfieFragmentRevamp_MembersInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import com.lanmelix.dealer.feature.financing.pages.reviewfinancing.customer.fragment.ReviewCustomerStep2Fragment;
 import com.lanmelix.dealer.feature.financing.pages.reviewfinancing.golive.fragment.ReviewPpdStep2Fragment;
@@ -828,7 +830,7 @@ public final class DaggerLanmelixApplication_HiltComponents_SingletonC
 
   private Provider<MoECoreHelper> provideMoECoreHelperProvider;
 
-  private Provider<MoEngageHelper> provideMoEngageHelperProvider;
+  private Provider<MoEAnalyticsHelper> provideMoEngageHelperProvider;
 
   private Provider<AnalyticsSender> provideAnalyticsSenderProvider;
 
@@ -2605,7 +2607,7 @@ public final class DaggerLanmelixApplication_HiltComponents_SingletonC
           case 0:
           // A plain new instance on every call. Its once-per-scope behaviour comes entirely from
           // the ScopedProviders wrapper in initialize().
-          return (T) new ActivityRetainedComponentManager.Lifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           // Only id 0 is wired up, so any other id is a wiring error.
           default: throw new AssertionError(id);
@@ -3198,7 +3200,7 @@ public final class DaggerLanmelixApplication_HiltComponents_SingletonC
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fails fast with a NullPointerException and this message if the application context does
       // not resolve to an Application, so the factory is never built around a missing Application.
-      return new DefaultViewModelFactories.InternalFactoryFactory(Objects.requireNonNull(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), "Cannot return null from a non-@Nullable @Provides method"), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(Objects.requireNonNull(Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule)), "Cannot return null from a non-@Nullable @Provides method"), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
     }
 
     /**

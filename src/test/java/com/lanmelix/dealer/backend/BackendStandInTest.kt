@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.backend
 
+import android.provider.Settings
 import com.lanmelix.dealer.common.provider.ContextProvider
 import com.lanmelix.dealer.core.network.DefaultsTesseract
 import com.lanmelix.dealer.core.network.MemoryStash
@@ -36,6 +37,8 @@ class BackendStandInTest {
 
     @Before
     fun setUp() {
+        // The header interceptor sends the device's ANDROID_ID, which a device always has.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "android-1")
         BackendStandIn.pointNativeLibAt(backend.start())
     }
 

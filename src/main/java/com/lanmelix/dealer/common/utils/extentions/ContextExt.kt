@@ -345,7 +345,7 @@ fun Context.showDatePicker(
     picker.show()
 }
 
-fun Context.showToast(text: String) {
+fun Context.showToast(text: String?) {
     Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 }
 

@@ -49,7 +49,7 @@ fun <T> LiveData<T>.debounce(duration: Long = 1000L, scope: CoroutineScope) =
  * A null value gives false, and so does a Boolean false. An empty String and a numeric zero also
  * give false.
  */
-fun MutableLiveData<*>.isNotNullOrEmptyOrZero(): Boolean {
+fun LiveData<*>.isNotNullOrEmptyOrZero(): Boolean {
     return value.let {
         when {
             it is String -> it.isNotEmpty()
@@ -71,6 +71,10 @@ inline fun <T> LiveData<T>.reObserve(owner: LifecycleOwner, observer: Observer<T
     observe(owner, observer)
 }
 
+/** The same, called on the owner with the live data as the first argument. */
+inline fun <T> LifecycleOwner.reObserve(liveData: LiveData<T>, observer: Observer<T>) =
+    liveData.reObserve(this, observer)
+
 /**
  * Any source change re-runs onCheck over the whole list, not just the source that changed.
  */
@@ -81,7 +85,7 @@ fun <R> List<MutableLiveData<*>>.toMediator(onCheck: (List<MutableLiveData<*>>) 
         }
     }
 
-fun List<MutableLiveData<*>>.isNotNullOrEmptyOrZero(): Boolean {
+fun List<LiveData<*>>.isNotNullOrEmptyOrZero(): Boolean {
     // An empty list counts as valid (true).
     return if (isNullOrEmpty()) true else all { it.isNotNullOrEmptyOrZero() }
 }

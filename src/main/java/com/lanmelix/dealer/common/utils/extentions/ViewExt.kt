@@ -59,16 +59,16 @@ fun View.setupHeightPercentage(percent: Double) {
     }
 }
 
-fun View.showErrorSnackBar(message: String) {
-    val errorSnack = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+fun View.showErrorSnackBar(message: String?) {
+    val errorSnack = Snackbar.make(this, message.orEmpty(), Snackbar.LENGTH_LONG)
     errorSnack.view.backgroundTintList =
         ColorStateList.valueOf(ContextCompat.getColor(context, R.color.pomegranate))
     // allowInfiniteLines() lets long error messages wrap instead of being cut off.
     errorSnack.allowInfiniteLines().show()
 }
 
-fun View.showSnackBar(message: String) {
-    val snackBar = Snackbar.make(this, message, Snackbar.LENGTH_LONG)
+fun View.showSnackBar(message: String?) {
+    val snackBar = Snackbar.make(this, message.orEmpty(), Snackbar.LENGTH_LONG)
     snackBar.show()
 }
 fun View.showSuccessSnackBar(message: String, @ColorRes color: Int = R.color.shamrock) {

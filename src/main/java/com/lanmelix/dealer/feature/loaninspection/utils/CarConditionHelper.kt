@@ -341,11 +341,11 @@ fun LoanInspection.setStringValueByTag(@LoanInspectionTag tag: String, value : S
 }
 
 // Called also in plain form, with the inspection as first argument (CarInformationFragment, PhotoFragment).
-fun getPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.PhotoHolder = inspection.getPhotoHolderValueByTag(tag)
-fun setPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.PhotoHolder): Unit = inspection.setPhotoHolderValueByTag(tag, holder)
-fun getOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.OptionHolder = inspection.getOptionHolderValueByTag(tag)
-fun setOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.OptionHolder): Unit = inspection.setOptionHolderValueByTag(tag, holder)
-fun getStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): String = inspection.getStringValueByTag(tag)
-fun setStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, value: String): Unit = inspection.setStringValueByTag(tag, value)
-fun getCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.CarCondition = inspection.getCarConditionByTag(tag)
-fun setCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, carCondition: LoanInspection.CarCondition): Unit = inspection.setCarConditionByTag(tag, carCondition)
+@JvmName("getPhotoHolderValueByTagOf") fun getPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.PhotoHolder = inspection.getPhotoHolderValueByTag(tag)
+@JvmName("setPhotoHolderValueByTagOf") fun setPhotoHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.PhotoHolder): Unit = inspection.setPhotoHolderValueByTag(tag, holder)
+@JvmName("getOptionHolderValueByTagOf") fun getOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.OptionHolder = inspection.getOptionHolderValueByTag(tag)
+@JvmName("setOptionHolderValueByTagOf") fun setOptionHolderValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, holder: LoanInspection.OptionHolder): Unit = inspection.setOptionHolderValueByTag(tag, holder)
+@JvmName("getStringValueByTagOf") fun getStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): String = inspection.getStringValueByTag(tag)
+@JvmName("setStringValueByTagOf") fun setStringValueByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, value: String): Unit = inspection.setStringValueByTag(tag, value)
+@JvmName("getCarConditionByTagOf") fun getCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String): LoanInspection.CarCondition = inspection.getCarConditionByTag(tag)
+@JvmName("setCarConditionByTagOf") fun setCarConditionByTag(inspection: LoanInspection, @LoanInspectionTag tag: String, carCondition: LoanInspection.CarCondition): Unit = inspection.setCarConditionByTag(tag, carCondition)

@@ -503,11 +503,11 @@ fun setCarConditionByTag(
 }
 
 // Called also in receiver form (CarInformationFragmentRevamp, DocumentFragmentRevamp).
-fun LoanInspectionRevamp.getPhotoHolderValueByTag(tag: String): LoanInspection.PhotoHolder = getPhotoHolderValueByTag(this, tag)
-fun LoanInspectionRevamp.setPhotoHolderValueByTag(tag: String, photoHolder: LoanInspection.PhotoHolder): Unit = setPhotoHolderValueByTag(this, tag, photoHolder)
-fun LoanInspectionRevamp.getOptionHolderValueByTag(tag: String): LoanInspection.OptionHolder = getOptionHolderValueByTag(this, tag)
-fun LoanInspectionRevamp.setOptionHolderValueByTag(tag: String, optionHolder: LoanInspection.OptionHolder): Unit = setOptionHolderValueByTag(this, tag, optionHolder)
-fun LoanInspectionRevamp.getStringValueByTag(tag: String): String = getStringValueByTag(this, tag)
-fun LoanInspectionRevamp.setStringValueByTag(tag: String, value: String): Unit = setStringValueByTag(this, tag, value)
-fun LoanInspectionRevamp.getCarConditionByTag(tag: String): LoanInspectionRevamp.CarConditionRevamp = getCarConditionByTag(this, tag)
-fun LoanInspectionRevamp.setCarConditionByTag(tag: String, carConditionRevamp: LoanInspectionRevamp.CarConditionRevamp): Unit = setCarConditionByTag(this, tag, carConditionRevamp)
+@JvmName("getPhotoHolderValueByTagExt") fun LoanInspectionRevamp.getPhotoHolderValueByTag(tag: String): LoanInspection.PhotoHolder = getPhotoHolderValueByTag(this, tag)
+@JvmName("setPhotoHolderValueByTagExt") fun LoanInspectionRevamp.setPhotoHolderValueByTag(tag: String, photoHolder: LoanInspection.PhotoHolder): Unit = setPhotoHolderValueByTag(this, tag, photoHolder)
+@JvmName("getOptionHolderValueByTagExt") fun LoanInspectionRevamp.getOptionHolderValueByTag(tag: String): LoanInspection.OptionHolder = getOptionHolderValueByTag(this, tag)
+@JvmName("setOptionHolderValueByTagExt") fun LoanInspectionRevamp.setOptionHolderValueByTag(tag: String, optionHolder: LoanInspection.OptionHolder): Unit = setOptionHolderValueByTag(this, tag, optionHolder)
+@JvmName("getStringValueByTagExt") fun LoanInspectionRevamp.getStringValueByTag(tag: String): String = getStringValueByTag(this, tag)
+@JvmName("setStringValueByTagExt") fun LoanInspectionRevamp.setStringValueByTag(tag: String, value: String): Unit = setStringValueByTag(this, tag, value)
+@JvmName("getCarConditionByTagExt") fun LoanInspectionRevamp.getCarConditionByTag(tag: String): LoanInspectionRevamp.CarConditionRevamp = getCarConditionByTag(this, tag)
+@JvmName("setCarConditionByTagExt") fun LoanInspectionRevamp.setCarConditionByTag(tag: String, carConditionRevamp: LoanInspectionRevamp.CarConditionRevamp): Unit = setCarConditionByTag(this, tag, carConditionRevamp)

@@ -57,7 +57,7 @@ class TransactionStatusActivity : Hilt_TransactionStatusActivity() {
     override fun initView() {
         // Express mode is set on the view model before the status request so that request can read
         // it.
-        viewModel.setExpress(intent.getBooleanExtra(ARG_IS_EXPRESS, false))
+        viewModel.isExpress = intent.getBooleanExtra(ARG_IS_EXPRESS, false)
         viewBinding = ActivityTransactionStatusBinding.inflate(layoutInflater)
         viewBinding.apply {
             toolbarHistory.title = getString(R.string.toolbar_detail_status)

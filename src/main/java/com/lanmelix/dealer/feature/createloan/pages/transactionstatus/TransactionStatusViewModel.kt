@@ -62,7 +62,7 @@ class TransactionStatusViewModel @Inject constructor(
         return StepperStatus(
             label = label,
             state = state,
-            startIcon = icon
+            iconRes = icon
         )
     }
 

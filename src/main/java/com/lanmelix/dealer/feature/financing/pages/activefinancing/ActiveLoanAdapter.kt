@@ -323,12 +323,12 @@ class ActiveLoanAdapter(private val onItemClicked: (ActiveLoan) -> Unit) :
                     // In this layout, tvDcName holds the plate number, not the consultant name.
                     tvDcName.text = it.plateNumber.formatLicensePlate()
                 }
-                var date = data.extension?.expiryDate.convertUTCDateToStringFormat(expectedFormat = "dd MMM yyyy, HH:mm")
+                var date = data.extension?.expiryDate.convertUTCDateToStringFormat(outputFormat = "dd MMM yyyy, HH:mm")
                 // With the flag on, a requested revival replaces the label, the deadline and the
                 // amount with the revival values.
                 if (isFlagRevivalLoanActive && data.revival.isRevivalRequested) {
                     tvExtension.text = context.getString(R.string.label_waiting_payment_revival)
-                    date = data.revival.expiryDate.convertUTCDateToStringFormat(expectedFormat = "dd MMM yyyy, HH:mm")
+                    date = data.revival.expiryDate.convertUTCDateToStringFormat(outputFormat = "dd MMM yyyy, HH:mm")
                     tvTotalBill.text = data.revival.revivalAmount.toRupiahFormat()
                 } else {
                     // A missing extension amount shows as zero rupiah.

@@ -21,7 +21,7 @@ import com.lanmelix.dealer.feature.financing.R
 import com.lanmelix.dealer.feature.financing.databinding.FragmentFinancingCreditBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import toast.ToastHelper2
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 
 @AndroidEntryPoint class FinancingCreditFragment : Hilt_FinancingCreditFragment() {
     @Inject lateinit var router: Router
@@ -104,10 +104,10 @@ import toast.ToastHelper2
                                 handleUIState(showEmptyState = true)
                             },
                             showToast = { m ->
-                                ToastHelper2.show(requireContext(), m)
+                                ToastHelper.show(requireContext(), m)
                                 handleUIState(showEmptyState = true)
                             },
-                            success = {
+                            onSuccess = {
                                 handleUIState(showList = true)
                             }
                         )
@@ -147,7 +147,7 @@ import toast.ToastHelper2
                     handleUIState()
                 },
                 error = {
-                    ToastHelper2.show(requireContext(), it)
+                    ToastHelper.show(requireContext(), it)
                     handleUIState(showEmptyState = true)
                 },
                 onResult = {

@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.feature.financing.pages.credit
 
+import androidx.paging.PagingSource.LoadResult
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.RecyclerViewPagingSource
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse

@@ -19,7 +19,7 @@ import com.lanmelix.dealer.feature.financing.pages.credit.FinancingCreditListAda
 import com.lanmelix.dealer.feature.financing.pages.credit.FinancingCreditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import toast.ToastHelper
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 
 @AndroidEntryPoint
 class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {

@@ -52,7 +52,7 @@ class ReviewFinancingViewModel @Inject constructor(
     private val financingProspectRepository : FinancingProspectRepository,
     private val financingRepository : FinancingRepository
 ) : ViewModel() {
-    val reviewFinancingList = MutableLiveData<List<ReviewFinancingItem>>()
+    val reviewFinancingList = MutableLiveData<MutableList<ReviewFinancingItem>>()
 
     var jobCustomerPhotoKtp: Job? = null
     var jobCarPhotoStnkFront: Job? = null

@@ -124,16 +124,16 @@ class SubmitTitipBenderaActivity : Hilt_SubmitTitipBenderaActivity(), SubmitTiti
         // success screen.
         collectFlow(viewModel.responseSubmitTitipBendera) { response ->
             response.handleLanmelixResponse(
-                loading = { isLoading ->
+                onLoading = { isLoading ->
                     loading.showDialog(
                         supportFragmentManager,
                         isLoading
                     )
                 },
-                error = {
+                onError = {
                     showToast(it)
                 },
-                success =  {
+                onSuccess =  {
                     gotoSuccessSubmit(it)
                 }
             )

@@ -428,8 +428,8 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
                 // to the same pattern the date field writes into ppdDate, so submitted dates share
                 // one format whichever path set them.
                 viewModel.ppdDate.value = data.application.ppd.releaseDate.formatDate(
-                    format = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    newFormat = FormatDateSelection.YEAR_MONTHSHORT_DATE_STRIP_FORMAT.format
+                    inputFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    outputFormat = FormatDateSelection.YEAR_MONTHSHORT_DATE_STRIP_FORMAT.format
                 )
 
                 viewModel.ppdDisbursement.value = data.application.ppd.disbursement

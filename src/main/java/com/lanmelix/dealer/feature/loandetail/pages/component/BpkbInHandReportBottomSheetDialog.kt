@@ -66,7 +66,7 @@ class BpkbInHandReportBottomSheetDialog : BaseBottomSheetFragment() {
                     onClearBpkbSelfieImageClick.invoke()
                     // The clear callback runs first, then the field is reset to its empty state,
                     // so the callback still sees the old image.
-                    mifBpkbSelfie.setImageContent(null, null, null, false, true, false, null)
+                    mifBpkbSelfie.setImageContent(reset = true)
                 }
             }
 
@@ -81,7 +81,7 @@ class BpkbInHandReportBottomSheetDialog : BaseBottomSheetFragment() {
                 setOnChangeClick { onChangeBastkImageClick.invoke() }
                 setOnClearClick {
                     onClearBastkImageClick.invoke()
-                    mifBastk.setImageContent(null, null, null, false, true, false, null)
+                    mifBastk.setImageContent(reset = true)
                 }
             }
 

@@ -1004,10 +1004,10 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     }
     adapter.setOnClickInfoBillingFee { billingCost, billingTypeDisplay ->
       DialogInfoRetractionFragment.newInstance(
-        feeTypeRaw = billingCost.type.orEmpty(),
-        feeTypeDescription = billingCost.value.orEmpty(),
-        feeTypeAmount = billingCost.amount?.toRupiahFormat(),
-        updatedStatusDisplay = billingTypeDisplay,
+        type = billingCost.type.orEmpty(),
+        retractPercentage = billingCost.value.orEmpty(),
+        retractTotalAmountFormatted = billingCost.amount?.toRupiahFormat(),
+        principalAmountFormatted = billingTypeDisplay,
       ).show(supportFragmentManager, "dialog_retract_info_fragment")
     }
     // endregion [Click Activity Page adapter.setOnClick...]
@@ -1514,11 +1514,11 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         billingId: String
     ) {
         val confirmation = ConfirmationDialogFragment.newInstance(
-            imageId = R.drawable.ic_dialog_warning,
+            icon = R.drawable.ic_dialog_warning,
             title = getString(R.string.ask_generate_payment_link),
             description = getString(R.string.make_sure_you_are_approve),
-            buttonPrimary = getString(R.string.buat_link),
-            buttonSecondary = getString(R.string.cek_lagi)
+            primaryActionText = getString(R.string.buat_link),
+            secondaryActionText = getString(R.string.cek_lagi)
         )
         // Both dialogs are dismissed before the link request starts, so neither stays on screen
         // over the result.
@@ -1560,10 +1560,10 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
 
     private fun showDialogFailedDownloadDealerInspectionReport() {
         val warningDialogFragment = WarningDialogFragment.newInstance(
-            imageId = R.drawable.ic_warning_hexagonal,
+            icon = R.drawable.ic_warning_hexagonal,
             title = getString(R.string.pdf_failed_to_download),
             description = getString(R.string.error_on_lanmelix_server),
-            buttonPrimary = getString(R.string.close)
+            actionText = getString(R.string.close)
         ) {
             // Closing the warning reloads the loan detail.
             initData()
@@ -1619,10 +1619,10 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     private fun showDialogWarningValidationLoanExtension(title: String, message: String) {
         LanmelixInfoDialogFragment
             .newInstance(
-                image = R.drawable.img_reject,
+                icon = R.drawable.img_reject,
                 title = title,
-                message = message,
-                buttonText = ""
+                desc = message,
+                buttonLabel = ""
             )
             .show(supportFragmentManager, "lanmelix_info_dialog_fragment")
     }
@@ -1679,8 +1679,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     R.drawable.ic_dialog_warning,
                     getString(R.string.ask_generate_payment_link),
                     getString(R.string.make_sure_the_dealer_is_approved_revival),
-                    positiveText = getString(R.string.buat_link),
-                    negativeText = getString(R.string.cek_lagi),
+                    primaryActionText = getString(R.string.buat_link),
+                    secondaryActionText = getString(R.string.cek_lagi),
                 )
 
             // Both dialogs close once the link request is sent.
@@ -1759,13 +1759,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         when {
             (buttonsDetail != null) && buttonsDetail.primaryVisible && buttonsDetail.secondaryVisible -> {
                 showDoubleActionButton(buttonsDetail)
-                viewBinding.btnPrimary.setOnClickListener(
-                    ActionClickDispatcher(
-                        loanDetail,
-                        this@FinancingDetailActivity,
-                        11
-                    )
-                )
+                // ui.events.ActionClickDispatcher kind 11 (an R8-merged dispatcher, out of the build) ran onLoanDetailClicked.
+                viewBinding.btnPrimary.setOnClickListener { onLoanDetailClicked(loanDetail, this@FinancingDetailActivity, it) }
                 viewBinding.btnSecondary.setOnClickListener(
                     CallToActionClickListener(
                         loanDetail,

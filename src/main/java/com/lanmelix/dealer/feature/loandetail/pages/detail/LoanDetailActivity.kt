@@ -68,7 +68,7 @@ import com.lanmelix.dealer.feature.loandetail.pages.negotiationafa.NegotiationBo
 import com.lanmelix.dealer.feature.loandetail.pages.negotiationafa.NegotiationSnapshotBottomSheetFragment
 import com.lanmelix.dealer.feature.loandetail.utils.LoanSubmissionStatusType
 import com.lanmelix.dealer.feature.loandetail.utils.mapper.toFeatureFinancingDetail
-import initializer.AppInitializer
+import com.moengage.inapp.MoEInAppHelper
 import java.io.File
 import java.net.URLEncoder
 import javax.inject.Inject
@@ -391,7 +391,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             }
             "remind-dealer" -> {
                 getLaunch {
-                    viewModel.sendRemindDealer(courMessageData, data)
+                    viewModel.sendRemindDealer(data.uuid.orEmpty())
                 }
             }
             "call-inspector" -> {
@@ -447,15 +447,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         // a late success could fill the field back in after the user removed the
                         // photo.
                         viewModel.cancelJobUploadImage(viewModel.jobUploadBpkbSelfie)
-                        fieldImageBpkbSelfie.setImageContent(
-                            null,
-                            null,
-                            null,
-                            false,
-                            true,
-                            false,
-                            null
-                        )
+                        fieldImageBpkbSelfie.setImageContent(reset = true)
                         // An empty URL is what disables the submit button in
                         // validateButtonBpkbInHandSubmit.
                         viewModel.bpkbSelfiePhotoUrl.value = ""
@@ -463,33 +455,25 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     }
                     setOnClearBastkImageClick {
                         viewModel.cancelJobUploadImage(viewModel.jobUploadBastk)
-                        fieldImageBastk.setImageContent(
-                            null,
-                            null,
-                            null,
-                            false,
-                            true,
-                            false,
-                            null
-                        )
+                        fieldImageBastk.setImageContent(reset = true)
                         viewModel.bastkPhotoUrl.value = ""
                         validateButtonBpkbInHandSubmit()
                     }
                     setOnSubmitClick {
                         viewModel.handleBpkb(
-                            inspectionUuid = data.inspectionUuid.orEmpty(),
-                            accept = true,
-                            bpkbProof = UploadDataRequest(
-                                imageUrl = viewModel.bpkbSelfiePhotoUrl.value.orEmpty(),
-                                imageType =
+                            uuid = data.inspectionUuid.orEmpty(),
+                            collected = true,
+                            bpkbSelfie = UploadDataRequest(
+                                url = viewModel.bpkbSelfiePhotoUrl.value.orEmpty(),
+                                type =
                                 getTypeImage(viewModel.bpkbSelfiePhotoUrl.value.orEmpty()),
-                                imageSize = bpkbSelfiePhotoSize.toInt()
+                                size = bpkbSelfiePhotoSize.toInt()
                             ),
-                            bastkProof = UploadDataRequest(
-                                imageUrl = viewModel.bastkPhotoUrl.value.orEmpty(),
-                                imageType =
+                            bastkPhoto = UploadDataRequest(
+                                url = viewModel.bastkPhotoUrl.value.orEmpty(),
+                                type =
                                 getTypeImage(viewModel.bastkPhotoUrl.value.orEmpty()),
-                                imageSize = bastkPhotoSize.toInt()
+                                size = bastkPhotoSize.toInt()
                             )
                         )
                     }
@@ -514,11 +498,11 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 ).apply {
                     setOnButtonRejectClick { reason ->
                         viewModel.handleBpkb(
-                            inspectionUuid = data.inspectionUuid.orEmpty(),
-                            accept = false,
+                            uuid = data.inspectionUuid.orEmpty(),
+                            collected = false,
                             reason = reason,
-                            bpkbProof = UploadDataRequest(),
-                            bastkProof = UploadDataRequest()
+                            bpkbSelfie = UploadDataRequest(),
+                            bastkPhoto = UploadDataRequest()
                         )
                     }
                 }.show(
@@ -764,36 +748,20 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     fun setUploadLoading(imageTag: String?, isLoading: Boolean) {
         if (imageTag == BPKB_SELFIE_PHOTO) {
-            fieldImageBpkbSelfie.setImageContent(
-                null,
-                null,
-                null,
-                isLoading,
-                false,
-                false,
-                null
-            )
+            fieldImageBpkbSelfie.setImageContent(loading = isLoading)
         } else if (imageTag == BASTK_PHOTO) {
-            fieldImageBastk.setImageContent(null, null, null, isLoading, false, false, null)
+            fieldImageBastk.setImageContent(loading = isLoading)
         }
     }
 
     fun setUploadFailed(imageTag: String?, errorMessage: String?) {
         if (imageTag == BPKB_SELFIE_PHOTO) {
-            fieldImageBpkbSelfie.setImageContent(
-                null,
-                null,
-                errorMessage,
-                false,
-                false,
-                false,
-                null
-            )
+            fieldImageBpkbSelfie.setImageContent(error = errorMessage)
             // Clearing the URL on failure keeps the submit button disabled until a new upload
             // succeeds.
             viewModel.bpkbSelfiePhotoUrl.value = ""
         } else if (imageTag == BASTK_PHOTO) {
-            fieldImageBastk.setImageContent(null, null, errorMessage, false, false, false, null)
+            fieldImageBastk.setImageContent(error = errorMessage)
             viewModel.bastkPhotoUrl.value = ""
         }
     }
@@ -801,26 +769,10 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     fun setUploadSuccess(imageTag: String?, dataUpload: String?) {
         if (imageTag == BPKB_SELFIE_PHOTO) {
 
-            fieldImageBpkbSelfie.setImageContent(
-                Pair(dataUpload, imageTag),
-                null,
-                null,
-                false,
-                false,
-                false,
-                null
-            )
+            fieldImageBpkbSelfie.setImageContent(formData = Pair(dataUpload.orEmpty(), imageTag))
             viewModel.bpkbSelfiePhotoUrl.value = dataUpload
         } else if (imageTag == BASTK_PHOTO) {
-            fieldImageBastk.setImageContent(
-                Pair(dataUpload, imageTag),
-                null,
-                null,
-                false,
-                false,
-                false,
-                null
-            )
+            fieldImageBastk.setImageContent(formData = Pair(dataUpload.orEmpty(), imageTag))
             viewModel.bastkPhotoUrl.value = dataUpload
         }
     }
@@ -832,8 +784,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     override fun onStart() {
         super.onStart()
-        // The initializer runs again on every start, not only on create.
-        AppInitializer.getInstance().initialize(applicationContext)
+        // MoEngage in-app campaigns are checked again on every start, not only on create.
+        MoEInAppHelper.getInstance().showInApp(applicationContext)
     }
 
     override fun handleCTAAction(data: LoanDetail) {

@@ -920,7 +920,7 @@ class LoanDetailViewModel @Inject constructor(
      */
     fun handleBpkb(
         uuid: String,
-        reason: String,
+        reason: String = "",
         collected: Boolean,
         bpkbSelfie: UploadDataRequest,
         bastkPhoto: UploadDataRequest
@@ -1023,7 +1023,7 @@ class LoanDetailViewModel @Inject constructor(
 
     fun submitPartialPayment(uuid: String?, amount: Long, note: String?) {
         getLaunch {
-            _submitPartialPayment.emitAll(repaymentRepository.submitPartialPayment(uuid, amount, note))
+            _submitPartialPayment.emitAll(repaymentRepository.submitPartialPayment(uuid.orEmpty(), amount, note.orEmpty()))
         }
     }
 
@@ -1031,7 +1031,7 @@ class LoanDetailViewModel @Inject constructor(
         // Uses viewModelScope.launch directly rather than getLaunch, so the launch behaviour may
         // differ from the other submit calls.
         viewModelScope.launch {
-            _submitRetractionFlow.emitAll(loanRepository.submitRetraction(uuid, request))
+            _submitRetractionFlow.emitAll(loanRepository.submitRetraction(uuid.orEmpty(), request))
         }
     }
 
@@ -1044,7 +1044,7 @@ class LoanDetailViewModel @Inject constructor(
 
     fun validateLoanExtension(uuid: String?) {
         getLaunch {
-            _validateLoanExtension.emitAll(loanRepository.validateLoanExtension(uuid))
+            _validateLoanExtension.emitAll(loanRepository.validateLoanExtension(uuid.orEmpty()))
         }
     }
 

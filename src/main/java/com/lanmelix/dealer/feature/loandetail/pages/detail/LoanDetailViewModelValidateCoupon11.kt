@@ -20,7 +20,7 @@ internal class LoanDetailViewModelValidateCoupon11<T>(
                 // With no stored coupon, nothing is marked, but null is still re-published and
                 // loading cleared.
                 currentCoupon?.isNotEligible = true
-                currentCoupon?.claimFailMessage = it.message
+                currentCoupon?.claimFailMessage = it.message.orEmpty()
                 // The same object is set again so observers are notified of the in-place changes.
                 viewModel._couponLiveData.value = currentCoupon
                 viewModel._loadingLiveData.value = false

@@ -67,7 +67,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
     }
 
     override fun setLayout(): ConstraintLayout {
-        return viewBinding.root
+        return viewBinding.rootLayout
     }
 
     private val startForCameraResult =
@@ -104,7 +104,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     // the others.
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianDepan)
                     this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilDepan.setImageContent(
-                        isUploadSuccess = true
+                        reset = true
                     )
                     viewModel.bagianDepanPhotoUrl.value = ""
                     this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
@@ -127,7 +127,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianKanan)
                     this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilKanan.setImageContent(
-                        isUploadSuccess = true
+                        reset = true
                     )
                     viewModel.bagianKananPhotoUrl.value = ""
                     this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
@@ -149,7 +149,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianKiri)
                     this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilKiri.setImageContent(
-                        isUploadSuccess = true
+                        reset = true
                     )
                     viewModel.bagianKiriPhotoUrl.value = ""
                     this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
@@ -170,7 +170,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBagianBelakang)
                     this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilBelakang.setImageContent(
-                        isUploadSuccess = true
+                        reset = true
                     )
                     viewModel.bagianBelakangPhotoUrl.value = ""
                     this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
@@ -192,7 +192,7 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
                     viewModel.cancelJobUploadImage(viewModel.jobUploadSelfie)
 
                     this@LoanExtensionPhotoUploadActivity.viewBinding.mifFotoMobilSelfie.setImageContent(
-                        isUploadSuccess = true
+                        reset = true
                     )
                     viewModel.selfiePhotoUrl.value = ""
                     this@LoanExtensionPhotoUploadActivity.viewBinding.btnSent.isEnabled = viewModel.validateButton()
@@ -206,11 +206,11 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
     private fun showSubmitConfirmation(it: View) {
         val fragment = ConfirmationDialogFragment.newInstance(
-            iconRes = R.drawable.ic_dialog_warning,
-            content = getString(R.string.pastikan_semua_foto_sudah_memenuhi_persyaratan),
-            desc = getString(R.string.permintaan_perpanjanganmu_akan_direview_oleh_dcm_terlebih_dahulu),
-            primaryBtnTitle = getString(R.string.ajukan),
-            secondaryBtnTitle = getString(R.string.kembali)
+            icon = R.drawable.ic_dialog_warning,
+            title = getString(R.string.pastikan_semua_foto_sudah_memenuhi_persyaratan),
+            description = getString(R.string.permintaan_perpanjanganmu_akan_direview_oleh_dcm_terlebih_dahulu),
+            primaryActionText = getString(R.string.ajukan),
+            secondaryActionText = getString(R.string.kembali)
         )
         fragment.setOnButtonPrimaryClicked {
             submitUploadPhoto()
@@ -286,94 +286,94 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
         when (tag) {
             BAGIAN_DEPAN_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    fallbackText = message,
-                    isRetriable = true
+                    error = message,
+                    enable = true
                 )
                 viewModel.bagianDepanPhotoUrl.value = ""
             }
 
             BAGIAN_KANAN_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    fallbackText = message,
-                    isRetriable = true
+                    error = message,
+                    enable = true
                 )
                 viewModel.bagianKananPhotoUrl.value = ""
             }
 
             BAGIAN_KIRI_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    fallbackText = message,
-                    isRetriable = true
+                    error = message,
+                    enable = true
                 )
                 viewModel.bagianKiriPhotoUrl.value = ""
             }
 
             BAGIAN_BELAKANG_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    fallbackText = message,
-                    isRetriable = true
+                    error = message,
+                    enable = true
 
                 )
                 viewModel.bagianBelakangPhotoUrl.value = ""
@@ -381,33 +381,33 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
             SELFIE_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    fallbackText = message,
-                    isRetriable = true
+                    error = message,
+                    enable = true
                 )
                 viewModel.selfiePhotoUrl.value = ""
             }
         }
 
         val fragment = LanmelixInfoDialogFragment.newInstance(
-            iconRes = R.drawable.ic_close_red,
-            primaryTitle = getString(R.string.foto_terlihat_buram),
-            description = getString(R.string.sistem_mendeteksi_foto_kurang_terlihat_jelas_coba_ambil_ulang_foto),
-            primaryBtnTitle = getString(R.string.ambil_ulang_foto)
+            icon = R.drawable.ic_close_red,
+            title = getString(R.string.foto_terlihat_buram),
+            desc = getString(R.string.sistem_mendeteksi_foto_kurang_terlihat_jelas_coba_ambil_ulang_foto),
+            buttonLabel = getString(R.string.ambil_ulang_foto)
         )
 
         fragment.setOnButtonPrimaryClicked {
@@ -447,110 +447,110 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
         when (tag) {
             BAGIAN_DEPAN_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isUploadLoading = isLoading
+                    loading = isLoading
                 )
             }
 
             BAGIAN_KANAN_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isUploadLoading = isLoading
+                    loading = isLoading
                 )
             }
 
             BAGIAN_KIRI_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isUploadLoading = isLoading
+                    loading = isLoading
                 )
             }
 
             BAGIAN_BELAKANG_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isUploadLoading = isLoading
+                    loading = isLoading
                 )
             }
 
             SELFIE_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = false
+                    enable = false
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isUploadLoading = isLoading
+                    loading = isLoading
                 )
             }
         }
@@ -592,24 +592,24 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
         when (tag) {
             BAGIAN_DEPAN_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    image = Pair(url, tag), fallbackText = null,
-                    isRetriable = true
+                    formData = Pair(url, tag), error = null,
+                    enable = true
                 )
 
                 viewModel.bagianDepanPhotoUrl.value = url
@@ -617,24 +617,24 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
             BAGIAN_KANAN_MOBIL -> {
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    image = Pair(url, tag), fallbackText = null,
-                    isRetriable = true
+                    formData = Pair(url, tag), error = null,
+                    enable = true
                 )
                 viewModel.bagianKananPhotoUrl.value = url
 
@@ -642,24 +642,24 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
             BAGIAN_KIRI_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    image = Pair(url, tag), fallbackText = null,
-                    isRetriable = true
+                    formData = Pair(url, tag), error = null,
+                    enable = true
                 )
                 viewModel.bagianKiriPhotoUrl.value = url
 
@@ -667,24 +667,24 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
             BAGIAN_BELAKANG_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    image = Pair(url, tag), fallbackText = null,
-                    isRetriable = true
+                    formData = Pair(url, tag), error = null,
+                    enable = true
                 )
                 viewModel.bagianBelakangPhotoUrl.value = url
 
@@ -692,24 +692,24 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
 
             SELFIE_MOBIL -> {
                 viewBinding.mifFotoMobilKanan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilKiri.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilBelakang.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilDepan.setImageContent(
-                    isRetriable = true
+                    enable = true
                 )
 
                 viewBinding.mifFotoMobilSelfie.setImageContent(
-                    image = Pair(url, tag), fallbackText = null,
-                    isRetriable = true
+                    formData = Pair(url, tag), error = null,
+                    enable = true
                 )
                 viewModel.selfiePhotoUrl.value = url
             }
@@ -754,31 +754,31 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
         // extension.
         viewModel.apply {
             doSubmitUploadPhotoLoanExtension(
-                transactionUuid = uuid,
+                uuid = uuid,
                 bagianDepan = UploadDataLoanRequest(
-                    file = bagianDepanPhotoUrl.value ?: "",
-                    fileType = getTypeImage(bagianDepanPhotoUrl.value ?: ""),
-                    fileSize = bagianDepanPhotoSize.toInt()
+                    url = bagianDepanPhotoUrl.value ?: "",
+                    type = getTypeImage(bagianDepanPhotoUrl.value ?: ""),
+                    size = bagianDepanPhotoSize.toInt()
                 ),
                 bagianKanan = UploadDataLoanRequest(
-                    file = bagianKananPhotoUrl.value ?: "",
-                    fileType = getTypeImage(bagianKananPhotoUrl.value ?: ""),
-                    fileSize = bagianKananPhotoSize.toInt()
+                    url = bagianKananPhotoUrl.value ?: "",
+                    type = getTypeImage(bagianKananPhotoUrl.value ?: ""),
+                    size = bagianKananPhotoSize.toInt()
                 ),
                 bagianKiri = UploadDataLoanRequest(
-                    file = bagianKiriPhotoUrl.value ?: "",
-                    fileType = getTypeImage(bagianKiriPhotoUrl.value ?: ""),
-                    fileSize = bagianKiriPhotoSize.toInt()
+                    url = bagianKiriPhotoUrl.value ?: "",
+                    type = getTypeImage(bagianKiriPhotoUrl.value ?: ""),
+                    size = bagianKiriPhotoSize.toInt()
                 ),
                 bagianBelakang = UploadDataLoanRequest(
-                    file = bagianBelakangPhotoUrl.value ?: "",
-                    fileType = getTypeImage(bagianBelakangPhotoUrl.value ?: ""),
-                    fileSize = bagianBelakangPhotoSize.toInt()
+                    url = bagianBelakangPhotoUrl.value ?: "",
+                    type = getTypeImage(bagianBelakangPhotoUrl.value ?: ""),
+                    size = bagianBelakangPhotoSize.toInt()
                 ),
-                selfie = UploadDataLoanRequest(
-                    file = selfiePhotoUrl.value ?: "",
-                    fileType = getTypeImage(selfiePhotoUrl.value ?: ""),
-                    fileSize = selfiePhotoSize.toInt()
+                selfiMobil = UploadDataLoanRequest(
+                    url = selfiePhotoUrl.value ?: "",
+                    type = getTypeImage(selfiePhotoUrl.value ?: ""),
+                    size = selfiePhotoSize.toInt()
                 )
             )
         }
@@ -787,8 +787,8 @@ class LoanExtensionPhotoUploadActivity : Hilt_LoanExtensionPhotoUploadActivity()
     private fun uploadPhoto(file: String) {
         viewModel.doUploadPhoto(
             this,
-            targetFile = File(Uri.parse(file).path ?: ""),
-            targetTag = currentPhotoTag,
+            file = File(Uri.parse(file).path ?: ""),
+            tag = currentPhotoTag,
         )
     }
 

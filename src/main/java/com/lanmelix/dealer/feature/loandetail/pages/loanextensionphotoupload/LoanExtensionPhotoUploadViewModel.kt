@@ -12,6 +12,8 @@ import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import com.lanmelix.dealer.data.loandetail.api.repository.LoanRepository
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.SubmitLoanExtensionPhotoUploadRequest
 import com.lanmelix.dealer.data.loandetail.implementation.remote.request.UploadDataLoanRequest
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
 import java.io.File
 import java.io.FileInputStream
 import javax.inject.Inject
@@ -63,16 +65,9 @@ class LoanExtensionPhotoUploadViewModel @Inject constructor(
         viewModelScope.launch {
             // Compress the photo on the IO dispatcher before uploading it
             val ugh = withContext(Dispatchers.IO) {
-                compressFile(
-                    {
-                        prepare(it)
-                        it.applyDefaultConfig()
-                        it.compress(Bitmap.CompressFormat.JPEG)
-                        it.release()
-                    },
-                    context,
-                    file
-                )
+                Compressor.compress(context, file) {
+                    default(format = Bitmap.CompressFormat.JPEG)
+                }
             }
 
             // The whole compressed file is read into memory as the part body, and its name becomes
@@ -194,19 +189,19 @@ class LoanExtensionPhotoUploadViewModel @Inject constructor(
         getLaunch {
             // A slot with an empty URL is sent as null rather than as an empty entry.
             val request = SubmitLoanExtensionPhotoUploadRequest(
-                bagianDepanMobil = if (bagianDepan.url.isNotEmpty()) bagianDepan else null,
-                bagianKananMobil = if (bagianKanan.url.isNotEmpty()) bagianKanan else null,
-                bagianKiriMobil = if (bagianKiri.url.isNotEmpty()) bagianKiri else null,
-                bagianBelakangMobil = if (bagianBelakang.url.isNotEmpty()) bagianBelakang else null,
-                selfieMobil = if (selfiMobil.url.isNotEmpty()) selfiMobil else null,
+                fotoBagianDepan = if (bagianDepan.url.isNotEmpty()) bagianDepan else null,
+                fotoBagianKanan = if (bagianKanan.url.isNotEmpty()) bagianKanan else null,
+                fotoBagianKiri = if (bagianKiri.url.isNotEmpty()) bagianKiri else null,
+                fotoBagianBelakang = if (bagianBelakang.url.isNotEmpty()) bagianBelakang else null,
+                fotoSelfieMobil = if (selfiMobil.url.isNotEmpty()) selfiMobil else null,
             )
 
             // Every submit response state is forwarded to collectors of
             // doSubmitPhotoUploadLoanExtensionFlow.
             _doSubmitPhotoUploadLoanExtensionFlow.emitAll(
                 loanRepository.submitLoanExtensionPhotoUpload(
-                    orderUuid = uuid,
-                    data = request
+                    loanId = uuid,
+                    request = request
                 )
             )
         }

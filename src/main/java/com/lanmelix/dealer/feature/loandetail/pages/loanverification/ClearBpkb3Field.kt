@@ -4,7 +4,7 @@ internal class ClearBpkb3Field(private val activity: LoanVerificationActivity) :
     override fun invoke() {
         // The upload is cancelled first so a late result cannot refill the field after clearing.
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadBpkb3)
-        activity.fieldImageBpkb3.setImageContent(isEmpty = true)
+        activity.fieldImageBpkb3.setImageContent(reset = true)
         activity.viewModel.bpkb3PhotoUrl.setValue("")
         // Re-checked last, after the URL is emptied, so the button reflects the cleared photo.
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()

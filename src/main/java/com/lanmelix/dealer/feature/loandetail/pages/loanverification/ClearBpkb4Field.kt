@@ -4,7 +4,7 @@ internal class ClearBpkb4Field(private val activity: LoanVerificationActivity) :
     override fun invoke() {
         // The upload is cancelled first so a late result cannot refill the field after clearing.
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadBpkb4)
-        activity.fieldImageBpkb4.setImageContent(isEmpty = true)
+        activity.fieldImageBpkb4.setImageContent(reset = true)
         activity.viewModel.bpkb4PhotoUrl.setValue("")
         // Re-checked last, after the URL is emptied, so the button reflects the cleared photo.
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()

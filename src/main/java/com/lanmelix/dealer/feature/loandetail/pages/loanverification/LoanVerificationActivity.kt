@@ -90,15 +90,15 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         }
     }
     private val plateNumberSectionRevampAdapter by lazy {
-        PlateNumberSectionRevampAdapter {
-            viewModel.nomorPolisi.value = it
-            viewModel.validateVehicleNumber(it)
+        PlateNumberSectionRevampAdapter { plateNumber, _ ->
+            viewModel.nomorPolisi.value = plateNumber
+            viewModel.validateVehicleNumber(uuid, plateNumber)
         }
     }
     private val pajakSectionAdapter by lazy {
         PajakSectionAdapter(
-            { viewModel.tanggalPajak.value = it },
-            { viewBinding.btnSent.isEnabled = viewModel.validateButton() }
+            { viewModel.pajak1Tahun.value = it; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            { viewModel.pajak5Tahun.value = it; viewBinding.btnSent.isEnabled = viewModel.validateButton() }
         )
     }
     private val bpkbSectionAdapter by lazy {
@@ -242,39 +242,39 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
     fun setUploadFailed(tag: String, message: String) {
         when (tag) {
             BPKB_1_PHOTO -> {
-                fieldImageBpkb1.setImageContent(message = message)
+                fieldImageBpkb1.setImageContent(error = message)
                 viewModel.bpkb1PhotoUrl.value = ""
             }
             BPKB_2_PHOTO -> {
-                fieldImageBpkb2.setImageContent(message = message)
+                fieldImageBpkb2.setImageContent(error = message)
                 viewModel.bpkb2PhotoUrl.value = ""
             }
             BPKB_3_PHOTO -> {
-                fieldImageBpkb3.setImageContent(message = message)
+                fieldImageBpkb3.setImageContent(error = message)
                 viewModel.bpkb3PhotoUrl.value = ""
             }
             BPKB_4_PHOTO -> {
-                fieldImageBpkb4.setImageContent(message = message)
+                fieldImageBpkb4.setImageContent(error = message)
                 viewModel.bpkb4PhotoUrl.value = ""
             }
             STNK_PHOTO -> {
-                fieldImageStnk.setImageContent(message = message)
+                fieldImageStnk.setImageContent(error = message)
                 viewModel.stnk1PhotoUrl.value = ""
             }
             KWITANSI_PHOTO -> {
-                fieldImageKwitansi.setImageContent(message = message)
+                fieldImageKwitansi.setImageContent(error = message)
                 viewModel.kwitansiPhotoUrl.value = ""
             }
             SPH_PHOTO -> {
-                fieldImageSph.setImageContent(message = message)
+                fieldImageSph.setImageContent(error = message)
                 viewModel.sphPhotoUrl.value = ""
             }
             NOMOR_MESIN_PHOTO -> {
-                fieldImageNomorMesin.setImageContent(message = message)
+                fieldImageNomorMesin.setImageContent(error = message)
                 viewModel.nomorMesinPhotoUrl.value = ""
             }
             NOMOR_RANGKA_PHOTO -> {
-                fieldImageNomorRangka.setImageContent(message = message)
+                fieldImageNomorRangka.setImageContent(error = message)
                 viewModel.nomorRangkaPhotoUrl.value = ""
             }
         }
@@ -285,15 +285,15 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
      */
     fun setUploadLoading(tag: String, loading: Boolean) {
         when (tag) {
-            BPKB_1_PHOTO -> fieldImageBpkb1.setImageContent(isLoading = loading)
-            BPKB_2_PHOTO -> fieldImageBpkb2.setImageContent(isLoading = loading)
-            BPKB_3_PHOTO -> fieldImageBpkb3.setImageContent(isLoading = loading)
-            BPKB_4_PHOTO -> fieldImageBpkb4.setImageContent(isLoading = loading)
-            STNK_PHOTO -> fieldImageStnk.setImageContent(isLoading = loading)
-            KWITANSI_PHOTO -> fieldImageKwitansi.setImageContent(isLoading = loading)
-            SPH_PHOTO -> fieldImageSph.setImageContent(isLoading = loading)
-            NOMOR_MESIN_PHOTO -> fieldImageNomorMesin.setImageContent(isLoading = loading)
-            NOMOR_RANGKA_PHOTO -> fieldImageNomorRangka.setImageContent(isLoading = loading)
+            BPKB_1_PHOTO -> fieldImageBpkb1.setImageContent(loading = loading)
+            BPKB_2_PHOTO -> fieldImageBpkb2.setImageContent(loading = loading)
+            BPKB_3_PHOTO -> fieldImageBpkb3.setImageContent(loading = loading)
+            BPKB_4_PHOTO -> fieldImageBpkb4.setImageContent(loading = loading)
+            STNK_PHOTO -> fieldImageStnk.setImageContent(loading = loading)
+            KWITANSI_PHOTO -> fieldImageKwitansi.setImageContent(loading = loading)
+            SPH_PHOTO -> fieldImageSph.setImageContent(loading = loading)
+            NOMOR_MESIN_PHOTO -> fieldImageNomorMesin.setImageContent(loading = loading)
+            NOMOR_RANGKA_PHOTO -> fieldImageNomorRangka.setImageContent(loading = loading)
         }
     }
 
@@ -306,39 +306,39 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         val drawable = Pair(uri, tag)
         when (tag) {
             BPKB_1_PHOTO -> {
-                fieldImageBpkb1.setImageContent(drawable = drawable)
+                fieldImageBpkb1.setImageContent(formData = drawable)
                 viewModel.bpkb1PhotoUrl.value = uri
             }
             BPKB_2_PHOTO -> {
-                fieldImageBpkb2.setImageContent(drawable = drawable)
+                fieldImageBpkb2.setImageContent(formData = drawable)
                 viewModel.bpkb2PhotoUrl.value = uri
             }
             BPKB_3_PHOTO -> {
-                fieldImageBpkb3.setImageContent(drawable = drawable)
+                fieldImageBpkb3.setImageContent(formData = drawable)
                 viewModel.bpkb3PhotoUrl.value = uri
             }
             BPKB_4_PHOTO -> {
-                fieldImageBpkb4.setImageContent(drawable = drawable)
+                fieldImageBpkb4.setImageContent(formData = drawable)
                 viewModel.bpkb4PhotoUrl.value = uri
             }
             STNK_PHOTO -> {
-                fieldImageStnk.setImageContent(drawable = drawable)
+                fieldImageStnk.setImageContent(formData = drawable)
                 viewModel.stnk1PhotoUrl.value = uri
             }
             KWITANSI_PHOTO -> {
-                fieldImageKwitansi.setImageContent(drawable = drawable)
+                fieldImageKwitansi.setImageContent(formData = drawable)
                 viewModel.kwitansiPhotoUrl.value = uri
             }
             SPH_PHOTO -> {
-                fieldImageSph.setImageContent(drawable = drawable)
+                fieldImageSph.setImageContent(formData = drawable)
                 viewModel.sphPhotoUrl.value = uri
             }
             NOMOR_MESIN_PHOTO -> {
-                fieldImageNomorMesin.setImageContent(drawable = drawable)
+                fieldImageNomorMesin.setImageContent(formData = drawable)
                 viewModel.nomorMesinPhotoUrl.value = uri
             }
             NOMOR_RANGKA_PHOTO -> {
-                fieldImageNomorRangka.setImageContent(drawable = drawable)
+                fieldImageNomorRangka.setImageContent(formData = drawable)
                 viewModel.nomorRangkaPhotoUrl.value = uri
             }
         }
@@ -647,7 +647,7 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
      * This relies on initView having already assigned viewBinding. Otherwise the lateinit access
      * throws.
      */
-    override fun setLayout(): ConstraintLayout = viewBinding.root
+    override fun setLayout(): ConstraintLayout = viewBinding.rootLayout
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {}
 

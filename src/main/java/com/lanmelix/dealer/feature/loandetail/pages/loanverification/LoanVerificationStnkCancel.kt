@@ -15,7 +15,7 @@ internal class LoanVerificationStnkCancel(
             activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadStnk1)
 
             activity.fieldImageStnk.setImageContent(
-                clearButtonVisible = true,
+                reset = true,
             )
             // Clearing the URL before revalidating makes validateButton see the STNK photo as
             // absent, so the send button can be disabled again.

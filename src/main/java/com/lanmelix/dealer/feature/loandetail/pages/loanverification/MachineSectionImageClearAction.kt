@@ -11,7 +11,7 @@ private class MachineSectionImageClearAction(private val activity: LoanVerificat
     override fun invoke() {
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadNomorMesin)
 
-        activity.fieldImageNomorMesin.setImageContent(clearImage = true)
+        activity.fieldImageNomorMesin.setImageContent(reset = true)
         // The URL is reset to an empty string rather than null.
         activity.viewModel.nomorMesinPhotoUrl.value = ""
 

@@ -11,7 +11,7 @@ private class ReceiptImageClearAction(private val activity: LoanVerificationActi
     override fun invoke() {
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadKwitansi)
 
-        activity.fieldImageKwitansi.setImageContent(clearImage = true)
+        activity.fieldImageKwitansi.setImageContent(reset = true)
         activity.viewModel.kwitansiPhotoUrl.value = ""
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()

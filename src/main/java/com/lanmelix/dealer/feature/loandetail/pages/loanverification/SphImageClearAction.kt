@@ -11,7 +11,7 @@ private class SphImageClearAction(private val activity: LoanVerificationActivity
     override fun invoke() {
         activity.viewModel.cancelJobUploadImage(activity.viewModel.jobUploadSph)
 
-        activity.fieldImageSph.setImageContent(clearImage = true)
+        activity.fieldImageSph.setImageContent(reset = true)
         activity.viewModel.sphPhotoUrl.value = ""
 
         activity.viewBinding.btnSent.isEnabled = activity.viewModel.validateButton()

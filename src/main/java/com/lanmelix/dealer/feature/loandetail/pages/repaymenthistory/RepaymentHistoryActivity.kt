@@ -32,7 +32,7 @@ class RepaymentHistoryActivity : Hilt_RepaymentHistoryActivity() {
     private lateinit var vpAdapter: ViewPagerAdapter
 
     override fun setLayout(): LinearLayoutCompat {
-        return viewBinding.root
+        return viewBinding.rootLayout
     }
 
     override fun initView() {

@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.core.network.implementation.interceptor
 
 import android.provider.Settings
+import com.lanmelix.dealer.core.featureflag.FeatureFlag
 import com.lanmelix.dealer.common.event.LogoutEvent
 import com.lanmelix.dealer.common.event.ServiceUnavailableEvent
 import com.lanmelix.dealer.common.helper.EventBusHelper
@@ -66,6 +67,7 @@ class NetworkInterceptorsTest {
 
     @Test
     fun headerInterceptorSendsStoredTokenUserAndDeviceHeaders() = runBlocking {
+        FeatureFlag.featureMap[FeatureFlag.FLAG_INSPECTION_MAJOR_VERSION_2] = true // version headers go with it
         stash.save(NetworkRepositoryImpl.KEY_ACCESS_TOKEN_AUTOMOTIVE, "token-1")
         stash.save(NetworkRepositoryImpl.KEY_ACCOUNT_ID, "42")
         stash.save(NetworkRepositoryImpl.KEY_GUID, "guid-1")

@@ -43,9 +43,9 @@ class LoanTypeSection @JvmOverloads constructor(
         this.activity = activity
     }
 
-    fun setRemainingPlafond(remainingPlafond: RemainingPlafond) {
-        this.remainingPlafond = remainingPlafond
-        viewBinding.tvRemainingPlafond.text = remainingPlafond.amountFormatted
+    fun setRemainingPlafond(remainingPlafond: RemainingPlafond?) {
+        this.remainingPlafond = remainingPlafond ?: RemainingPlafond()
+        viewBinding.tvRemainingPlafond.text = this.remainingPlafond.amountFormatted
     }
 
     fun setCollateral(collateral: Collateral?) {

@@ -214,7 +214,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                         val voucherAutoApply = availableVouchers.filter { it.autoApply }
                             .maxByOrNull { it.autoApplyIntegrity }
                         val voucherSelected =
-                            availableVouchers.firstOrNull { voucherData -> (activity as? CreateLoanActivity)?.voucherIdSelected == voucherData.id }
+                            availableVouchers.firstOrNull { voucherData -> (activity as? CreateLoanActivity)?.voucherIdSelected?.toLong() == voucherData.id }
                         when {
                             voucherSelected != null -> selectVoucher(voucherSelected)
                             voucherAutoApply != null -> selectVoucher(voucherAutoApply)

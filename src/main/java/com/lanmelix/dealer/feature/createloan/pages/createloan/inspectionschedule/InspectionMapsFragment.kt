@@ -169,7 +169,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
         val coder = Geocoder(requireContext())
         return try {
             val result = coder.getFromLocationName(
-                address,
+                address!!,
                 1,
             ) ?: return null
             // result[0] assumes a non-empty list; an empty list throws here, and the catch turns

@@ -638,10 +638,10 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                     val updateLoanSKURequest = UpdateLoanSKURequest(
                         VehicleRequest(
                             brand = brandSelected!!,
-                            cc = engineCCSelected?.name.orEmpty(),
+                            ccEngine = engineCCSelected?.name.orEmpty(),
                             fuel = fuelSelected!!,
                             model = modelSelected!!,
-                            policeNumber = policeNumber,
+                            plateNumber = policeNumber,
                             transmission = transmissionSelected!!,
                             type = typeSelected!!,
                             year = yearSelected?.id.orNull(),

@@ -24,7 +24,7 @@ class TransactionStatusStepAdapter(private val dataList: MutableList<StepperStat
      * adapter until the next call.
      */
     @SuppressLint("NotifyDataSetChanged")
-    fun updateView(list: MutableList<StepperStatus>) {
+    fun updateView(list: List<StepperStatus>) {
         dataList.apply {
             clear()
             addAll(list)

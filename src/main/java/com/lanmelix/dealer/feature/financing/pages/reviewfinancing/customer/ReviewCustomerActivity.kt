@@ -71,9 +71,9 @@ class ReviewCustomerActivity : Hilt_ReviewCustomerActivity(), SubmitRepaymentLis
         } else {
             val fragmentTag: String = fragment.javaClass.name
             val manager: FragmentManager = supportFragmentManager
-            // manager.U is given the class name used as the back-stack entry name; the replace is
-            // committed only when that check returns false.
-            if (!manager.U(fragmentTag)) {
+            // The class name is the back-stack entry name; the replace is committed only when
+            // popping back to that entry finds none.
+            if (!manager.popBackStackImmediate(fragmentTag, 0)) {
                 manager.beginTransaction()
                     .replace(R.id.fragment_container, fragment)
                     .addToBackStack(fragmentTag)

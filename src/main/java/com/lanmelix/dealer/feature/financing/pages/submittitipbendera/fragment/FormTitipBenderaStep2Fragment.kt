@@ -21,10 +21,9 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.SubmitTiti
 import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.helper.FinancingSubmitImageTag
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import photoforms.PhotoForms
 
 @AndroidEntryPoint
-internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragment(), PhotoForms.PhotoFormsCallback {
+internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragment() {
     private lateinit var binding: FragmentTitipBenderaStep2Binding
     val viewModel: SubmitTitipBenderaViewModel by activityViewModels()
 
@@ -278,7 +277,7 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
         viewModel.use {
             binding.use {
                 // The next button is enabled only while the step-2 validation result is true.
-                reObserve(isValidStep2()) {
+                reObserve(isValidStep2) {
                     btnActionTitipBenderaStep2.setEnabledRightBtn(it)
                 }
 

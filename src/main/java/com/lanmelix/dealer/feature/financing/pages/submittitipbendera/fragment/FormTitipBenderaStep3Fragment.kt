@@ -167,7 +167,7 @@ class FormTitipBenderaStep3Fragment :
       // Tenor and province lists are requested when the view is built. The lower address levels
       // are fetched only after their parent is picked.
       viewmodel.getTenor()
-      viewmodel.getProvince()
+      viewmodel.fetchProvince()
     }
   }
 

@@ -35,7 +35,6 @@ import com.lanmelix.dealer.feature.loaninspection.utils.OnFormValidChangedListen
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
-import nh.s_2
 
 @AndroidEntryPoint
 class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnFormValidChangedListener,FormPhotoListener {
@@ -136,18 +135,18 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
             etDealerStatus
                 .setOptions { convertStatusDealerToDropdown() }
             etDealerStatus.tag = "dealer_status"
-            etDealerStatus.setOnValidChangedListener(this@RetractionBottomSheetFragment)
+            etDealerStatus.onValidChangedListener = this@RetractionBottomSheetFragment
 
             tvVehicleName.text = vehicleName
             tvVehicleNumber.text = vehicleNumber
 
-            formCollateralNormal.setFormPhotoListener(this@RetractionBottomSheetFragment)
-            formCollateralWithUnit.setFormPhotoListener(this@RetractionBottomSheetFragment)
-            formCollateralNoUnit.setFormPhotoListener(this@RetractionBottomSheetFragment)
+            formCollateralNormal.formPhotoListener = this@RetractionBottomSheetFragment
+            formCollateralWithUnit.formPhotoListener = this@RetractionBottomSheetFragment
+            formCollateralNoUnit.formPhotoListener = this@RetractionBottomSheetFragment
 
-            formCollateralNormal.setOnValidChangedListener(this@RetractionBottomSheetFragment)
-            formCollateralWithUnit.setOnValidChangedListener(this@RetractionBottomSheetFragment)
-            formCollateralNoUnit.setOnValidChangedListener(this@RetractionBottomSheetFragment)
+            formCollateralNormal.onValidChangedListener = this@RetractionBottomSheetFragment
+            formCollateralWithUnit.onValidChangedListener = this@RetractionBottomSheetFragment
+            formCollateralNoUnit.onValidChangedListener = this@RetractionBottomSheetFragment
 
             formCollateralNormal.tag = FORM_COLLATERAL_NORMAL_TAG
             formCollateralWithUnit.tag = FORM_COLLATERAL_WITH_UNIT_TAG
@@ -161,15 +160,15 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
 
 
 
-            formCollateralNormal.setOnSeeExampleClickListener {
+            formCollateralNormal.onSeeExampleClickListener = {
                 RetractionPhotoExampleDialogFragment.newInstance(1)
                     .show(childFragmentManager, "")
             }
-            formCollateralWithUnit.setOnSeeExampleClickListener {
+            formCollateralWithUnit.onSeeExampleClickListener = {
                 RetractionPhotoExampleDialogFragment.newInstance(2)
                     .show(childFragmentManager, "")
             }
-            formCollateralNoUnit.setOnSeeExampleClickListener {
+            formCollateralNoUnit.onSeeExampleClickListener = {
                 RetractionPhotoExampleDialogFragment.newInstance(3)
                     .show(childFragmentManager, "")
             }
@@ -186,8 +185,8 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
 
                 // The two radio listeners uncheck each other by hand, which keeps them mutually
                 // exclusive; each toggle fires both listeners, and the one that runs last decides
-                // collateralOnLocation.
-                submitData.collateralOnLocation = true
+                // isCollateralOnLocation.
+                submitData.isCollateralOnLocation = true
                 setPhotoUrl()
             }
 
@@ -201,7 +200,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
                 // Set Form Collateral No Unit
                 formCollateralNoUnit.visible(view)
 
-                submitData.collateralOnLocation = false
+                submitData.isCollateralOnLocation = false
                 setPhotoUrl()
             }
 
@@ -289,7 +288,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
         }
     }
 
-    override fun onValueChangedListener(tag: String?, isValid: Boolean, value: String?) {
+    override fun onValueChangedListener(tag: String, isValid: Boolean, value: String) {
         when(tag) {
             "dealer_status" -> submitData.dealerOperationalStatus = value
         }
@@ -324,7 +323,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
             router.navigate(
                 requireContext(),
                 "/open-camera",
-                s_2.r,
+                emptyMap(),
                 { cameraLauncher.launch(it) },
                 {}
             )

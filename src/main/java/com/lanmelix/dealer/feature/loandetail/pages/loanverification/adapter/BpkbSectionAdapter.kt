@@ -71,7 +71,7 @@ class BpkbSectionAdapter(
             mifBpkb1.setOnClearClick {
                 // The caller is notified before the field is reset to empty content.
                 onClearImageClick.invoke()
-                mifBpkb1.setImageContent(isEmpty = true)
+                mifBpkb1.setImageContent(reset = true)
             }
 
             // Fields two to four follow the same wiring as the first, each with its own callbacks.
@@ -82,7 +82,7 @@ class BpkbSectionAdapter(
             mifBpkb2.setOnChangeClick { onChangeImage2Click.invoke() }
             mifBpkb2.setOnClearClick {
                 onClearImage2Click.invoke()
-                mifBpkb2.setImageContent(isEmpty = true)
+                mifBpkb2.setImageContent(reset = true)
             }
 
             mifBpkb3.setPreview(LanmelixImageField.ImageState.IMAGE_EMPTY)
@@ -92,7 +92,7 @@ class BpkbSectionAdapter(
             mifBpkb3.setOnChangeClick { onChangeImage3Click.invoke() }
             mifBpkb3.setOnClearClick {
                 onClearImage3Click.invoke()
-                mifBpkb3.setImageContent(isEmpty = true)
+                mifBpkb3.setImageContent(reset = true)
             }
 
             mifBpkb4.setPreview(LanmelixImageField.ImageState.IMAGE_EMPTY)
@@ -102,7 +102,7 @@ class BpkbSectionAdapter(
             mifBpkb4.setOnChangeClick { onChangeImage4Click.invoke() }
             mifBpkb4.setOnClearClick {
                 onClearImage4Click.invoke()
-                mifBpkb4.setImageContent(isEmpty = true)
+                mifBpkb4.setImageContent(reset = true)
             }
         }
     }

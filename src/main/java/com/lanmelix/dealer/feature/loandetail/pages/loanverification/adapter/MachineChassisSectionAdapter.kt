@@ -68,7 +68,7 @@ class MachineChassisSectionAdapter(
                 setOnClearClick {
                     onClearImageClick()
                     // Reset the field to its empty state, leaving every other option at its default
-                    binding.mifMachineDocument.setImageContent(isEmpty = true)
+                    binding.mifMachineDocument.setImageContent(reset = true)
                 }
             }
         }

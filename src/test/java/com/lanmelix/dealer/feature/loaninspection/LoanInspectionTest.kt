@@ -1,0 +1,113 @@
+package com.lanmelix.dealer.feature.loaninspection
+
+import android.content.Intent
+import android.os.Looper
+import com.lanmelix.dealer.core.featureflag.FeatureFlag
+import com.lanmelix.dealer.core.network.data.LanmelixResponse
+import com.lanmelix.dealer.core.router.api.Signal
+import com.lanmelix.dealer.core.router.api.Transmitter
+import com.lanmelix.dealer.data.common.api.repository.CommonRepository
+import com.lanmelix.dealer.data.inspection.api.model.InspectorTaskList
+import com.lanmelix.dealer.data.inspection.api.repository.InspectionRepository
+import com.lanmelix.dealer.data.loandetail.api.repository.LoanRepository
+import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
+import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionState
+import com.lanmelix.dealer.data.loaninspection.api.repository.LoanInspectionRepository
+import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionActivity
+import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionRouteHandler
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampActivity
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.InspectorTaskViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class, sdk = [35])
+class LoanInspectionTest {
+
+    /** A fake of a repository interface: each named method answers its value; calls are recorded. */
+    private inline fun <reified T> fake(calls: MutableList<String> = mutableListOf(), answers: Map<String, Any?> = emptyMap()): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            calls += method.name
+            if (method.name in answers) answers[method.name] else throw UnsupportedOperationException(method.name)
+        } as T
+
+    private fun startRoute(flagOn: Boolean): Intent {
+        FeatureFlag.featureMap[FeatureFlag.FLAG_INSPECTION_MAJOR_VERSION_2] = flagOn
+        var sent: Any? = null
+        LoanInspectionRouteHandler().handle(
+            Signal(RuntimeEnvironment.getApplication(), mapOf("uuid" to "T-7"), emptyMap(),
+                object : Transmitter { override fun transmit(payload: Any) { sent = payload } })
+        )
+        return sent as Intent
+    }
+
+    @Test
+    fun startRoute_opensRevampWithFlagOn_classicWithFlagOff() {
+        assertEquals(setOf("/loan-inspection/<uuid>/start"), LoanInspectionRouteHandler().paths)
+        val on = startRoute(true)
+        assertEquals(LoanInspectionRevampActivity::class.java.name, on.component?.className)
+        assertEquals("T-7", on.getStringExtra("uuid"))
+        assertEquals(LoanInspectionActivity::class.java.name, startRoute(false).component?.className)
+    }
+
+    private fun fetchInProgress(response: LanmelixResponse<InspectorTaskList>): Pair<InspectorTaskViewModel, List<String>> {
+        val vm = InspectorTaskViewModel(fake(answers = mapOf("fetchInspectorTask" to flowOf(response))), fake())
+        val errors = mutableListOf<String>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { vm.errorProgressFlow.collect { errors += it } }
+        vm.fetchInProgress(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+        return vm to errors
+    }
+
+    @Test
+    fun inspectorTasks_successPublishesPage_errorPublishesMessage_emptyPublishesNothing() {
+        val page = InspectorTaskList()
+        val (ok, okErrors) = fetchInProgress(LanmelixResponse.Success(page))
+        assertEquals(listOf(page), ok.taskProgressFlow.replayCache)
+        assertTrue(okErrors.isEmpty())
+
+        val (failed, errors) = fetchInProgress(LanmelixResponse.Error("gagal"))
+        assertEquals(listOf("gagal"), errors)
+        assertTrue(failed.taskProgressFlow.replayCache.isEmpty())
+
+        val (empty, emptyErrors) = fetchInProgress(LanmelixResponse.Empty)
+        assertTrue(empty.taskProgressFlow.replayCache.isEmpty())
+        assertTrue(emptyErrors.isEmpty())
+        assertEquals(listOf(true), empty.shimmerProgressFlow.replayCache)
+    }
+
+    @Test
+    fun revampInspection_resumesFromSavedStateAndLocalCopy() {
+        val calls = mutableListOf<String>()
+        val saved = LoanInspectionRevamp(loanSubmissionUuid = "L-1")
+        val repository = fake<LoanInspectionRepository>(calls, mapOf(
+            "getLastStateInspection" to LoanInspectionState("T-7", "BRAND_TAG", 2),
+            "getLocalLoanInspectionRevamp" to flowOf(LanmelixResponse.Success(saved)),
+        ))
+        val vm = LoanInspectionRevampViewModel(fake<CommonRepository>(), repository, fake<LoanRepository>())
+        vm.inspectionTaskId = "T-7"
+        val states = mutableListOf<LoanInspectionState>()
+        val job = CoroutineScope(Dispatchers.Main.immediate).launch { vm.lastStateFlow.collect { states += it } }
+        vm.getInspectionData()
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+
+        assertEquals(listOf(LoanInspectionState("T-7", "BRAND_TAG", 2)), states)
+        assertEquals(saved, vm.loanInspection)
+        assertEquals("L-1", vm.loanSubmissionId)
+        assertTrue("remote fetch skipped", "getLoanInspectionRevamp" !in calls)
+    }
+}
