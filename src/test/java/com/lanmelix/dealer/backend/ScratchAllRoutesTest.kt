@@ -26,7 +26,7 @@ class ScratchAllRoutesTest {
             val req = Request.Builder().url(base + p).method(verb, if (verb == "GET") null else "{\"phone\":\"0812\"}".toRequestBody("application/json".toMediaType())).build()
             n++
             client.newCall(req).execute().use { r ->
-                val text = r.body!!.string()
+                val text = r.body!!.string(); if (path.contains("homepage") || path.contains("ecosystem/profile") || path == "/dealer/loan" || path.contains("user-balances")) println("BODY $path $text")
                 try { Gson().fromJson<Any>(text, type); if (r.code != 200) { println("CODE ${r.code} $verb $path $text"); bad++ } } catch (e: Exception) { bad++; println("BAD $verb $path $type: $e") }
             }
         }

@@ -60,6 +60,7 @@ class LoanInspectionTest {
         assertEquals(LoanInspectionRevampActivity::class.java.name, on.component?.className)
         assertEquals("T-7", on.getStringExtra("uuid"))
         assertEquals(LoanInspectionActivity::class.java.name, startRoute(false).component?.className)
+        FeatureFlag.featureMap[FeatureFlag.FLAG_INSPECTION_MAJOR_VERSION_2] = true
     }
 
     private fun fetchInProgress(response: LanmelixResponse<InspectorTaskList>): Pair<InspectorTaskViewModel, List<String>> {

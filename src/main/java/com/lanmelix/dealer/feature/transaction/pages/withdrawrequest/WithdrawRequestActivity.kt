@@ -74,7 +74,7 @@ class WithdrawRequestActivity : Hilt_WithdrawRequestActivity() {
             toolbar.setOnRightIconClickListener {
                 QuestionBottomSheet().apply {
                     show(supportFragmentManager, "QuestionBottomSheet")
-                    setOnButtonActionClicked {
+                    onButtonActionClicked = {
                         this@WithdrawRequestActivity.openWhatsapp("81234567890")
                         dismiss()
                     }
@@ -174,7 +174,7 @@ class WithdrawRequestActivity : Hilt_WithdrawRequestActivity() {
         // The confirmation shows the full available amount from the intent, not the amount typed
         // in the field.
         ConfirmationBottomSheet.newInstance(beneficiaryName, beneficiaryNumber, beneficiaryBankName, textAmount).apply {
-            setOnButtonActionClicked {
+            onButtonActionClicked = {
                 goToWithdrawStatus()
                 dismiss()
             }
