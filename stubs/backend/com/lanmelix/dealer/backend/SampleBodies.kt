@@ -83,7 +83,9 @@ internal class SampleBodies(private val baseUrl: String) {
         val body = JsonObject()
         fields(type).forEach { field ->
             val key = field.getAnnotation(SerializedName::class.java)?.value ?: field.name
-            if (!body.has(key)) body.add(key, sample(field.genericType, key, bindings, depth + 1))
+            // No further page, so the app's paging stops after the one it has.
+            if (!body.has(key)) body.add(key, if (key in PAGE_LINKS) JsonNull.INSTANCE
+                else sample(field.genericType, key, bindings, depth + 1))
         }
         return body
     }
@@ -108,6 +110,7 @@ internal class SampleBodies(private val baseUrl: String) {
     }
 
     private fun number(n: String): Long = when {
+        n.startsWith("is") || n.startsWith("has") -> 0
         n.contains("year") || n.contains("tahun") -> 2020
         listOf("amount", "price", "balance", "plafond", "fee", "nominal", "value", "financing", "limit")
             .any { n.contains(it) } && !n.contains("page") -> 10_000_000
@@ -121,6 +124,7 @@ internal class SampleBodies(private val baseUrl: String) {
 
     companion object {
         const val SAMPLE_UUID = "00000000-0000-4000-8000-000000000001"
+        private val PAGE_LINKS = setOf("nextPage", "next_page", "previousPage", "previous_page", "prevPage")
 
         /** Now, in the server's UTC timestamp form (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
         fun now(at: Long = System.currentTimeMillis()): String =

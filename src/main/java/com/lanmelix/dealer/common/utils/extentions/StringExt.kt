@@ -157,11 +157,11 @@ fun String?.convertStringDateAnotherFormat(oldFormat: String = "yyyy-MM-dd", new
 /** A date picked as "dd/MM/yyyy" in the form the server takes, "yyyy-MM-dd". */
 fun String.convertToDesiredFormat(): String = formatDate("dd/MM/yyyy", "yyyy-MM-dd")
 
-/** A server UTC timestamp as local time in outputFormat; empty when there is none. */
-fun String?.convertUTCDateToStringFormat(outputFormat: String = "dd MMM yyyy, HH:mm"): String {
+/** A server UTC timestamp as local time in outputFormat (with enableWIB, followed by " WIB"); empty when there is none. */
+fun String?.convertUTCDateToStringFormat(outputFormat: String = "dd MMM yyyy, HH:mm", enableWIB: Boolean = false): String {
     if (this.isNullOrEmpty()) return ""
     return try {
-        SimpleDateFormat(outputFormat, Constants.locale).format(utcFormat().parse(this)!!)
+        SimpleDateFormat(outputFormat, Constants.locale).format(utcFormat().parse(this)!!) + if (enableWIB) " WIB" else ""
     } catch (e: Exception) {
         ""
     }

@@ -63,10 +63,11 @@ fun TextView.setTextColorRes(@ColorRes color: Int) {
 
 /**
  * Calls afterTextChanged with the text after each edit. With isPriceKeyboard the digits are shown
- * grouped as rupiah ("1.500.000") while typing, and the handler gets the text as shown.
+ * grouped as rupiah ("1.500.000") while typing, and the handler gets the text as shown. Returns the
+ * watcher added, so the caller can remove it.
  */
-fun EditText.afterTextChanged(isPriceKeyboard: Boolean = false, afterTextChanged: (String) -> Unit) {
-    addTextChangedListener(object : TextWatcher {
+fun EditText.afterTextChanged(isPriceKeyboard: Boolean = false, afterTextChanged: (String) -> Unit): TextWatcher =
+    object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -86,5 +87,4 @@ fun EditText.afterTextChanged(isPriceKeyboard: Boolean = false, afterTextChanged
                 afterTextChanged(text)
             }
         }
-    })
-}
+    }.also { addTextChangedListener(it) }

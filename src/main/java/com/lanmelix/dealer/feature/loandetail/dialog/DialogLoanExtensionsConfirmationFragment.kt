@@ -57,7 +57,7 @@ class DialogLoanExtensionsConfirmationFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Width is applied after the view exists, at 95 percent of the available width.
-        setWidthPercent(this, 95)
+        setWidthPercent(95)
     }
 
     override fun initView() {

@@ -54,13 +54,13 @@ abstract class BaseLoanActivity : BaseActivity() {
                         this.downloadFile(
                             url = url,
                             fileName = "document_simulation_(${uuid}).pdf",
-                            description = "Dokumen simulasi Penagihan - $uuid"
+                            title = "Dokumen simulasi Penagihan - $uuid"
                         )
                     } else if (fileType == "asset-collateral") {
                         this.downloadFile(
                             url = url,
                             fileName = "hasil_inspeksi_(${uuid}).pdf",
-                            description = "Download Hasil Inspeksi - $uuid"
+                            title = "Download Hasil Inspeksi - $uuid"
                         )
                     }
                 }
@@ -69,13 +69,13 @@ abstract class BaseLoanActivity : BaseActivity() {
                     this.downloadFile(
                         url = url,
                         fileName = "document_simulation_(${uuid}).pdf",
-                        description = "Dokumen simulasi Penagihan - $uuid"
+                        title = "Dokumen simulasi Penagihan - $uuid"
                     )
                 } else if (fileType == "asset-collateral") {
                     this.downloadFile(
                         url = url,
                         fileName = "hasil_inspeksi_(${uuid}).pdf",
-                        description = "Download Hasil Inspeksi - $uuid"
+                        title = "Download Hasil Inspeksi - $uuid"
                     )
                 }
             }

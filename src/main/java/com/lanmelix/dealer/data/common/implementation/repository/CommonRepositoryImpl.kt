@@ -6,11 +6,16 @@ import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import com.lanmelix.dealer.data.common.implementation.mapper.toModel
 import com.lanmelix.dealer.data.common.implementation.remote.api.CommonApi
 import com.lanmelix.dealer.data.common.implementation.remote.response.UploadImageResponse
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 internal class CommonRepositoryImpl(
     private val api: CommonApi,
@@ -117,6 +122,40 @@ internal class CommonRepositoryImpl(
 
         } catch (e: java.lang.Exception) {
             emit(LanmelixResponse.Error(e.message.toString()) to tag)
+        }
+    }.flowOn(ioDispatcher)
+
+    override suspend fun fetchUploadImageSuspend(
+        file: File,
+        folder: String?,
+        isUseBlurredChecking: Int?,
+        metadata: List<String>,
+        imageCompressionLevel: Int
+    ): Flow<LanmelixResponse<UploadImage>> = flow {
+        emit(LanmelixResponse.Loading)
+        try {
+            // A file that does not decode as a bitmap is sent as it is.
+            val bytes = BitmapFactory.decodeFile(file.path)?.let { bitmap ->
+                java.io.ByteArrayOutputStream().also {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, imageCompressionLevel, it)
+                }.toByteArray()
+            } ?: file.readBytes()
+            val part = MultipartBody.Part.createFormData(
+                "file", file.name, bytes.toRequestBody("image/jpg".toMediaTypeOrNull())
+            )
+            val response = api.uploadImage(part, isUseBlurredChecking ?: 0)
+            val data = response.data as UploadImageResponse?
+
+            when (response.success) {
+                false -> emit(LanmelixResponse.Error(response.message ?: ""))
+
+                else -> when (data) {
+                    null -> emit(LanmelixResponse.Empty)
+                    else -> emit(LanmelixResponse.Success(data.toModel()))
+                }
+            }
+        } catch (e: Exception) {
+            emit(LanmelixResponse.Error(e.message.toString()))
         }
     }.flowOn(ioDispatcher)
 }

@@ -17,4 +17,8 @@ data class Product(
     val machineCapacity: Double = 0.0,
     val transmission: String = "",
     val fuel: String = "",
-)
+) {
+    /** Brand, model and type names in one line, as the credit lists show the car. */
+    val carFull: String
+        get() = listOf(brand.name, model.name, type.name).filter { it.isNotEmpty() }.joinToString(" ")
+}

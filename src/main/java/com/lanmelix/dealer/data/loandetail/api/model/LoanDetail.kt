@@ -58,5 +58,5 @@ data class LoanDetail(
 ) {
     // Reads isTakeOverLeasing at call time, so setting it after construction changes the result;
     // true gives "loan-takeover", anything else "normal".
-    fun getTransactionType() = if (isTakeOverLeasing) "loan-takeover" else "normal"
+    val transactionType get() = if (isTakeOverLeasing) "loan-takeover" else "normal"
 }

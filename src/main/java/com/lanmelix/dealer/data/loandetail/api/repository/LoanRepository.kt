@@ -228,7 +228,7 @@ interface LoanRepository {
 
     suspend fun bookVoucher(
         loanId: String,
-        voucherCode: String,
+        voucherCode: String?,
     ): Flow<LanmelixResponse<Boolean>>
 
     suspend fun submitSupportDocument(

@@ -113,7 +113,7 @@ class LoanRepositoryImpl(
 
     override suspend fun bookVoucher(
         loanUUID: String,
-        voucherCode: String
+        voucherCode: String?
     ): Flow<LanmelixResponse<Boolean>> = flow {
         // Each flow emits Loading first, then exactly one terminal value: Success, Error, Empty or
         // the mapped exception.

@@ -56,7 +56,7 @@ class CancelLoanBottomSheetFragment : BaseBottomSheetFragment() {
     private fun enabledBtnNext() {
         viewBinding.btnActionCancelLoan.setEnabledRightBtn(
             if (reasonSelected == reasons[3].title) {
-                viewBinding.etReasonOthers.text.isNotEmpty()
+                viewBinding.etReasonOthers.getText().isNotEmpty()
             } else {
                 reasonSelected.isNotEmpty()
             }
@@ -93,11 +93,11 @@ class CancelLoanBottomSheetFragment : BaseBottomSheetFragment() {
 
     private fun showConfirmDialog() {
         ConfirmationDialogFragment.newInstance(
-            imageResId = R.drawable.ic_dialog_warning,
+            icon = R.drawable.ic_dialog_warning,
             title = "Batalkan pengajuan ini?",
             description = "Jika membatalkan, data pengajuan yang sudah kamu isi akan terhapus",
-            leftButtonText = getString(R.string.batalkan),
-            rightButtonText = getString(R.string.kembali)
+            primaryActionText = getString(R.string.batalkan),
+            secondaryActionText = getString(R.string.kembali)
         ).apply {
             // Both the sheet and the dialog close before the callback runs; the reason is held in
             // this fragment's field.

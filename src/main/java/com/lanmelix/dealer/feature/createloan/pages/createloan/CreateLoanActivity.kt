@@ -137,7 +137,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     if (it is LanmelixResponse.Error) {
                         this.showToastCustom(
                             "TOAST_ERROR_DEFAULT",
-                            it.message
+                            it.message.orEmpty()
                         )
                     }
                     showErrorView(true)
@@ -232,7 +232,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     }
                     bottomSheet.show(supportFragmentManager, "LoanCancellationBottomSheet")
                 }
-                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                 else -> {}
             }
         }
@@ -248,7 +248,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     setResult(Activity.RESULT_OK, intent)
                     finish()
                 }
-                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                is LanmelixResponse.Error -> this.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                 else -> {}
             }
         }
@@ -265,12 +265,12 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
                     finish()
                 } else if (data?.getBooleanExtra("EXTRA_IS_SUBMIT", false) == true) {
                     viewModel.uploadCollateralDocument(
-                        stnkUrl = data?.getStringExtra("EXTRA_STNK_URL"),
-                        notaOne = data?.getStringExtra("EXTRA_TAX_1"),
-                        notaFive = data?.getStringExtra("EXTRA_TAX_5"),
-                        dateOfArrival = data?.getLongExtra("EXTRA_PKB", 0),
-                        chasisNumber = data?.getStringExtra("EXTRA_CHASIS_NUMBER"),
-                        machineNumber = data?.getStringExtra("EXTRA_MACHINE_NUMBER")
+                        stnkUrl = data?.getStringExtra("EXTRA_STNK_URL").orEmpty(),
+                        tax1 = data?.getStringExtra("EXTRA_TAX_1").orEmpty(),
+                        tax5 = data?.getStringExtra("EXTRA_TAX_5").orEmpty(),
+                        pkb = data?.getLongExtra("EXTRA_PKB", 0),
+                        chasisNumber = data?.getStringExtra("EXTRA_CHASIS_NUMBER").orEmpty(),
+                        machineNumber = data?.getStringExtra("EXTRA_MACHINE_NUMBER").orEmpty()
                     )
                 }
             }

@@ -165,30 +165,6 @@ class CreateLoanViewModel @Inject constructor(
     private val _hangingSubmissionDetail = MutableSharedFlow<LanmelixResponse<HangingSubmissionDetail>>()
     val hangingSubmissionDetail: SharedFlow<LanmelixResponse<HangingSubmissionDetail>> = _hangingSubmissionDetail.asSharedFlow()
 
-    fun getAvailableVoucher(
-        flowType: String,
-        amount: Long,
-        tenor: String,
-        vehiclePrice: String,
-        dpAmount: String,
-        numberOfInstallment: Int,
-        installment: Int,
-        vehicleBrand: String,
-        modelId: Int,
-        vehicleTypeId: Int,
-        variant: String,
-        isAutoApply: Boolean = true,
-        accountId: Long,
-    ) {
-        // The same request feeds one of two flows, chosen by isAutoApply, so auto-applied and
-        // manually chosen voucher lists can be observed separately.
-        getLaunch {
-            (if (isAutoApply) _availableVoucher else _availableVoucherNonAutoApply).emitAll(
-                voucherRepository.fetchAvailableVoucherList(flowType, amount, tenor, vehiclePrice, dpAmount, numberOfInstallment, installment, vehicleBrand, modelId, vehicleTypeId, variant, accountId)
-            )
-        }
-    }
-
     fun getHangingSubmissionDetail(loanUUID: String) {
         getLaunch {
             // The flag is refreshed before the detail is emitted, so an observer reacting to the
@@ -409,7 +385,7 @@ class CreateLoanViewModel @Inject constructor(
         return financingRepository.fetchFeatureFlagFinancingTakeoverLeasing()
     }
 
-    fun bookVoucher(loanUUID: String, voucherCode: String) {
+    fun bookVoucher(loanUUID: String, voucherCode: String?) {
         getLaunch {
             _bookVoucher.emitAll(loanRepository.bookVoucher(loanUUID, voucherCode))
         }

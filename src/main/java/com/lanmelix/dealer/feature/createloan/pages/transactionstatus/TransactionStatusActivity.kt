@@ -97,11 +97,10 @@ class TransactionStatusActivity : Hilt_TransactionStatusActivity() {
             // from it are observed.
             collectorFlow()
 
-            // May be null, since getIntent accepts a null uuid; it is passed through to the view
-            // model unchanged.
+            // May be null, since getIntent accepts a null uuid; it reaches the view model as "".
             val transactionUuid = intent.getStringExtra(ARG_UUID)
 
-            viewModel.getTransactionStatus(transactionUuid, isRetractionInspection)
+            viewModel.getTransactionStatus(transactionUuid.orEmpty(), isRetractionInspection)
         }
     }
 

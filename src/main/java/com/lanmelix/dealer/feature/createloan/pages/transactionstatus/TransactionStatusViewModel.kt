@@ -116,7 +116,7 @@ class TransactionStatusViewModel @Inject constructor(
                             _historyFlow.emit(it.data.histories)
                         }
                         is LanmelixResponse.Error -> {
-                            _errorFlow.emit(it.message)
+                            _errorFlow.emit(it.message.orEmpty())
                         }
                         else -> {}
                     }

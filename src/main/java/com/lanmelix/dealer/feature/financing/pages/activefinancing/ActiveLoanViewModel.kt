@@ -127,7 +127,7 @@ class ActiveLoanViewModel @Inject constructor(
                         _onFilterSuppliedFlow.emit(filterList)
                     }
                     is LanmelixResponse.Error -> {
-                        _onErrorFlow.emit(it.message)
+                        _onErrorFlow.emit(it.message.orEmpty())
                     }
                     else -> Unit
                 }

@@ -59,13 +59,13 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
         viewModel.setFinancingProspectApplicationRequest { request ->
             request.apply {
                 filter = FinancingProspectApplicationRequest.Filter(
-                    statuses = if (summary.key.isNotEmpty()) {
+                    status = if (summary.key.isNotEmpty()) {
                         // The "Go Live" chip sends the single status "live-non-ppd" instead of its
                         // own keys joined by commas, e.g. keys ["a","b"] would otherwise become
                         // "a,b".
                         if (summary.label == "Go Live") "live-non-ppd" else summary.key.joinToString(",")
                     } else viewModel.filterSemua,
-                    collateralItemKinds = if (summary.collateralItemKind.isNotEmpty()) FinancingProspectApplicationRequest.Filter.CollateralItem(summary.collateralItemKind) else null
+                    collateralItem = if (summary.collateralItemKind.isNotEmpty()) FinancingProspectApplicationRequest.Filter.CollateralItem(summary.collateralItemKind) else null
                 )
             }
         }
@@ -83,7 +83,7 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
        viewModel.apply {
            collectFlow(
                 getTransactionCredits(
-                    success = {
+                    summary = {
                         when {
                             // With no summaries the filter row is hidden and the previous chip
                             // list stays in the adapter unchanged.
@@ -98,12 +98,12 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
                             }
                         }
                     },
-                    error = {
+                    response = {
                         it.handleLanmelixResponse(
-                            unAuthorize = {
+                            onEmpty = {
                                 handleUIState(showEmptyState = true)
                             },
-                            showToast = { m ->
+                            onError = { m ->
                                 ToastHelper.show(requireContext(), m)
                                 handleUIState(showEmptyState = true)
                             },
@@ -112,7 +112,7 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
                             }
                         )
                     },
-                    updateList = {
+                    showLoading = {
                         adapterList.markItemLoading(it)
                     }
                 )
@@ -131,13 +131,13 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
     override fun initView() {
         viewBinding.apply {
             rvFilter.setRecyclerView(adapterFilter, layoutManager = LanmelixRecyclerView.LayoutManager.LINEAR_HORIZONTAL, spacing = 0)
-            rvFinancing.setRecyclerView(adapterList, spacing = 0, withSeparator = true)
+            rvFinancing.setRecyclerView(adapterList, spacing = 0)
 
             // This initial request uses 500 while chip taps use the default, and it starts with
             // the filterSemua statuses so the first page matches the unfiltered view.
             viewModel.setFinancingProspectApplicationRequest(500) { request ->
                 request.apply {
-                    filter = FinancingProspectApplicationRequest.Filter(statuses = viewModel.filterSemua)
+                    filter = FinancingProspectApplicationRequest.Filter(status = viewModel.filterSemua)
                 }
             }
 
@@ -146,20 +146,20 @@ import com.lanmelix.dealer.core.component.helper.ToastHelper
                     showShimmer(it)
                     handleUIState()
                 },
-                error = {
+                onError = {
                     ToastHelper.show(requireContext(), it)
                     handleUIState(showEmptyState = true)
                 },
-                onResult = {
+                onNotLoading = {
                     if (it.second) handleUIState(showEmptyState = true) else handleUIState(showList = true)
                 }
             )
             adapterList.onItemClick = { gotoDetail(it) }
-            emptyState.content = EmptyStateContent(
-                icon = R.drawable.ic_empty_state,
+            emptyState.setContent(EmptyStateContent(
+                image = R.drawable.ic_empty_state,
                 title = getString(R.string.financing_no_credit_title),
-                description = getString(R.string.financing_no_credit_desc)
-            )
+                message = getString(R.string.financing_no_credit_desc)
+            ))
             swipeRefresh.setOnRefreshListener {
                 // The spinner is cleared at once because the shimmer shows refresh progress
                 // instead.

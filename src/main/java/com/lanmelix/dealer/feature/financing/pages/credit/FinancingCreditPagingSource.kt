@@ -1,12 +1,14 @@
 package com.lanmelix.dealer.feature.financing.pages.credit
 
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.RecyclerViewPagingSource
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.financingprospect.api.model.FinancingProspectApplication
 import com.lanmelix.dealer.data.financingprospect.api.repository.FinancingProspectRepository
 import com.lanmelix.dealer.data.financingprospect.implementation.remote.request.FinancingProspectApplicationRequest
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Loads application pages from the repository. Summaries, the raw response and the loading state
@@ -18,11 +20,13 @@ internal class FinancingCreditPagingSource(
     private val summary: (List<FinancingProspectApplication.Summary>) -> Unit = {},
     private val response: (LanmelixResponse<FinancingProspectApplication>) -> Unit = {},
     private val showLoading: (Boolean) -> Unit = {},
-) : RecyclerViewPagingSource() {
+) : RecyclerViewPagingSource<FinancingProspectApplication.Data, LanmelixResponse<FinancingProspectApplication>>() {
 
     override var defaultPageIndex: Int = 0
 
-    override suspend fun getResponse(offset: Int): Any? {
+    override fun getRefreshKey(state: PagingState<Int, FinancingProspectApplication.Data>): Int? = null
+
+    override suspend fun getResponse(offset: Int): Flow<LanmelixResponse<FinancingProspectApplication>> {
         // The shared request object is changed in place, so each load carries the offset it was
         // given.
         financingProspectApplicationRequest.offset = offset
@@ -30,16 +34,6 @@ internal class FinancingCreditPagingSource(
     }
 
     override fun handleResponse(
-        loadResponse: Any?,
-        page: Int,
-        previousData: LoadResult<Int, FinancingProspectApplication.Data>
-    ): LoadResult<Int, FinancingProspectApplication.Data> {
-        // Unchecked cast, because getResponse only ever returns the repository's LanmelixResponse.
-        val response = loadResponse as LanmelixResponse<FinancingProspectApplication>
-        return handleResponse(response = response, page = page, previousData = previousData)
-    }
-
-    fun handleResponse(
         response: LanmelixResponse<FinancingProspectApplication>,
         page: Int,
         previousData: LoadResult<Int, FinancingProspectApplication.Data>

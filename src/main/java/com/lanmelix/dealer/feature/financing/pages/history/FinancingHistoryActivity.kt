@@ -67,7 +67,7 @@ class FinancingHistoryActivity: Hilt_FinancingHistoryActivity() {
                             EmptyStateContent(
                                 image = R.drawable.ic_folder_empty_state,
                                 title = getString(R.string.financing_no_funding),
-                                content = getString(R.string.financing_no_funding_with_hint)
+                                message = getString(R.string.financing_no_funding_with_hint)
                             )
                         )
                         // The empty state appears only once a refresh has finished with zero rows;

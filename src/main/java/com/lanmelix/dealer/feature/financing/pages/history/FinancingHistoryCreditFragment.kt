@@ -70,12 +70,12 @@ class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
     }
 
     override fun initView() = with(binding) {
-        rvFinancing.setRecyclerView(financingCreditListAdapter, spacing = 0, hasFixedSize = true)
+        rvFinancing.setRecyclerView(financingCreditListAdapter, spacing = 0)
         emptyState.setContent(
             EmptyStateContent(
-                icon = R.drawable.ic_empty_state,
+                image = R.drawable.ic_empty_state,
                 title = getString(R.string.financing_no_credit_title_history),
-                description = getString(
+                message = getString(
                     R.string.financing_no_credit_desc_history
                 )
             )
@@ -89,7 +89,7 @@ class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
                     ToastHelper.show(requireContext(), it)
                     handleStateUI(isEmpty = true)
                 },
-                onConditionForNotFound = { (_, isEmpty) ->
+                onNotLoading = { (_, isEmpty) ->
                     if (isEmpty) handleStateUI(isEmpty = true) else handleStateUI(showList = true)
                 }
             )
@@ -104,12 +104,12 @@ class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
             financingCreditListAdapter.refresh()
         }
         viewModel.run {
-            // The lambda edits the request in place and must return it, hence the trailing this.
+            // The lambda edits the request in place and must return it, hence the trailing it.
             setFinancingProspectApplicationRequest {
-                filter = FinancingProspectApplicationRequest.Filter(
+                it.filter = FinancingProspectApplicationRequest.Filter(
                     status = viewModel.filterHistory
                 )
-                this
+                it
             }
         }
     }
@@ -125,10 +125,10 @@ class FinancingHistoryCreditFragment : Hilt_FinancingHistoryCreditFragment() {
 
     override fun setViewModelObservable() {
         collectFlow(
-            viewModel.getTransactionCredits(onSuccess = { response ->
+            viewModel.getTransactionCredits(response = { response ->
                 response.handleLanmelixResponse(onEmpty = {
                     handleStateUI(isEmpty = true)
-                }, onFailed = {
+                }, onError = {
                     ToastHelper.show(requireContext(), it)
                     handleStateUI(isEmpty = true)
                 }, onSuccess = {

@@ -144,7 +144,7 @@ class FinancingHistoryFragmentV2 : Hilt_FinancingHistoryFragmentV2(){
                         EmptyStateContent(
                             image = R.drawable.ic_empty_state,
                             title = getString(R.string.financing_no_funding),
-                            description = getString(R.string.financing_no_funding_with_hint),
+                            message = getString(R.string.financing_no_funding_with_hint),
                         )
                     )
                     // The empty state appears only after a non-error refresh leaves the adapter

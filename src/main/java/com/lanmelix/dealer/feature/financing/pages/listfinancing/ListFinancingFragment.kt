@@ -58,7 +58,7 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
 
     private val financingAdapter by lazy {
         ListFinancingAdapter(
-            isFinancingReview = false,
+            isHistoryList = false,
             listFinancingClickListener = handleListClickListetner()
         )
     }
@@ -269,7 +269,7 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                 is LanmelixResponse.Error -> {
                     activity?.showToastCustom(
                         "TOAST_ERROR_DEFAULT",
-                        it.message
+                        it.message.orEmpty()
                     )
                 }
                 else -> {}
@@ -370,7 +370,7 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
             icon = R.drawable.img_reject,
             title = viewModel.validationDealerInfo.value?.first ?: "",
             desc = viewModel.validationDealerInfo.value?.second ?: "",
-            label = viewModel.validationDealerInfo.value?.third ?: ""
+            buttonLabel = viewModel.validationDealerInfo.value?.third ?: ""
         )
         lanmelixInfoDialogFragment.setOnButtonPrimaryClicked {
             val labelButton = viewModel.validationDealerInfo.value?.third

@@ -314,8 +314,7 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
 
             binding.rvReview.setRecyclerView(
                 adapter = reviewFinancinAdapter,
-                spacing = 0,
-                hasFixedSize = true
+                spacing = 0
             )
 
             // Each row starts with no status; handleButton counts only rows whose status is the
@@ -349,8 +348,8 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
         // keeps the screen open so the review can be sent again.
         collectFlow(viewModel.submitFLow) {
             dialogLoading.showDialog(
-                supportFragmentManager = supportFragmentManager,
-                isShow = it is LanmelixResponse.Loading
+                fragmentManager = supportFragmentManager,
+                isLoading = it is LanmelixResponse.Loading
             )
             when (it) {
                 is LanmelixResponse.Success -> {

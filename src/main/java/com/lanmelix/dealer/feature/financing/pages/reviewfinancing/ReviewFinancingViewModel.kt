@@ -616,22 +616,22 @@ class ReviewFinancingViewModel @Inject constructor(
      */
     fun prepareDataSectionReview(isFullyApprove : Boolean): RepaymentRevision {
         return if (isFullyApprove) {
-            RepaymentRevision(revision = null)
+            RepaymentRevision(section = null)
         } else {
             RepaymentRevision(
                 RepaymentSection(
-                customer = RepaymentSectionDetail(
-                    isNeedRevision = true,
+                buyer = RepaymentSectionDetail(
+                    reviewed = true,
                     customerApprove.value,
                     customerNote.value
                 ),
                 product = RepaymentSectionDetail(
-                    isNeedRevision = true,
+                    reviewed = true,
                     carApprove.value,
                     carNote.value
                 ),
-                ppd = RepaymentSectionDetail(
-                    isNeedRevision = true,
+                goLive = RepaymentSectionDetail(
+                    reviewed = true,
                     ppdApprove.value,
                     ppdNote.value
                 ),
@@ -649,7 +649,7 @@ class ReviewFinancingViewModel @Inject constructor(
         val isPpd = ppdDocument.value.isNullOrEmpty()
 
         return ReviewRepayment(
-            isFullyApprove = isFullyApprove,
+            pass = isFullyApprove,
             revision = prepareDataSectionReview(statusReview.isNullOrEmpty()),
             ppd = if (ppdDocument.value.isNotNullOrEmpty()) {
                 RepaymentPpd(
@@ -664,44 +664,44 @@ class ReviewFinancingViewModel @Inject constructor(
                 null
             },
             goLive = RepaymentGoLive(
-                attachment = if (isPpd) {
+                attachments = if (isPpd) {
                     listOf(
-                        RepaymentAttachment("handover-bpkb", bpkbDocument.value),
-                        RepaymentAttachment("validity-result", validityDocument.value),
+                        RepaymentAttachment("handover-bpkb", bpkbDocument.value.orEmpty()),
+                        RepaymentAttachment("validity-result", validityDocument.value.orEmpty()),
                     )
                 } else {
                     null
                 },
             ),
             customer = RepaymentGoLive(
-                customerName = customerName.value ?: "",
-                customerNik= customerNik.value ?: "",
-                attachment = listOf(
-                    RepaymentAttachment("ktp", customerPhotoKtp.value),
+                name = customerName.value ?: "",
+                nik= customerNik.value ?: "",
+                attachments = listOf(
+                    RepaymentAttachment("ktp", customerPhotoKtp.value.orEmpty()),
                 ),
             ),
-            product = RepaymentCollateral(
+            collateralItem = RepaymentCollateral(
                 product = RepaymentProduct(
                     plateNumber = carPlatNumber.value ?: "",
-                    attachmentExterior = listOf(
-                        RepaymentAttachment("front-side", carPhotoFront.value),
-                        RepaymentAttachment("back-side", carPhotoBack.value),
-                        RepaymentAttachment("left-side", carPhotoLeft.value),
-                        RepaymentAttachment("right-side", carPhotoRight.value),
+                    images = listOf(
+                        RepaymentAttachment("front-side", carPhotoFront.value.orEmpty()),
+                        RepaymentAttachment("back-side", carPhotoBack.value.orEmpty()),
+                        RepaymentAttachment("left-side", carPhotoLeft.value.orEmpty()),
+                        RepaymentAttachment("right-side", carPhotoRight.value.orEmpty()),
                     ),
-                    attachmentUnitDoc = listOf(
-                        RepaymentAttachment("stnk-front", carPhotoStnkFront.value),
-                        RepaymentAttachment("stnk-back", carPhotoStnkBack.value),
-                        RepaymentAttachment("bpkb-page2", carPhotoBpkb2.value),
-                        RepaymentAttachment("bpkb-page3", carPhotoBpkb3.value),
-                        RepaymentAttachment("bpkb-page4", carPhotoBpkb4.value),
+                    attachments = listOf(
+                        RepaymentAttachment("stnk-front", carPhotoStnkFront.value.orEmpty()),
+                        RepaymentAttachment("stnk-back", carPhotoStnkBack.value.orEmpty()),
+                        RepaymentAttachment("bpkb-page2", carPhotoBpkb2.value.orEmpty()),
+                        RepaymentAttachment("bpkb-page3", carPhotoBpkb3.value.orEmpty()),
+                        RepaymentAttachment("bpkb-page4", carPhotoBpkb4.value.orEmpty()),
                     ),
                 )
             ),
-            ppdHandover = if (isPpd) {
-                listOf(
-                    RepaymentAttachment("handover-buyer", bastkDocument.value),
-                    RepaymentAttachment("handover-evidence", handoverDocument.value),
+            attachments = if (isPpd) {
+                mutableListOf(
+                    RepaymentAttachment("handover-buyer", bastkDocument.value.orEmpty()),
+                    RepaymentAttachment("handover-evidence", handoverDocument.value.orEmpty()),
                 )
             } else {
                 null

@@ -108,11 +108,11 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
 
     private fun showCancelConfirm() {
         val confirmationDialog = ConfirmationDialogFragment.newInstance(
-            dialogIcon = 0,
+            icon = 0,
             title = getString(R.string.label_submit_titip_bendera_confirm_cancel_title),
             description = getString(R.string.label_submit_titip_bendera_confirm_cancel_desc),
-            labelPrimary = getString(R.string.batalkan),
-            labelSecondary = getString(R.string.kembali),
+            primaryActionText = getString(R.string.batalkan),
+            secondaryActionText = getString(R.string.kembali),
         )
         // The primary button leaves the whole form. The secondary button only closes the dialog.
         confirmationDialog.setOnButtonPrimaryClicked {

@@ -439,7 +439,7 @@ class SubmitRepaymentViewModel @Inject constructor(
             ),
             province = provinceSelected.value ?: Brand(),
             city = districtSelected.value ?: Brand(),
-            sub_district = subDistrictSelected.value ?: Brand(),
+            district = subDistrictSelected.value ?: Brand(),
             village = villageSelected.value ?: Brand(),
             address = customerAddress.value.orEmpty()
         )
@@ -460,14 +460,14 @@ class SubmitRepaymentViewModel @Inject constructor(
     fun prepareDataSubmit(): SubmitApplication {
         return SubmitApplication(
             loan = Loan(
-                quoteId = loanId,
-                externalOrderId = orderMasterId,
-                inspectionUUID = inspectionId,
+                loanId = loanId,
+                orderMasterId = orderMasterId,
+                inspectionId = inspectionId,
             ),
             customer = dataCustomer.value ?: Customer(),
             dealer = dataDealer.value ?: Dealer(),
-            entity = CollateralItem(
-                type = "collateral",
+            collateralItem = CollateralItem(
+                kind = "collateral",
                 product = dataProduct.value ?: Product()
             ),
             application = Application(
@@ -494,7 +494,7 @@ class SubmitRepaymentViewModel @Inject constructor(
             geoData.add(
                 ItemGeospatial(
                     id = it.key,
-                    title = it.label
+                    name = it.label
                 )
             )
         }

@@ -71,8 +71,8 @@ class SubmitTitipBenderaActivity : Hilt_SubmitTitipBenderaActivity(), SubmitTiti
             0,
             title = getString(R.string.label_submit_titip_bendera_confirm_cancel_title),
             description = getString(R.string.label_submit_titip_bendera_confirm_cancel_desc),
-            primaryBtnText = getString(R.string.batalkan),
-            secondBtnText = getString(R.string.kembali)
+            primaryActionText = getString(R.string.batalkan),
+            secondaryActionText = getString(R.string.kembali)
         )
         confirmDialog.setOnButtonPrimaryClicked {
             // Confirming cancel finishes the activity and discards all steps.
@@ -174,8 +174,8 @@ class SubmitTitipBenderaActivity : Hilt_SubmitTitipBenderaActivity(), SubmitTiti
             0,
             title = getString(R.string.label_submit_titip_bendera_confirm_send_title),
             description = getString(R.string.label_submit_titip_bendera_confirm_send_desc),
-            primaryBtnText = getString(R.string.send),
-            secondBtnText = getString(R.string.kembali)
+            primaryActionText = getString(R.string.send),
+            secondaryActionText = getString(R.string.kembali)
         )
         confirmDialog.setOnButtonPrimaryClicked {
             // The request is built from the current form state only when the user confirms. The

@@ -136,7 +136,7 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
         when (documentType) {
             DOCUMENT_PPD -> {
                 viewBinding.mifPpdDocument.setImageContent(
-                    image = url to documentType
+                    formData = url to documentType
                 )
                 viewModel.ppdDocument.value = url
             }
@@ -154,8 +154,8 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
         }
         val documentType = "Ppd"
         viewBinding.mifPpdDocument.setImageContent(
-            document = uri.toString(),
-            fileName = documentType
+            offlineFormData = uri.toString(),
+            fieldTag = documentType
         )
         path?.let { uploadPhoto(DOCUMENT_PPD, it) }
     }
@@ -204,8 +204,8 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
                 } else {
                     "Dokumen akan diverifikasi lagi oleh tim Lanmelix"
                 },
-                primaryButtonLabel = "Kirim",
-                secondaryButtonLabel = "Kembali"
+                primaryActionText = "Kirim",
+                secondaryActionText = "Kembali"
             )
 
             // The request is built when the dialog opens, not when Kirim is tapped, so it captures
@@ -233,8 +233,8 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
                 0,
                 title = if (isRevise) "Batalkan revisi?" else "Batalkan upload PPD?",
                 description = "Seluruh data yang sudah terisi akan terhapus dan perlu diisi ulang",
-                primaryButtonLabel = "Batalkan",
-                secondaryButtonLabel = "Cek Kembali"
+                primaryActionText = "Batalkan",
+                secondaryActionText = "Cek Kembali"
             )
 
             dialogFragment.setOnButtonPrimaryClicked {
@@ -364,15 +364,15 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
 
         this@FinancingUploadPpdActivity.collectFlow(uploadPhotoFlow) { data ->
             data.first.handleLanmelixResponse(
-                loadingAction = { isLoading ->
+                onLoading = { isLoading ->
                     viewBinding.mifPpdDocument.setImageContent(
                         loading = isLoading
                     )
                 },
-                errorAction = { msg ->
-                    setUploadFailed(data.second, msg)
+                onError = { msg ->
+                    setUploadFailed(data.second, msg.orEmpty())
                 },
-                successAction = { response ->
+                onSuccess = { response ->
                     setUploadSuccess(data.second, response.imageUrl)
                 }
             )
@@ -412,7 +412,7 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
 
         this@FinancingUploadPpdActivity.collectFlow(detailApplication) { response ->
             response.handleLanmelixResponse(
-                successAction = { handleRevisionView(it) }
+                onSuccess = { handleRevisionView(it) }
             )
         }
     }
@@ -436,7 +436,7 @@ class FinancingUploadPpdActivity : Hilt_FinancingUploadPpdActivity() {
                 viewModel.ppdRefund.value = data.application.ppd.refund
 
                 vb.mifPpdDocument.setImageContent(
-                    image = data.application.ppd.attachment to "Ppd"
+                    formData = data.application.ppd.attachment to "Ppd"
                 )
 
                 vb.etPpdDate.setInitialDate(

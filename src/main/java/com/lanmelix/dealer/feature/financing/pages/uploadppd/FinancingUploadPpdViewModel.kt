@@ -67,7 +67,7 @@ class FinancingUploadPpdViewModel @Inject constructor(
     val ppdRefund = MutableLiveData<Double>()
     val ppdDocument = MutableLiveData<String>()
 
-    val dataPpd : MutableLiveData<Ppd?> = MutableLiveData()
+    val dataPpd : MutableLiveData<Ppd> = MutableLiveData()
 
     /**
      * Upload results carry the caller's tag so the screen can tell which photo slot each response

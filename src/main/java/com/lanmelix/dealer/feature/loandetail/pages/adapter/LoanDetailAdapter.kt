@@ -138,8 +138,8 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onClickInfoPenaltyFee: ((BillingDetail) -> Unit)? = null
     @JvmName("setOnClickDownloadFileFn") fun setOnClickDownloadFile(value: ((String, String) -> Unit)?) { onClickDownloadFile = value }
     var onClickDownloadFile: ((String, String) -> Unit)? = null
-    @JvmName("setOnClickCancelLinkFn") fun setOnClickCancelLink(value: ((String) -> Unit)?) { onClickCancelLink = value }
-    var onClickCancelLink: ((String) -> Unit)? = null
+    @JvmName("setOnClickCancelLinkFn") fun setOnClickCancelLink(value: ((String?) -> Unit)?) { onClickCancelLink = value }
+    var onClickCancelLink: ((String?) -> Unit)? = null
     @JvmName("setOnClickCancelExtensionsLoanFn") fun setOnClickCancelExtensionsLoan(value: () -> Unit) { onClickCancelExtensionsLoan = value }
     var onClickCancelExtensionsLoan: () -> Unit = {}
     @JvmName("setOnClickOpenInfoRepaymentFn") fun setOnClickOpenInfoRepayment(value: ((BillingDetail) -> Unit)?) { onClickOpenInfoRepayment = value }
@@ -156,8 +156,8 @@ class LoanDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var onClickSeeDetailInformationHistoryData: ((InformationHistory) -> Unit)? = null
     @JvmName("setOnClickAdjustmentInfoFn") fun setOnClickAdjustmentInfo(value: (() -> Unit)?) { onClickAdjustmentInfo = value }
     var onClickAdjustmentInfo: (() -> Unit)? = null
-    @JvmName("setOnClickHandoverBPKBDocumentUrlFn") fun setOnClickHandoverBPKBDocumentUrl(value: ((String) -> Unit)?) { onClickHandoverBPKBDocumentUrl = value }
-    var onClickHandoverBPKBDocumentUrl: ((String) -> Unit)? = null
+    @JvmName("setOnClickHandoverBPKBDocumentUrlFn") fun setOnClickHandoverBPKBDocumentUrl(value: ((String?) -> Unit)?) { onClickHandoverBPKBDocumentUrl = value }
+    var onClickHandoverBPKBDocumentUrl: ((String?) -> Unit)? = null
     @JvmName("setOnSeeMaximumFinancingChangeFn") fun setOnSeeMaximumFinancingChange(value: ((SubInfo) -> Unit)?) { onSeeMaximumFinancingChange = value }
     var onSeeMaximumFinancingChange: ((SubInfo) -> Unit)? = null
     @JvmName("setOnClickDownloadDealerInspectionReportFn") fun setOnClickDownloadDealerInspectionReport(value: ((document: DealerInspectionReportDocument) -> Unit)?) { onClickDownloadDealerInspectionReport = value }

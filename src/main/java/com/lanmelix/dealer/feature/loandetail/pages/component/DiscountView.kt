@@ -37,8 +37,9 @@ class DiscountView @JvmOverloads constructor(
         viewBinding.tvTotalDiscountAmount.text = amount
     }
 
-    fun setAmountTextSize(size: Float) {
+    fun setAmountTextSize(size: Float, colorRes: Int? = null) {
         viewBinding.tvTotalDiscountAmount.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
+        colorRes?.let { viewBinding.tvTotalDiscountAmount.setTextColor(context.getColor(it)) }
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.lanmelix.dealer.common.utils.extentions.toRupiahFormat
 import com.lanmelix.dealer.data.loandetail.api.model.FinancingDetail
-import com.lanmelix.dealer.data.tierconfig.api.model.TierConfig
+import com.lanmelix.dealer.data.loandetail.api.model.TierConfig
 import com.lanmelix.dealer.data.voucher.api.model.Voucher
 import com.lanmelix.dealer.feature.loandetail.databinding.ViewNegotiationAfaCouponBinding
 
@@ -32,7 +32,7 @@ class NegotiationAfaCouponView @JvmOverloads constructor(
     private var loan: FinancingDetail? = null
     private var conf: TierConfig? = null
 
-    fun setFinancing(loan: FinancingDetail?, conf: TierConfig?, voucher: Voucher?, lastVoucher: Voucher?) {
+    fun setFinancing(loan: FinancingDetail?, conf: TierConfig?, voucher: Voucher?, lastVoucher: Int?) {
         this.loan = loan
         this.conf = conf
         coupon = voucher
@@ -59,8 +59,14 @@ class NegotiationAfaCouponView @JvmOverloads constructor(
         }
     }
 
+    /** The loan's admin fee, else the tier's: a percentage of the amount typed in (at least the minimum) or a fixed amount. */
+    val calculatedAdminFeeValue: Long
+        get() = loan?.adminFee ?: conf?.let {
+            if (it.adminFeeType == "percentage") maxOf(it.minAdminFee, (afa * it.adminFeeAmount / 100).toLong()) else it.adminFeeAmount.toLong()
+        } ?: 0L
+
     private fun bindView() {
-        val adminFee = loan?.adminFee ?: conf?.adminFee ?: 0L
+        val adminFee = calculatedAdminFeeValue
         // Percentage discount on the admin fee, capped at the coupon's limit.
         val discount = coupon?.discount?.let { minOf(adminFee * it.percentage / 100, it.limit) } ?: 0L
         viewBinding.tvAdminFeeValue.text = adminFee.toRupiahFormat()

@@ -408,11 +408,11 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     TrackingEventRequest(
                         eventName = "Payment_Interest_Initiated",
                         loanId = loanDetail.loanId,
-                        loanStatus = loanDetail.status?.label,
-                        tenor = loanDetail.tenor,
-                        dueDate = loanDetail.billingDetail?.dueDateCounter,
-                        amount = loanDetail.billingDetail?.amount,
-                        billingId = loanDetail.billingDetail?.paymentId,
+                        status = loanDetail.status?.label,
+                        loanDays = loanDetail.tenor,
+                        dpd = loanDetail.billingDetail?.dueDateCounter,
+                        amountPL = loanDetail.billingDetail?.amount,
+                        paymentId = loanDetail.billingDetail?.paymentId,
                         orderId = loanDetail.orderId
                     )
                 )
@@ -434,12 +434,12 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     TrackingEventRequest(
                         eventName = "Payment_Repayment_Initiated",
                         loanId = loanDetail.loanId,
-                        loanStatus = loanDetail.status?.label,
-                        amount = loanDetail.billingDetail?.amount,
-                        billingId = loanDetail.billingDetail?.paymentId,
+                        status = loanDetail.status?.label,
+                        amountPL = loanDetail.billingDetail?.amount,
+                        paymentId = loanDetail.billingDetail?.paymentId,
                         orderId = loanDetail.orderId,
-                        tenor = loanDetail.tenor,
-                        dueDate = loanDetail.billingDetail?.dueDateCounter
+                        loanDays = loanDetail.tenor,
+                        dpd = loanDetail.billingDetail?.dueDateCounter
                     )
                 )
 
@@ -525,7 +525,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             // loanDetail does not throw; its values become orNull() results or empty strings.
             router.navigate(
                 this,
-                TransactionRoutes.METHOD_REPAYMENT.getPath(),
+                TransactionRoutes.METHOD_REPAYMENT.path,
                 mapOf(
                     "uuid" to uuid,
                     "amount-fee" to loanDetail?.billingDetail?.principalAmount.orNull(),
@@ -647,16 +647,16 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     // Adapter state is rebuilt from the current loanDetail; if it is still null, status becomes
     // empty and flags fall back to null or false.
     adapter.updateListItem(
-      list = list,
-      loanId = uuid,
-      financingLoanStatusSlug = loanDetail?.status?.slug.orEmpty(),
-      isProcessByDealer = true,
-      isProcessByFinancing = loanDetail?.isProcessByFinancing,
-      showButtonRequestRepayment = loanDetail?.showButtonRequestPartialPayment.orNull(),
-      showButtonCancelRepayment = loanDetail?.showButtonCancelPartialPayment.orNull(),
-      showOtherWayPayment = loanDetail?.otherPaymentType?.showOtherPaymentType ?: false,
-      isRevivalLoanApplyPartialRepayment = viewModel.isFlagRevivalLoanActive,
-      isRejectLoanExtensionV2 = viewModel.flagSettlementRevamp,
+      dataList = list,
+      uuid = uuid,
+      statusSlug = loanDetail?.status?.slug.orEmpty(),
+      isActiveLoan = true,
+      isProcessFinancing = loanDetail?.isProcessByFinancing,
+      showPartialPaymentSection = loanDetail?.showButtonRequestPartialPayment.orNull(),
+      showCancelPartialPayment = loanDetail?.showButtonCancelPartialPayment.orNull(),
+      showOtherPaymentType = loanDetail?.otherPaymentType?.showOtherPaymentType ?: false,
+      isFlagRevivalLoan = viewModel.isFlagRevivalLoanActive,
+      isFlagSettlementRevamp = viewModel.flagSettlementRevamp,
       interestBreakdown = if (viewModel.flagDynamicCharge) loanDetail?.interestBreakdown else null,
     )
 
@@ -671,9 +671,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       viewBinding.let { binding ->
         binding.root.showSnackbarBlackInfo(
           context = this,
-          message = getString(R.string.link_repayment_successfull_to_copy),
+          text = getString(R.string.link_repayment_successfull_to_copy),
           duration = 5000,
-          rootView = binding.btmView,
+          anchor = binding.btmView,
         )
       }
     }
@@ -683,9 +683,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       viewBinding.let { binding ->
         binding.root.showSnackbarBlackInfo(
           context = this,
-          message = getString(R.string.link_repayment_successfull_to_copy),
+          text = getString(R.string.link_repayment_successfull_to_copy),
           duration = 5000,
-          rootView = binding.btmView,
+          anchor = binding.btmView,
         )
       }
     }
@@ -732,19 +732,19 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       // dialog gets null.
       val dialog =
         DialogInterestDetailFragment.newInstance(
-          title = title,
-          subTitle = subTitle,
-          additionalFeeTitle = additionalFeeTitle,
-          additionalFeeSubTitle = additionalFeeSubTitle,
-          desc = desc,
-          dateCalculation = dateCalculation,
-          lateChargeAmount = penaltyFeeAmount,
-          lateChargeAmountFormat = penaltyFeeAmountFormat,
-          lateChargeDescription = penaltyFeeDescription,
-          lateChargeCalculation = penaltyFeeCalculation,
-          shareCopyAmount = shareCopyAmount,
-          shareCopyTitle = shareCopyTitle,
-          subTitleShareCopy = subTitleShareCopy,
+          financingAmount = title,
+          financingAmountFormatted = subTitle,
+          interestAmount = additionalFeeTitle,
+          interestAmountFormatted = additionalFeeSubTitle,
+          interestPeriod = desc,
+          interestCalculation = dateCalculation,
+          penaltyFeeAmount = penaltyFeeAmount,
+          penaltyFeeAmountFormatted = penaltyFeeAmountFormat,
+          penaltyFeePeriod = penaltyFeeDescription,
+          penaltyFeeCalculation = penaltyFeeCalculation,
+          totalAmount = shareCopyAmount,
+          totalAmountFormatted = shareCopyTitle,
+          title = subTitleShareCopy,
           type = "repayment",
           hasPenaltyFee = hasPenaltyFee,
           interestBreakdown = if (viewModel.flagDynamicCharge) loanDetail?.interestBreakdown else null,
@@ -756,9 +756,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     adapter.setOnClickInfoInterest {
       val dialog =
         DialogInterestDetailFragment.newInstance(
-          title = 0L,
-          subTitle = "",
-          additionalFeeTitle = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          financingAmount = 0L,
+          financingAmountFormatted = "",
+          interestAmount = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             // In the grace period the repayment figures are shown only when the billing type is
             // also "repayment"; any other billing type falls back to the plain interest figures,
             // unlike the repayment info dialog, which does not check billing type.
@@ -770,7 +770,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
           } else {
             it.interestAmount.orNull()
           },
-          additionalFeeSubTitle = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          interestAmountFormatted = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             if (loanDetail?.billingDetail?.billingType.equalsIgnoreCase("repayment")) {
               it.interestAmountRepayment.toRupiahFormat()
             } else {
@@ -779,7 +779,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
           } else {
             it.interestAmountFormatted.orEmpty()
           },
-          desc = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          interestPeriod = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             if (loanDetail?.billingDetail?.billingType.equalsIgnoreCase("repayment")) {
               it.descriptionRepayment
             } else {
@@ -788,7 +788,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
           } else {
             it.description.orEmpty()
           },
-          dateCalculation = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          interestCalculation = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             if (loanDetail?.billingDetail?.billingType.equalsIgnoreCase("repayment")) {
               it.dateCalculationRepayment
             } else {
@@ -797,9 +797,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
           } else {
             it.dateCalculation.orEmpty()
           },
-          lateChargeAmount = it.interestAmount ?: 0L,
-          lateChargeAmountFormat = it.interestAmountFormatted.orEmpty(),
-          shareCopyAmount = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          penaltyFeeAmount = it.interestAmount ?: 0L,
+          penaltyFeeAmountFormatted = it.interestAmountFormatted.orEmpty(),
+          totalAmount = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             if (loanDetail?.billingDetail?.billingType.equalsIgnoreCase("repayment")) {
               it.interestAmountRepayment
             } else {
@@ -808,7 +808,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
           } else {
             it.interestAmount.orNull()
           },
-          shareCopyTitle = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
+          totalAmountFormatted = if (loanDetail?.status?.slug.equalsIgnoreCase("tenor-grace-period")) {
             if (loanDetail?.billingDetail?.billingType.equalsIgnoreCase("repayment")) {
               it.interestAmountRepayment.toRupiahFormat()
             } else {
@@ -835,9 +835,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       val dialog = ConfirmationDialogFragment.newInstance(
         icon = R.drawable.ic_dialog_warning,
         title = getString(R.string.title_cancel_payment),
-        subTitle = subTitleDialog,
-        btmText = getString(R.string.batalkan),
-        topText = getString(R.string.back_to_process),
+        description = subTitleDialog,
+        primaryActionText = getString(R.string.batalkan),
+        secondaryActionText = getString(R.string.back_to_process),
       )
 
       // The cancel request is sent only after the primary button confirms; dismissing the dialog
@@ -910,10 +910,10 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     adapter.setOnClickInfoPenaltyFee {
       val dialog =
         DialogPenaltyFeeDetailFragment.newInstance(
-          desc = it.penaltyFeeDescription.orEmpty(),
-          calcDesc = it.penaltyFeeCalculation.orEmpty(),
-          amount = it.penaltyFeeAmount ?: 0L,
-          amountFormat = it.penaltyFeeAmountFormatted.orEmpty(),
+          penaltyFeePeriod = it.penaltyFeeDescription.orEmpty(),
+          penaltyFeeCalculation = it.penaltyFeeCalculation.orEmpty(),
+          totalPenaltyFeeAmount = it.penaltyFeeAmount ?: 0L,
+          totalPenaltyFeeAmountFormatted = it.penaltyFeeAmountFormatted.orEmpty(),
         )
       dialog.show(supportFragmentManager, "dialog_penalty_fee_fragment")
     }
@@ -926,16 +926,16 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       val calculationText = "$totalDays X ${it.dailyInterestFormatted}"
       val dialog =
         DialogInterestDetailFragment.newInstance(
-          title = 0L,
-          subTitle = "",
-          additionalFeeTitle = it.interestAmount,
-          additionalFeeSubTitle = it.interestFormatted.orEmpty(),
-          desc = totalDaysText,
-          dateCalculation = calculationText,
-          lateChargeAmount = 0,
-          lateChargeAmountFormat = "",
-          shareCopyAmount = it.interestAmount,
-          shareCopyTitle = it.interestFormatted,
+          financingAmount = 0L,
+          financingAmountFormatted = "",
+          interestAmount = it.interestAmount,
+          interestAmountFormatted = it.interestFormatted.orEmpty(),
+          interestPeriod = totalDaysText,
+          interestCalculation = calculationText,
+          penaltyFeeAmount = 0,
+          penaltyFeeAmountFormatted = "",
+          totalAmount = it.interestAmount,
+          totalAmountFormatted = it.interestFormatted,
           type = "interest"
         )
 
@@ -948,11 +948,11 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       val calculationText = "$totalDays X ${it.dailyLateChargeFormatted}"
       val dialog =
         DialogPenaltyFeeDetailFragment.newInstance(
-          desc = totalDaysText,
-          calcDesc = calculationText,
-          amount = it.lateChargeAmount,
-          amountFormat = it.lateChargeFormatted,
-          isEditedValue = it.penaltyFeeIsEdited
+          penaltyFeePeriod = totalDaysText,
+          penaltyFeeCalculation = calculationText,
+          totalPenaltyFeeAmount = it.lateChargeAmount,
+          totalPenaltyFeeAmountFormatted = it.lateChargeFormatted,
+          penaltyFeeIsEdited = it.penaltyFeeIsEdited
         )
       dialog.show(supportFragmentManager, "dialog_penalty_fee_fragment")
     }
@@ -960,9 +960,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       val dialog = ConfirmationDialogFragment.newInstance(
         icon = R.drawable.ic_dialog_warning,
         title = getString(R.string.cancel_loan_extension_title),
-        subTitle = getString(R.string.cancel_loan_extention_description),
-        btmText = getString(R.string.batalkan),
-        topText = getString(R.string.back_to_process),
+        description = getString(R.string.cancel_loan_extention_description),
+        primaryActionText = getString(R.string.batalkan),
+        secondaryActionText = getString(R.string.back_to_process),
       )
 
       // Rejecting the loan extension runs only after confirmation.
@@ -980,9 +980,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       val dialog = ConfirmationDialogFragment.newInstance(
         icon = R.drawable.ic_dialog_warning,
         title = getString(R.string.batalkan_pelunasan_sebagian_confirm),
-        subTitle = getString(R.string.jika_dibatalkan_link_masih_bisa_dibuat_lagi_nanti),
-        btmText = getString(R.string.batalkan),
-        topText = getString(R.string.kembali),
+        description = getString(R.string.jika_dibatalkan_link_masih_bisa_dibuat_lagi_nanti),
+        primaryActionText = getString(R.string.batalkan),
+        secondaryActionText = getString(R.string.kembali),
       )
 
       // Cancelling the partial payment runs only after confirmation.

@@ -34,6 +34,7 @@ import com.lanmelix.dealer.core.component.helper.location.LocationService
 import com.lanmelix.dealer.core.component.helper.location.LocationServiceImpl
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerService
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerDefaultServiceImpl
+import com.lanmelix.dealer.core.component.utils.Constants
 import com.lanmelix.dealer.core.component.utils.extentions.showLocationPermissionAlertDialog
 import com.lanmelix.dealer.core.component.utils.extentions.showSnackbarError
 import com.lanmelix.dealer.core.component.utils.extentions.showSnackbarGreenInfo
@@ -575,8 +576,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 isVoucherInfoShow,
                 data
             )
-            negotiationBottomSheet?.setOnSaveButtonClick {
-            }
+            negotiationBottomSheet?.setOnSaveButtonClick(NegotiationSubmitHandler(this))
             negotiationBottomSheet?.show(supportFragmentManager,"Negotiation")
         }
         financingAmountConfirmationBottomSheet?.show(supportFragmentManager,"dialog_financing_amount_confirmation")
@@ -655,7 +655,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
             20 -> {
-                showLocationPermissionAlertDialog()
+                showLocationPermissionAlertDialog(this)
             }
         }
     }
@@ -681,7 +681,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     // screen stop asking and explain the denial in a dialog.
                     if (countPermissionPopup > 1) {
                         isRequiredPermission = false
-                        showLocationPermissionAlertDialog()
+                        showLocationPermissionAlertDialog(this)
                     }
                 }
             }
@@ -792,7 +792,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         getLaunch {
             // Only a cancelled application leads back to the main route; then the action buttons
             // are laid out.
-            if (data.statusSubmission == LoanSubmissionStatusType.CANCEL_APPLICATION.value) {
+            if (data.status?.slug == Constants.STATUS_LOAN_APPLICATION_CANCELLED) {
                 router.navigate(
                     this@LoanDetailActivity,
                     "/main",
@@ -827,17 +827,9 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 false,
                 if (FeatureFlag.getFeatureFlagTitipPlafond) getString(R.string.label_forbideen_to_leave_plafond) else ""
             )
-        dialog.setOnButtonPrimaryClicked {
-            if (voucherNotEligible) {
-                viewModel.updateCouponSelectedAfterRemainingVoucherSeen(
-                    noPlafond = FeatureFlag.getFeatureFlagTitipPlafond,
-                    newAmount = maxLimit,
-                    coupon = coupon,
-                    data = data
-                )
-            }
-            dialog.dismiss()
-        }
+        dialog.setOnButtonPrimaryClicked(
+            ShowConfirmationDialogAction(dialog, voucherNotEligible, this, data, coupon, maxLimit)
+        )
         dialog.show(supportFragmentManager,"confirmation_dialog_fragment")
     }
 
@@ -846,7 +838,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             this,
             { location ->
                 getLaunch {
-                    handleLocationUpdate(location)
+                    saveDeviceLocation(this@LoanDetailActivity, location)
                 }
             },
             false
@@ -1038,13 +1030,13 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
         collectFlow(viewModel.uploadPhotoFlow) { uploadData ->
             uploadData.first.handleLanmelixResponse(
-                {
-                    setUploadLoading(uploadData.second, true)
+                onLoading = {
+                    setUploadLoading(uploadData.second, it)
                 },
-                failedCallback = {
+                onError = {
                     setUploadFailed(uploadData.second, it)
                 },
-                successCallback = {
+                onSuccess = {
                     setUploadSuccess(uploadData.second, it.imageUrl)
                     validateButtonBpkbInHandSubmit()
                 }
@@ -1095,10 +1087,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),
-                        onClickLeftAction = { viewModel.bookCoupon(false, true) },
-                        onClickRightAction = {
-                            showNegotiationBottomSheet(data = viewModel.vmLoanDetail, isVoucherInfoShow = true)
-                        }
+                        negativeAction = InitObserver10CouponSelectionAction(this@LoanDetailActivity),
+                        positiveAction = InitObserver10AgreeAfaAction(this@LoanDetailActivity)
                     ).show(supportFragmentManager, "AlertBottomSheet")
                 }
 
@@ -1124,10 +1114,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),
-                        onClickLeftAction = { viewModel.dealerAgreeAFAWithoutCoupon(viewModel.vmLoanDetail, couponId, newAmount, true) },
-                        onClickRightAction = {
-                            showNegotiationBottomSheet(data = viewModel.vmLoanDetail, isVoucherInfoShow = true)
-                        }
+                        negativeAction = InitObserver11CouponSelectionAction(this@LoanDetailActivity),
+                        positiveAction = InitObserver11ChangeCouponAction(this@LoanDetailActivity)
                     ).show(supportFragmentManager, "AlertBottomSheet")
                 }
 
@@ -1188,10 +1176,10 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             loanDetail?.bpkbCheckinLocation?.run { add(this) }
             // The financing row needs at least one financing value.
             if (loanDetail?.financingDetail != null && loanDetail.financingDetail?.financingValues.isNullOrEmpty().not()) {
-                loanDetail.financingDetail?.toFeatureFinancingDetail(
+                loanDetail.financingDetail?.let { toFeatureFinancingDetail(it,
                     availableCoupon,
                     availableCouponCount
-                )?.run { add(this) }
+                ) }?.run { add(this) }
             }
             loanDetail?.inspectionScheduleDetail?.run { add(this) }
             loanDetail?.assetCollateralDetail?.run { add(this) }
@@ -1238,7 +1226,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             data?.status?.slug.orEmpty(),
             false,
             subStatus = data?.status?.subStatus.orEmpty(),
-            isFlagCourierElo = data?.isExpressLoan == true && FeatureFlag.isFlagCourierElo
+            isExpress = data?.isExpressLoan == true && FeatureFlag.isFlagCourierElo
         )
         adapter.setOnServiceFeeClicked {
             ServiceFeeBottomSheet.newInstance(it).show(supportFragmentManager, "SERVICE_FEE_BOTTOM_SHEET_TAG")
@@ -1249,7 +1237,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         }
 
         adapter.setOnButtonSectionCLick {
-            handleButtonSectionClick(data, this@LoanDetailActivity)
+            ButtonSectionCtaAction(data, this@LoanDetailActivity)()
         }
 
         adapter.setOnChangeCoupon {
@@ -1288,7 +1276,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         }
 
         adapter.setOnClickAdjustmentInfo {
-            handleAdjustmentInfoClick(data, this)
+            ReductionAmountInfoClickAction(data, this)()
         }
     }
 

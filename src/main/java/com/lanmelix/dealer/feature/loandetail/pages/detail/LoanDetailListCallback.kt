@@ -18,7 +18,7 @@ internal fun LoanDetailListCallback(
         binding.rvLoanDetail.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = LoanDetailAdapter().apply {
-                setContext(activity)
+                context = activity
             }
 
             with(adapter) {

@@ -324,17 +324,17 @@ class LoanDetailViewModel @Inject constructor(
                                 add(this)
                             }
                             if (loanDetail.billingDetail?.isShowRepayment == true) {
-                                // A copy is taken so that setting repaymentView affects only this
+                                // A copy is taken so that setting isRepaymentView affects only this
                                 // second card, not the billing card added above it.
                                 this.copy().apply {
                                     // The extra card shows only when neither call-to-action button
                                     // is already a repayment button and the loan is not paid off.
-                                    repaymentView = !(loanDetail.buttonsDetail?.callToActionPrimary?.slug.equalsIgnoreCase(
+                                    isRepaymentView = !(loanDetail.buttonsDetail?.callToActionPrimary?.slug.equalsIgnoreCase(
                                         "repayment"
                                     ) || loanDetail.buttonsDetail?.callToActionSecondary?.slug.equalsIgnoreCase(
                                         "repayment"
                                     )) && loanDetail.status?.slug.notEqualsIgnoreCase("loan-paid-off")
-                                    if (repaymentView == true)
+                                    if (isRepaymentView == true)
                                         add(this)
                                 }
                             }
@@ -762,13 +762,13 @@ class LoanDetailViewModel @Inject constructor(
                     // counted; otherwise the applied code is validated and its detail loaded.
                     if (couponCode.isEmpty()) {
                         getAvailableCoupon(
-                            loanSubmissionUuid = response.data.uuid,
+                            loanSubmissionUuid = response.data.uuid.orEmpty(),
                             amountValue = amountValue,
                             transactionTypeValue = response.data.transactionType,
                             brandValue = assetDetail?.brand ?: "",
                             modelValue = assetDetail?.model ?: "",
                             yearValue = assetDetail?.year?.toInt() ?: 0,
-                            dealerIdValue = dealerDetail?.dealerId.orNull(default = 0),
+                            dealerIdValue = dealerDetail?.dealerId.orNull(0),
                             dealerTierValue = dealerDetail?.tier ?: "",
                             branchId = branchId,
                             onboardingDate = dealerDetail?.onboardingDate ?: "",
@@ -781,19 +781,19 @@ class LoanDetailViewModel @Inject constructor(
                         fetchCouponDetail(
                             loanSubmissionUuid = uuid,
                             request = RequestValidateVoucher(
-                                id = dealerDetail?.dealerId.orNull(default = 0),
-                                voucherCode = couponCode,
-                                loanSubmissionUuid = uuid,
+                                customerId = dealerDetail?.dealerId.orNull(0),
+                                code = couponCode,
+                                transactionUUID = uuid,
                                 transactionType = response.data.transactionType,
                                 transactionAmount = amountValue,
-                                brand = assetDetail?.brand ?: "",
-                                model = assetDetail?.model ?: "",
-                                year = assetDetail?.year?.toInt() ?: 0,
-                                useType = "AFA",
-                                tier = dealerDetail?.tier ?: "",
+                                skuBrand = assetDetail?.brand ?: "",
+                                skuModel = assetDetail?.model ?: "",
+                                skuYear = assetDetail?.year?.toInt() ?: 0,
+                                scope = "AFA",
+                                customerLevel = dealerDetail?.tier ?: "",
                                 branchId = branchId,
                                 onboardingDate = dealerDetail?.onboardingDate ?: "",
-                                adminFee = financingDetail?.adminFee.orNull()
+                                discountEffectedPart = financingDetail?.adminFee.orNull()
                             )
                         )
                     }

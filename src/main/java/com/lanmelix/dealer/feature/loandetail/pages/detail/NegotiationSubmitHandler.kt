@@ -4,23 +4,23 @@ import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
 import com.lanmelix.dealer.data.voucher.api.model.Voucher
 
 /**
- * Called with the negotiated amount, the chosen voucher and the loan. It always opens a non-OTR
- * confirmation dialog.
+ * Called with the negotiated amount, the chosen voucher and the loan. It always opens the
+ * confirmation dialog for a negotiation (first argument false), not for an agreement.
  */
-private class NegotiationSubmitHandler(
+internal class NegotiationSubmitHandler(
     private val activity: LoanDetailActivity
-) : (Long, Voucher, LoanDetail) -> Unit {
+) : (Long, Voucher?, LoanDetail?) -> Unit {
 
-    override fun invoke(amount: Long, voucher: Voucher, loanDetail: LoanDetail) {
+    override fun invoke(amount: Long, voucher: Voucher?, loanDetail: LoanDetail?) {
         // The amount is stored on the activity before the dialog opens, so the value is already
         // there when the confirmation is acted on.
         activity.newAmount = amount
 
         activity.showConfirmationDialog(
-            isOtr = false,
-            newPrice = amount,
-            voucher = voucher,
-            loandetails = loanDetail
+            false,
+            amount,
+            voucher,
+            loanDetail
         )
     }
 }

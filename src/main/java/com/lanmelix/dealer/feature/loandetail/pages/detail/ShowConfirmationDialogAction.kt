@@ -10,7 +10,7 @@ internal class ShowConfirmationDialogAction(
     private val fragment: ConfirmationDialogFragment,
     private val isAgree: Boolean,
     private val activity: LoanDetailActivity,
-    private val loanDetail: LoanDetail,
+    private val loanDetail: LoanDetail?,
     private val coupon: Voucher?,
     private val newAmount: Long
 ) :

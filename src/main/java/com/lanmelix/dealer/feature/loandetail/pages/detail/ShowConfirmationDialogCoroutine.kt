@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.voucher.api.model.Voucher
 
 internal suspend fun applyConfirmation(
     activity: LoanDetailActivity,
-    loanDetail: LoanDetail,
+    loanDetail: LoanDetail?,
     isAgree: Boolean,
     coupon: Voucher?,
     fragment: ConfirmationDialogFragment,

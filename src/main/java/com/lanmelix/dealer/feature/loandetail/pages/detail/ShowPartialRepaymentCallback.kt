@@ -13,11 +13,11 @@ internal fun ShowPartialRepaymentCallback(
     activity: FinancingDetailActivity,
 ): (Long, String) -> Unit = { amount, note ->
     val confirmation = ConfirmationDialogFragment.newInstance(
-        imageRes = R.drawable.ic_dialog_warning,
+        icon = R.drawable.ic_dialog_warning,
         title = dialogSubmitPartialPaymentFragment.getString(R.string.pastikan_nominal_pelunasan_sudah_benar),
         description = dialogSubmitPartialPaymentFragment.getString(R.string.pelunasan_sebagian_ini_yang_diajukan_sebesar_n_dan_akan_mengurangi_total_sisa_utang, amount.toRupiahFormat()),
-        primaryButtonText = dialogSubmitPartialPaymentFragment.getString(R.string.buat_link),
-        secondaryButtonText = dialogSubmitPartialPaymentFragment.getString(R.string.cek_lagi),
+        primaryActionText = dialogSubmitPartialPaymentFragment.getString(R.string.buat_link),
+        secondaryActionText = dialogSubmitPartialPaymentFragment.getString(R.string.cek_lagi),
     ).apply {
         // The confirm action receives this dialog so it can dismiss it after submitting; amount
         // and note are captured at show time, so later edits in the form are not sent.

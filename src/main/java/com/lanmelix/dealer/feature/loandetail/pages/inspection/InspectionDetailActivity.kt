@@ -52,7 +52,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
     @Inject
     lateinit var analyticsSender: AnalyticsSender
 
-    private val locationPermission by lazy { LocationService() }
+    private val locationPermission by lazy(InspectionDetailLocationServiceFactory)
 
     val viewModel by viewModels<LoanDetailViewModel>()
 
@@ -110,7 +110,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 analyticsSender.sendEvent(
                     AnalyticsEvents(
                         eventName = "Inspection Accepted",
-                        metaData = mapOf("Loan ID" to inspectionUuid)
+                        params = mapOf("Loan ID" to inspectionUuid)
                     )
                 )
                 inspectionDetailViewModel.acceptInspection(inspectionUuid)
@@ -120,22 +120,22 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 // The flag counts as on only when the map holds exactly true. A missing key or any
                 // other value selects the older dialog.
                 val isFlagInspectionVersion2 =
-                    (FeatureFlag.getFeatureMap()["FLAG_INSPECTION__MAJOR_VERSION_2"] == true)
+                    (FeatureFlag.featureMap["FLAG_INSPECTION__MAJOR_VERSION_2"] == true)
                 // In the older dialog, one callback covers both choices. isRejectInspection picks
                 // the reject slug, and the other choice cancels the whole submission and is logged
                 // to analytics.
                 if (!isFlagInspectionVersion2) {
                     val dialog = RejectInspectionOptionBottomSheetDialog.newInstance(
-                        dropdownReasonTolakInspeksi = dropdownReasonTolakInspeksi,
-                        dropdownReasonBatalkanPengajuan = dropdownReasonBatalkanPengajuan
+                        reasonTolak = dropdownReasonTolakInspeksi,
+                        reasonBatalkan = dropdownReasonBatalkanPengajuan
                     )
                     dialog.setOnButtonRejectInspectionClick { option, isRejectInspection ->
                         if (isRejectInspection) {
                             inspectionDetailViewModel.rejectInspection(
-                                inspectionUuid = inspectionUuid,
-                                userName = userName,
-                                phoneNumber = phoneNumber,
-                                slug = "reject-inspection-request",
+                                inspectionUUID = inspectionUuid,
+                                inspectorName = userName,
+                                inspectorPhone = phoneNumber,
+                                rejectType = "reject-inspection-request",
                                 reason = option
                             )
                         } else {
@@ -144,7 +144,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                             analyticsSender.sendEvent(
                                 AnalyticsEvents(
                                     eventName = "Loan Application Canceled",
-                                    metaData = hashMapOf(
+                                    params = hashMapOf(
                                         "Loan ID" to loanSubmissionUuid,
                                         "reason" to option,
                                         "last_status" to loanDetail.status?.label,
@@ -153,10 +153,10 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                                 )
                             )
                             inspectionDetailViewModel.rejectInspection(
-                                inspectionUuid = inspectionUuid,
-                                userName = userName,
-                                phoneNumber = phoneNumber,
-                                slug = "cancel-submission",
+                                inspectionUUID = inspectionUuid,
+                                inspectorName = userName,
+                                inspectorPhone = phoneNumber,
+                                rejectType = "cancel-submission",
                                 reason = option
                             )
                         }
@@ -227,16 +227,16 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
             "bpkb-is-exist" -> {
                 val dialog = ConfirmationDialogFragment
                     .newInstance(
-                        imageRes = R.drawable.ic_dialog_warning,
+                        icon = R.drawable.ic_dialog_warning,
                         title = getString(R.string.sudah_terima_bpkb_confirm),
-                        subTitle = getString(R.string.dana_akan_langsung_dicairkan),
-                        confirmText = getString(R.string.sudah_diterima),
-                        cancelText = getString(R.string.batalkan)
+                        description = getString(R.string.dana_akan_langsung_dicairkan),
+                        primaryActionText = getString(R.string.sudah_diterima),
+                        secondaryActionText = getString(R.string.batalkan)
                     )
                 dialog.setOnButtonPrimaryClicked {
                     // The dialog is dismissed right after the request is sent. The result arrives
                     // later through the handleBpkb collector, which reloads the detail.
-                    inspectionDetailViewModel.handleBpkb(inspectionUuid, isExist = true)
+                    inspectionDetailViewModel.handleBpkb(inspectionUuid, collected = true)
                     dialog.dismiss()
                 }
                 dialog.show(supportFragmentManager, "confirmation_dialog_fragment")
@@ -244,7 +244,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
 
             "loan-cancellation" -> {
                 val isFlagInspectionVersion2 =
-                    (FeatureFlag.getFeatureMap()["FLAG_INSPECTION__MAJOR_VERSION_2"] == true)
+                    (FeatureFlag.featureMap["FLAG_INSPECTION__MAJOR_VERSION_2"] == true)
 
                 // With the flag on, the V2 sheet opens only while the sub-status is
                 // "inspection-in-progress". newInstance(true) is used here, unlike the reject
@@ -277,10 +277,10 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                     )
                     dialog.setOnButtonRejectClick { option ->
                         inspectionDetailViewModel.rejectInspection(
-                            inspectionUuid = inspectionUuid,
-                            userName = userName,
-                            phoneNumber = phoneNumber,
-                            slug = "cancel-submission",
+                            inspectionUUID = inspectionUuid,
+                            inspectorName = userName,
+                            inspectorPhone = phoneNumber,
+                            rejectType = "cancel-submission",
                             reason = option
                         )
                         dialog.dismiss()
@@ -303,11 +303,11 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
             "dealer-accept" -> {
                 val dialog = ConfirmationDialogFragment
                     .newInstance(
-                        imageRes = R.drawable.ic_dialog_warning,
+                        icon = R.drawable.ic_dialog_warning,
                         title = getString(R.string.title_pop_up_dealer_accept_price),
-                        subTitle = getString(R.string.msg_pop_up_dealer_accpet_price),
-                        confirmText = getString(R.string.btn_continue_process),
-                        cancelText = getString(R.string.batalkan)
+                        description = getString(R.string.msg_pop_up_dealer_accpet_price),
+                        primaryActionText = getString(R.string.btn_continue_process),
+                        secondaryActionText = getString(R.string.batalkan)
                     )
                 // The dialog is dismissed both by the navigate callback and right after the call.
                 // Either one is enough to close it.
@@ -459,8 +459,8 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
         if (requestCode == 20) {
             showSimpleInformationDialog(
                 title = getString(R.string.permission_denied),
-                message = getString(R.string.please_allow_permission),
-                positiveCallback = {
+                description = getString(R.string.please_allow_permission),
+                onOk = {
                     finish()
                 }
             )
@@ -623,7 +623,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                         analyticsSender.sendEvent(
                             AnalyticsEvents(
                                 eventName = "Inspection Initiated",
-                                metaData = mapOf("Loan ID" to loanSubmissionUuid)
+                                params = mapOf("Loan ID" to loanSubmissionUuid)
                             )
                         )
                         openInspectionPage()
@@ -845,10 +845,10 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
         )
         dialog.setOnButtonRejectClick { option ->
             inspectionDetailViewModel.rejectInspection(
-                inspectionUuid = inspectionUuid,
-                userName = userName,
-                phoneNumber = phoneNumber,
-                slug = finalType,
+                inspectionUUID = inspectionUuid,
+                inspectorName = userName,
+                inspectorPhone = phoneNumber,
+                rejectType = finalType,
                 reason = option
             )
             // Only cancellation is logged. Requests to reject an inspection are not logged.
@@ -856,7 +856,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 analyticsSender.sendEvent(
                     AnalyticsEvents(
                         eventName = "Loan Application Canceled",
-                        metaData = hashMapOf(
+                        params = hashMapOf(
                             "Loan ID" to loanSubmissionUuid,
                             "reason" to option,
                             "last_status" to status,

@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.feature.loandetail.pages.loanverification
 
-import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -16,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanmelix.dealer.common.utils.FilePickUtil
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
 import com.lanmelix.dealer.common.utils.extentions.showErrorSnackBar
+import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerJustCameraServiceImpl
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerService
 import com.lanmelix.dealer.core.component.widget.DialogLoading
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField
@@ -50,7 +50,7 @@ import javax.inject.Inject
 class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermissions.PermissionCallbacks {
 
     private val defaultPermission: PermissionsManagerService by lazy {
-        PermissionsManagerService(listOf(Manifest.permission.CAMERA))
+        PermissionsManagerJustCameraServiceImpl()
     }
 
     /**
@@ -191,29 +191,37 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
     private val machineSectionAdapter by lazy {
         MachineChassisSectionAdapter(
             getString(R.string.nomor_mesin),
-            onNumberChanged = { viewModel.nomorMesin.value = it },
-            onImageFieldCreated = { fieldImageNomorMesin = it },
-            onTakePhoto = {
+            onTextChanged = { viewModel.nomorMesin.value = it; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onUploadImageClick = {
+                fieldImageNomorMesin = it
                 currentPhotoTag = NOMOR_MESIN_PHOTO
                 requestPickImageFromCamera()
             },
-            onRemovePhoto = { viewModel.nomorMesinPhotoUrl.value = "" },
-            onValidate = { viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onChangeImageClick = {
+                currentPhotoTag = NOMOR_MESIN_PHOTO
+                requestPickImageFromCamera()
+            },
+            onClearImageClick = { viewModel.nomorMesinPhotoUrl.value = ""; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onSampleImageClick = {},
         )
     }
     private val chassisNumberSectionAdapter by lazy {
         // The chassis-number input is capped at 17 characters.
         MachineChassisSectionAdapter(
             getString(R.string.nomor_rangka),
-            maxLengthInput = 17,
-            { viewModel.nomorRangka.value = it },
-            { fieldImageNomorRangka = it },
-            {
+            maxLength = 17,
+            onTextChanged = { viewModel.nomorRangka.value = it; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onUploadImageClick = {
+                fieldImageNomorRangka = it
                 currentPhotoTag = NOMOR_RANGKA_PHOTO
                 requestPickImageFromCamera()
             },
-            { viewModel.nomorRangkaPhotoUrl.value = "" },
-            { viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onChangeImageClick = {
+                currentPhotoTag = NOMOR_RANGKA_PHOTO
+                requestPickImageFromCamera()
+            },
+            onClearImageClick = { viewModel.nomorRangkaPhotoUrl.value = ""; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
+            onSampleImageClick = {},
         )
     }
     lateinit var uuid: String
@@ -433,7 +441,7 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         collectFlow(viewModel.validateVehicleNumberFlow) { response ->
             when (response) {
                 is LanmelixResponse.Success -> {
-                    plateNumberSectionRevampAdapter.setState(isValidPlate = true)
+                    plateNumberSectionRevampAdapter.setState(success = true)
                 }
 
                 is LanmelixResponse.Error -> {
@@ -441,8 +449,8 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
                     // invalid plate. The button is refreshed at the end of this block.
                     viewModel.nomorPolisi.value = null
                     plateNumberSectionRevampAdapter.setState(
-                        isValidPlate = false,
-                        messageError = response.message.ifEmpty {
+                        success = false,
+                        message = response.message.orEmpty().ifEmpty {
                             getString(
                                 com.lanmelix.dealer.feature.loaninspection.R.string.vehicle_number_cannot_used
                             )
@@ -452,8 +460,8 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
 
                 is LanmelixResponse.Loading -> {
                     plateNumberSectionRevampAdapter.setState(
-                        isLoading = true,
-                        messageError = getString(R.string.loading)
+                        loading = true,
+                        message = getString(R.string.loading)
                     )
                 }
 
@@ -475,14 +483,14 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         }
         collectFlow(viewModel.uploadPhotoFlow) { uploadPhoto ->
             uploadPhoto.first.handleLanmelixResponse(
-                loading = {
-                    setUploadLoading(uploadPhoto.second, true)
+                onLoading = {
+                    setUploadLoading(uploadPhoto.second, it)
                 },
-                success = { url ->
-                    setUploadSuccess(uploadPhoto.second, url)
+                onSuccess = { url ->
+                    setUploadSuccess(uploadPhoto.second, url.imageUrl)
                 },
-                error = {
-                    setUploadFailed(uploadPhoto.second, it.message.messageError)
+                onError = {
+                    setUploadFailed(uploadPhoto.second, it.orEmpty())
                 }
             )
         }

@@ -350,23 +350,23 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
             val dealerDetail = loanDetail?.dealerDetail
 
             viewModel.validateAFAChanged(
-                requestValidateVoucher = RequestValidateVoucher(
-                    programId = loanDetail?.dealerDetail?.dealerId.orNull(0),
-                    couponCode = viewBinding.clSelectedCoupon.coupon?.code.orNull(),
-                    transactionId = loanDetail?.uuid.orEmpty(),
+                request = RequestValidateVoucher(
+                    customerId = loanDetail?.dealerDetail?.dealerId.orNull(0),
+                    code = viewBinding.clSelectedCoupon.coupon?.code.orNull(),
+                    transactionUUID = loanDetail?.uuid.orEmpty(),
                     transactionType = loanDetail?.transactionType.orEmpty(),
-                    amount = viewBinding.clSelectedCoupon.afa,
+                    transactionAmount = viewBinding.clSelectedCoupon.afa,
                     skuBrand = loanDetail?.assetCollateralDetail?.brand.orEmpty(),
                     skuModel = loanDetail?.assetCollateralDetail?.model.orEmpty(),
                     skuYear = loanDetail?.assetCollateralDetail?.year?.toInt().orNull(0),
                     scope = "AFA",
                     customerLevel = loanDetail?.dealerDetail?.tier.orEmpty(),
                     branchId = loanDetail?.dealerDetail?.branchId.orNull(0),
-                    onBoardingDate = loanDetail?.dealerDetail?.onboardingDate.orEmpty(),
-                    adminFee = viewBinding.clSelectedCoupon.calculatedAdminFeeValue,
+                    onboardingDate = loanDetail?.dealerDetail?.onboardingDate.orEmpty(),
+                    discountEffectedPart = viewBinding.clSelectedCoupon.calculatedAdminFeeValue,
                 ),
-                cityID = dealerDetail?.cityId.orNull(0),
-                dealerJoinDate = dealerDetail?.onboardingDate.orEmpty(),
+                cityId = dealerDetail?.cityId.orNull(0),
+                onBoardingDate = dealerDetail?.onboardingDate.orEmpty(),
             )
         }
     }
@@ -408,9 +408,9 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
         }
         observeViewModel()
         viewModel.fetchLoanDetail(
-            loanUUID = loanUUID,
-            verifyType = "dealer-consultant",
-            includeLastCoupon = isContinueWithoutVoucher
+            uuid = loanUUID,
+            role = "dealer-consultant",
+            isContinueWithoutVoucher = isContinueWithoutVoucher
         )
     }
 

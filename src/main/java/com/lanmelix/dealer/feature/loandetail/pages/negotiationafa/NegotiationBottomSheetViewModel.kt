@@ -35,9 +35,9 @@ class NegotiationBottomSheetViewModel @Inject constructor(
     internal val _availableCouponCountLiveData: MutableLiveData<Int?> = MutableLiveData()
     /**
      * This emits one Triple of loan, claimed coupon and usable count. A missing count is passed on
-     * as Int.
+     * as null.
      */
-    val loanAndCouponLiveData: LiveData<Triple<LoanDetail, Voucher?, Int>> = combineWith(_loanDetailLiveData, _couponLiveData, _availableCouponCountLiveData) {
+    val loanAndCouponLiveData: LiveData<Triple<LoanDetail?, Voucher?, Int?>> = _loanDetailLiveData.combineWith(_couponLiveData, _availableCouponCountLiveData) {
         loanDetail, claimedCoupon, availableCouponCount ->
         Triple(loanDetail, claimedCoupon, availableCouponCount)
     }
@@ -184,8 +184,8 @@ class NegotiationBottomSheetViewModel @Inject constructor(
                         // observers of loanAndCouponLiveData see the failure message. If no
                         // voucher was loaded, the value stays null and the error is dropped.
                         _couponLiveData.value = _couponLiveData.value?.apply {
-                            this.notEligible = true
-                            this.claimFailMessage = (result.first as LanmelixResponse.Error<Voucher>).message
+                            this.isNotEligible = true
+                            this.claimFailMessage = (result.first as LanmelixResponse.Error).message.orEmpty()
                         }
                         _loadingLiveData.value = false
                     }

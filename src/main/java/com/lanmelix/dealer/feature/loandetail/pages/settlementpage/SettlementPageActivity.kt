@@ -365,8 +365,8 @@ class SettlementPageActivity : Hilt_SettlementPageActivity(), FormPhotoListener 
                     ),
                     "EXTRA_TAG" to tag
                 ),
-                onReceived = { cameraResultLauncher.launch(it) },
-                onErrorHandler = {
+                onSuccess = { cameraResultLauncher.launch(it) },
+                onFailed = {
                     // no-op
                 }
             )

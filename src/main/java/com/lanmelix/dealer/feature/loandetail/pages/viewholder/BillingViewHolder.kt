@@ -543,7 +543,7 @@ class BillingViewHolder(
                 binding.llCancelLink.gone()
             }
         } else {
-            if (statusSlug.isNotEither(listOf("retraction", "loan-paid-off"))) {
+            if (!statusSlug.isEither(listOf("retraction", "loan-paid-off"))) {
                 binding.clDueDate.visible()
             }
 
@@ -834,13 +834,13 @@ class BillingViewHolder(
 
         binding.viewRevivalDeviation.root.visible()
         binding.viewRevivalDeviation.tvTotalDeviationAmount.text =
-            totalDeviation.toRupiahFormat(symbolCurrency = "- ")
+            totalDeviation.toRupiahFormat(prefix = "- ")
         binding.viewRevivalDeviation.tvInterestDeviationAmount.text =
-            interest.toRupiahFormat(symbolCurrency = "- ")
+            interest.toRupiahFormat(prefix = "- ")
         binding.viewRevivalDeviation.tvPenaltyDeviationAmount.text =
-            penalty.toRupiahFormat(symbolCurrency = "- ")
+            penalty.toRupiahFormat(prefix = "- ")
         binding.viewRevivalDeviation.tvAdminFeeDeviationAmount.text =
-            adminFee.toRupiahFormat(symbolCurrency = "- ")
+            adminFee.toRupiahFormat(prefix = "- ")
 
         // The admin row depends on the billing type rather than on the amount, so it can show a
         // zero for repayment-revival. The interest and penalty rows appear only when they are
@@ -893,7 +893,7 @@ class BillingViewHolder(
 
         view.setParentTitleAmount(
             title,
-            totalValue.toRupiahFormat(symbolCurrency = "- ")
+            totalValue.toRupiahFormat(prefix = "- ")
         )
         view.setBreakdownData(waive?.detail.orEmpty(), true)
     }

@@ -9,7 +9,7 @@ import com.lanmelix.dealer.feature.loandetail.databinding.LayoutLoanEsignBpkbBin
 
 class ESignCheckInBPKBViewHolder(
     private val binding: LayoutLoanEsignBpkbBinding,
-    private val onClickHandoverBPKBDocumentUrl: ((String) -> Unit)?,
+    private val onClickHandoverBPKBDocumentUrl: ((String?) -> Unit)?,
 ) : RecyclerView.ViewHolder(binding.root) {
     fun onBind(bpkb: ESignBPKB) {
         binding.apply {

@@ -108,7 +108,7 @@ class StatusViewHolder(
                         avAlert.visible()
                         // Null title or label become empty strings so the alert always gets
                         // non-null text.
-                        avAlert.showAlert(title = it.title ?: "", desc = it.label ?: "")
+                        avAlert.showAlert(title = it.title ?: "", message = it.label ?: "")
                     } else {
                         clBannerInformation.visible()
                         tvBannerInformationInfo.text = it.label?.toHtml()
@@ -124,7 +124,7 @@ class StatusViewHolder(
             when {
                 // Cancelled submissions take the badge path even when the loan is not active, so
                 // they never show the stepper.
-                isActiveLoan || item.slug.contains("loan-application-cancelled") -> {
+                isActiveLoan || item.slug.orEmpty().contains("loan-application-cancelled") -> {
                     // A non-empty type picks the badge colors; without a type, only the cancelled
                     // slug gets its own red style.
                     if (!item.type.isNullOrEmpty()) {
@@ -181,7 +181,7 @@ class StatusViewHolder(
                                 tvStatus.setTextColor(ContextCompat.getColor(binding.root.context, R.color.international_klein_blue))
                             }
                         }
-                    } else if (item.slug.contains("loan-application-cancelled")) {
+                    } else if (item.slug.orEmpty().contains("loan-application-cancelled")) {
                         // A cancelled item with no type hides the info block and the detail link,
                         // which the typed branches leave as they are.
                         clInfoStatus.gone()

@@ -445,7 +445,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
         if (requestCode == 20) {
             showSimpleInformationDialog(
                 title = getString(R.string.permission_denied),
-                content = getString(R.string.please_allow_permission),
+                description = getString(R.string.please_allow_permission),
                 onDismiss = {
                     finish()
                 })
@@ -533,7 +533,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
             else {
                 showSimpleInformationDialog(
                     title = getString(R.string.permission_denied),
-                    content = getString(R.string.please_enable_gps),
+                    description = getString(R.string.please_enable_gps),
                     onDismiss = {
                         finish()
                     })

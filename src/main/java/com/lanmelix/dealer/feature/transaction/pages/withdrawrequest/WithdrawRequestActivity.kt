@@ -104,13 +104,13 @@ class WithdrawRequestActivity : Hilt_WithdrawRequestActivity() {
             etAmount.setDoAfterTextChangedListener{
                 // Each keypad press replaces the whole text, so the cursor is moved back to the
                 // end after every change.
-                etAmount.editText.setSelection(etAmount.text.length)
+                etAmount.getEditText().setSelection(etAmount.getText().length)
                 // Order matters: below-minimum is checked first, so an amount that is under the
                 // minimum and over the balance shows the minimum message.
-                if(etAmount.text.getRupiahNumberAsLong() < minimumWithdraw){
+                if(etAmount.getText().getRupiahNumberAsLong() < minimumWithdraw){
                     etAmount.showErrorView(true, getString(R.string.minimum_withdraw_required, minimumWithdraw.toRupiahFormat()))
                     btnActionWithdrawRequest.isEnabled = false
-                } else if (etAmount.text.getRupiahNumberAsLong() > textAmount.getRupiahNumberAsLong()){
+                } else if (etAmount.getText().getRupiahNumberAsLong() > textAmount.getRupiahNumberAsLong()){
                     etAmount.showErrorView(true, getString(R.string.balance_is_not_enough))
                     btnActionWithdrawRequest.isEnabled = false
                 } else{
@@ -141,20 +141,20 @@ class WithdrawRequestActivity : Hilt_WithdrawRequestActivity() {
         viewBinding!!.etAmount.apply {
             when(text){
                 getString(R.string.delete) -> {
-                    if(this.text.isNotEmpty()){
+                    if(this.getText().isNotEmpty()){
                         // Three characters or fewer is treated as just the currency prefix plus at
                         // most one digit, so deleting resets to the default currency text instead
                         // of formatting an empty number.
-                        if(this.text.length > 3){
+                        if(this.getText().length > 3){
                             // Drops the last character, strips the formatting and reformats, so
                             // grouping separators move as digits are removed.
-                            this.setText(this.text.substring(0, this.text.length - 1).removeFormatCurrency().formatToRupiah(trim = true).replace(" ", ""))
+                            this.setText(this.getText().substring(0, this.getText().length - 1).removeFormatCurrency().formatToRupiah(trim = true).replace(" ", ""))
                         } else {
                             this.setText(getString(R.string.default_currency))
                         }
                     }
                 }
-                else -> this.setText("${this.text.toString().removeFormatCurrency()}$text".formatToRupiah(trim = true).replace(" ", ""))
+                else -> this.setText("${this.getText().toString().removeFormatCurrency()}$text".formatToRupiah(trim = true).replace(" ", ""))
             }
         }
     }
@@ -184,11 +184,11 @@ class WithdrawRequestActivity : Hilt_WithdrawRequestActivity() {
 
     private fun showConfirmationDialog() {
         ConfirmationDialogFragment.newInstance(
-            drawable = R.drawable.ic_dialog_warning,
+            icon = R.drawable.ic_dialog_warning,
             title = getString(R.string.withdraw_balance_from_your_wallet),
-            content = getString(R.string.funds_will_be_processed_immediately),
-            btnPrimaryModel = getString(R.string.withdraw),
-            btnSecondaryModel = getString(R.string.back),
+            description = getString(R.string.funds_will_be_processed_immediately),
+            primaryActionText = getString(R.string.withdraw),
+            secondaryActionText = getString(R.string.back),
         ).apply {
             setOnButtonPrimaryClicked {
                 goToWithdrawStatus()

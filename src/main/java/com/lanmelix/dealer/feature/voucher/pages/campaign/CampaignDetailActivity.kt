@@ -19,6 +19,7 @@ import com.lanmelix.dealer.common.utils.extentions.toDate
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.component.utils.extentions.showSimpleInformationDialog
 import com.lanmelix.dealer.core.component.widget.DialogLoading
+import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
@@ -74,8 +75,8 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
 
                     showSimpleInformationDialog(
                         title = getString(R.string.text_error),
-                        message = message,
-                        closeButtonText = getString(R.string.close)
+                        description = message.orEmpty(),
+                        btnOkText = getString(R.string.close)
                     )
                 }
                 is LanmelixResponse.Empty -> Unit
@@ -151,7 +152,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
             }?.apply {
                 rvVoucherUsable.setRecyclerView(
                     adapter = this,
-                    orientation = 0
+                    layoutManager = LanmelixRecyclerView.LayoutManager.LINEAR_VERTICAL
                 )
             }?.also {
                 rvVoucherUsable.visible()
@@ -171,7 +172,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
             }?.apply {
                 rvVoucherUnusable.setRecyclerView(
                     adapter = this,
-                    orientation = 0
+                    layoutManager = LanmelixRecyclerView.LayoutManager.LINEAR_VERTICAL
                 )
             }?.also {
                 rvVoucherUnusable.visible()

@@ -261,8 +261,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
             title,
             desc,
             buttonText,
-            buttonEnable = true,
-            isCancelable = true,
+            cancelable = true,
         )
         // The primary button opens the voucher's terms only when a voucher was passed; otherwise
         // it just closes the dialog.
@@ -384,8 +383,8 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
             buttonAction.setOnClickListener {
                 // Blank or whitespace-only input never reaches the search; the untrimmed text is
                 // sent otherwise.
-                if (metUniqueCode.text.trim().isNotEmpty()) {
-                    viewModel.getSearchVoucher(metUniqueCode.text)
+                if (metUniqueCode.getText().trim().isNotEmpty()) {
+                    viewModel.getSearchVoucher(metUniqueCode.getText())
                 } else {
                     showToast(getString(R.string.input_unique_code))
                 }
@@ -512,13 +511,13 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                                     if (category == VoucherCategory.CODE_UNIQUE) "kode" else "kupon",
                                     if (category == VoucherCategory.CODE_UNIQUE) "kode" else "kupon",
                                 ),
-                                btnPrimary = getString(R.string.change_coupon, if (category == VoucherCategory.CODE_UNIQUE) "Kode" else "Kupon"),
-                                btnSecondary = getString(
+                                positiveButtonTitle = getString(R.string.change_coupon, if (category == VoucherCategory.CODE_UNIQUE) "Kode" else "Kupon"),
+                                negativeButtonTitle = getString(
                                     R.string.next_without_coupon_dynamic,
                                     if (category == VoucherCategory.CODE_UNIQUE) "Kode" else "Kupon",
                                 ),
-                                onPrimaryClicked = {},
-                                onSecondaryClicked = { sendEventWithoutVoucher() },
+                                positiveAction = {},
+                                negativeAction = { sendEventWithoutVoucher() },
                             )
                         bottomSheet.show(this@VoucherListActivity.getFragmentManagers(), bottomSheet.tag)
                     }
@@ -626,7 +625,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                                 )
                             tvPromoReadyTitle.visible()
                             tvPromoReadySubtitle.visible()
-                            rvPromoReady.setRecyclerView(voucherAdapter, itemSpacing = 0)
+                            rvPromoReady.setRecyclerView(voucherAdapter, spacing = 0)
                             rvPromoReady.visible()
                             couponReadyAdapter = voucherAdapter
                         } else {
@@ -642,7 +641,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                                 this@VoucherListActivity::onTnCClicked,
                             )
                             tvPromoUnreadyTitle.visible()
-                            rvPromoUnready.setRecyclerView(voucherAdapter, itemSpacing = 0)
+                            rvPromoUnready.setRecyclerView(voucherAdapter, spacing = 0)
                             rvPromoUnready.visible()
                             couponUnreadyAdapter = voucherAdapter
                         } else {

@@ -115,7 +115,7 @@ class VoucherTCActivity: Hilt_VoucherTCActivity() {
                 }
                 is LanmelixResponse.Empty -> Unit
                 is LanmelixResponse.Error -> {
-                    this.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                    this.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                 }
                 else -> Unit
             }

@@ -92,9 +92,9 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 				},
 				onFailed = {
 					requireActivity().showSimpleInformationDialog(
-						message = getString(R.string.text_error_when_open_camera),
+						description = getString(R.string.text_error_when_open_camera),
 						title = getString(R.string.text_error),
-						isCancelable = false
+						cancelable = false
 					)
 				})
 		} else {
@@ -171,16 +171,16 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 
 			// Picking is refused once 10 images are present; the add-photo label below does not
 			// check this limit.
-			mmifAddPhoto.setOnClickListener(clickChooseImage = {
+			mmifAddPhoto.setOnClickListener(onTakePictureClicked = {
 				if (mmifAddPhoto.getImages().size < 10) {
 					showBottomSheetFilePicker()
 				} else {
 					requireActivity().showSimpleInformationDialog(
 						title = "",
-						message = getString(R.string.pricing_feedback_max_photo_reached)
+						description = getString(R.string.pricing_feedback_max_photo_reached)
 					)
 				}
-			}, onPreview = {
+			}, onSeeImageClicked = {
 				router.navigate(
 					requireContext(),
 					"/image-preview",
@@ -190,11 +190,11 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 					),
 					onSuccess = { startActivity(it) }
 				)
-			}, onDelete = {
+			}, onClearImageClicked = {
 				mmifAddPhoto.removeItem(it)
-			}, onRetry = {
+			}, onRetryImageClicked = {
 				uploadPhoto(it.valueOffline, it.id)
-			}, onChange = {
+			}, onImageChangedListener = {
 				images = it
 				tvAddImage.visible(mmifAddPhoto.getImages().isEmpty())
 				mmifAddPhoto.visible(mmifAddPhoto.getImages().isNotEmpty())
@@ -310,7 +310,7 @@ class PricingFeedbackBottomSheetFragment : Hilt_PricingFeedbackBottomSheetFragme
 		viewBinding.mmifAddPhoto.isAnyError()
 	}
 
-	fun setErrorMessage(message: String) {
+	fun setErrorMessage(message: String?) {
 		viewBinding.mmifAddPhoto.setErrorMessage(message)
 		isAnyError()
 	}

@@ -165,7 +165,7 @@ class CheckEstimationLoanFragment :
                 }
 
                 is LanmelixResponse.Error -> {
-                    activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message)
+                    activity?.showToastCustom("TOAST_ERROR_DEFAULT", it.message.orEmpty())
                 }
 
                 is LanmelixResponse.Empty -> {}
@@ -245,10 +245,10 @@ class CheckEstimationLoanFragment :
     private fun showDialogWarningValidation() {
         val image = R.drawable.img_reject
         val dialog = LanmelixInfoDialogFragment.newInstance(
-            iconResId = image,
+            icon = image,
             title = viewModel.validationDealerInfo.value?.first.orEmpty(),
-            description = viewModel.validationDealerInfo.value?.second.orEmpty(),
-            primaryText = viewModel.validationDealerInfo.value?.third.orEmpty()
+            desc = viewModel.validationDealerInfo.value?.second.orEmpty(),
+            buttonLabel = viewModel.validationDealerInfo.value?.third.orEmpty()
         )
         dialog.setOnButtonPrimaryClicked {
             // The action is picked by matching the button label from the validation response
@@ -301,8 +301,8 @@ class CheckEstimationLoanFragment :
     private fun showLoanTypeConfirmationDialog() {
         ConfirmLoanTypeDialogFragment.newInstance(
             viewModel.loanTypeSelected,
-            positiveAction = { showVehicleNumberDialog() },
-            negativeAction = {}
+            onPrimaryClicked = { showVehicleNumberDialog() },
+            onSecondaryClicked = {}
         ).show(childFragmentManager, "CONFIRM_LOAN_TYPE_DIALOG")
     }
 

@@ -61,6 +61,7 @@ import com.lanmelix.dealer.feature.createloan.databinding.FragmentEstimationLoan
 import com.lanmelix.dealer.feature.createloan.pages.cancelloan.CancelLoanBottomSheetFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanActivity
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanViewModel
+import com.lanmelix.dealer.feature.createloan.pages.createloan.getAvailableVoucher
 import com.lanmelix.dealer.feature.createloan.pages.createloan.elo.ConfirmLoanTypeDialogFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionScheduleFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer.SelectDealerConsultantFragment
@@ -133,7 +134,7 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
         viewBinding.clSelectedVoucher.gone()
 
         viewModel.getAvailableVoucher(
-            loanUuid = loanUuid,
+            transactionId = loanUuid.orEmpty(),
             transactionAmount = financing?.amount ?: 0L,
             transactionType = if ((activity as? CreateLoanActivity)?.isTakeoverLeasing == true) "loan-takeover" else "normal",
             skuBrand = skuBrand?.name.orEmpty(),
@@ -143,9 +144,9 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             customerLevel = dealer?.tier.orEmpty(),
             cityId = dealer?.cityId ?: 0,
             branchId = dealer?.branchId ?: 0,
-            onboardingDate = dealer?.onboardingDate.orEmpty(),
+            onBoardingDate = dealer?.onboardingDate.orEmpty(),
             isAutoApply = isAutoApply,
-            adminFee = adminFee.orNull()
+            discountEffectedPart = adminFee.orNull()
         )
     }
 
@@ -279,15 +280,15 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                     }
 
                     AlertBottomSheet.newInstance(
-                        iconHeader = R.drawable.ic_voucher_error,
-                        header = resource.message,
-                        description = getString(R.string.voucher_cant_be_used_desc),
-                        btnLeft = getString(R.string.voucher_use_another),
-                        btnRight = getString(R.string.voucher_continue_without),
-                        onLeftClick = {
+                        emptyStateDrawable = R.drawable.ic_voucher_error,
+                        title = resource.message.orEmpty(),
+                        message = getString(R.string.voucher_cant_be_used_desc),
+                        negativeButtonTitle = getString(R.string.voucher_use_another),
+                        positiveButtonTitle = getString(R.string.voucher_continue_without),
+                        negativeAction = {
                             gotoVoucherSelection()
                         },
-                        onRightClick = {
+                        positiveAction = {
                             selectedVoucher = null
                             getListVoucher(
                                 isAutoApply = false
@@ -543,8 +544,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 // The header is only changed in the loan-type flow.
                 if (requireActivity() is CreateLoanActivity && isNeedLoanType()) {
                     (requireActivity() as CreateLoanActivity).setHeader(
-                        header = getString(R.string.adjust_inspection_schedule),
-                        description = getString(R.string.regular_submission_subtitle, collateral?.plateNumber)
+                        title = getString(R.string.adjust_inspection_schedule),
+                        subTitle = getString(R.string.regular_submission_subtitle, collateral?.plateNumber)
                     )
                 }
             }
@@ -743,12 +744,12 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
 
     private fun showPlafoundConfirmationDialog() {
         val fragment = ConfirmationDialogFragment.newInstance(
-            iconResId = R.drawable.ic_dialog_warning,
+            icon = R.drawable.ic_dialog_warning,
             title = getString(R.string.title_confirm_summary_loan),
             description = getString(R.string.desc_confirmation_summary_loan),
-            primaryButtonText = getString(R.string.lbl_continue),
-            secondaryButtonText = getString(R.string.txt_try_again),
-            footerTitle = if (FeatureFlag.getFeatureFlagTitipPlafond) {
+            primaryActionText = getString(R.string.lbl_continue),
+            secondaryActionText = getString(R.string.txt_try_again),
+            bannerInformation = if (FeatureFlag.getFeatureFlagTitipPlafond) {
                 getString(R.string.label_forbideen_to_leave_plafond)
             } else {
                 ""
@@ -772,12 +773,12 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
         val dialogTag = "AlertBottomSheet"
 
         AlertBottomSheet.newInstance(
-            iconHeader = R.drawable.ic_block_dc,
-            header = getString(R.string.dc_yang_kamu_pilih_diblok),
-            description = getString(R.string.ganti_dc_lain_yang_tidak_diblok_agar_bisa_melanjutkan_pengajuan_pembiayaan),
-            btnLeft = "",
-            btnRight = getString(R.string.ganti_dc_lain),
-            onRightClick = {
+            emptyStateDrawable = R.drawable.ic_block_dc,
+            title = getString(R.string.dc_yang_kamu_pilih_diblok),
+            message = getString(R.string.ganti_dc_lain_yang_tidak_diblok_agar_bisa_melanjutkan_pengajuan_pembiayaan),
+            negativeButtonTitle = "",
+            positiveButtonTitle = getString(R.string.ganti_dc_lain),
+            positiveAction = {
                 showDcSelection()
             }
         ).show(

@@ -342,8 +342,8 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
     private val autoCompleteSearchAdapter by lazy {
         DropdownAdapter(
             context = requireContext(),
-            layout = R.layout.view_item_dropdown_description,
-            type = 1,
+            layoutResource = R.layout.view_item_dropdown_description,
+            viewType = 1,
         ).apply {
             setOnItemClicked {
                 onSearchResultClick(it)

@@ -116,7 +116,7 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
                     LinearItemDecoration(
                         requireContext().getDimensInt(R.dimen.dimens_12dp),
                         orientation = RecyclerView.VERTICAL,
-                        withLastItem = true
+                        isAll = true
                     )
                 )
                 adapter = dealerAdapter.withLoadStateFooter(
@@ -247,17 +247,17 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
             val isEmptyKeyword = searchBar.query.isEmpty()
             emptyState.setContent(
                 EmptyStateContent(
-                    icon = R.drawable.ic_empty_state,
+                    image = R.drawable.ic_empty_state,
                     title = getString(
                         if (isEmptyKeyword) {
                             R.string.select_dealer_empty_state_title
                         } else R.string.select_dealer_search_empty_state_title
                     ),
-                    description = getString(
+                    message = getString(
                         if (isEmptyKeyword) R.string.select_dealer_empty_state_message
                         else R.string.select_dealer_search_empty_state_message
                     ),
-                    actionBtnLabel = if (isEmptyKeyword) getString(R.string.select_dealer_register_dealer) else null
+                    button = if (isEmptyKeyword) getString(R.string.select_dealer_register_dealer) else null
                 )
             )
             emptyState.visible()

@@ -452,7 +452,7 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
                 // policeNumber is copied from the field only when the server validation succeeds.
                 // Until then it stays empty, which blocks both the create call and the navigation
                 // check.
-                policeNumber = viewBinding.etPoliceNumber.text
+                policeNumber = viewBinding.etPoliceNumber.getText()
                 viewBinding.etPoliceNumber.showErrorView(false)
                 // Brand selection becomes available only after the police number is accepted.
                 // Brands are loaded at that point.

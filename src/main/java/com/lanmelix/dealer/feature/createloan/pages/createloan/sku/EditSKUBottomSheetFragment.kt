@@ -95,7 +95,7 @@ class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
                 is LanmelixResponse.Success -> {
                     // The police number is captured only after the server accepts it, so a typed
                     // but rejected number is never saved.
-                    policeNumber = viewBinding.etPoliceNumber.text
+                    policeNumber = viewBinding.etPoliceNumber.getText()
                     viewBinding.etPoliceNumber.showErrorView(false)
                     viewBinding.etBrand.enabled(true)
                     policeNumberValid = true

@@ -224,7 +224,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             if(result is LanmelixResponse.Success){
                 // The police number is captured only on successful validation, and this is the
                 // value passed to the estimation step and to analytics.
-                policeNumber = viewBinding!!.etPoliceNumber.text
+                policeNumber = viewBinding!!.etPoliceNumber.getText()
                 viewBinding!!.etPoliceNumber.setSuccess(this.getString(com.lanmelix.dealer.core.component.R.string.message_police_number_valid))
                 viewBinding!!.etBrand.enabled(true)
                 policeNumberValid = true
@@ -234,7 +234,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             }
             else if(result is LanmelixResponse.Error){
                 viewBinding!!.etBrand.enabled(false)
-                viewBinding!!.etPoliceNumber.setError(result.message)
+                viewBinding!!.etPoliceNumber.setError(result.message.orEmpty())
                 policeNumberValid = false
                 validateBtnNext()
             }

@@ -63,7 +63,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val brandAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onBrandClick(it)
@@ -72,7 +72,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val modelAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onModelClick(it)
@@ -126,7 +126,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val typeAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onTypeClick(it)
@@ -171,7 +171,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val engineAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onEngineCClick(it)
@@ -214,7 +214,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val yearAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onYearClick(it)
@@ -267,7 +267,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val fuelAdapter by lazy {
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onFuelClick(it)
@@ -307,8 +307,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
     }
 
     private val periodModelAdapter by lazy {
-        // maxHeight of 2 is passed here only, keeping this dropdown shorter than the others.
-        DropdownAdapter(requireContext(), layout = R.layout.view_item_dropdown, maxHeight = 2)
+        DropdownAdapter(requireContext(), layoutResource = R.layout.view_item_dropdown)
             .apply {
                 setOnItemClicked {
                     onPeriodModelClick(it)
@@ -339,7 +338,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 policeNumberValid = true
                 viewModel.getVehicleBrands()
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etPoliceNumber.setError(response.message)
+                viewBinding.etPoliceNumber.setError(response.message.orEmpty())
             }
         }
 
@@ -349,9 +348,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 val data = convertResponseToDropdownItems(response.data)
                 brandAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etBrand.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etBrand.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etBrand.showErrorView(isShow = true, message = response.message)
+                viewBinding.etBrand.showErrorView(showError = true, message = response.message)
             }
         }
 
@@ -361,9 +360,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 val data = convertResponseToDropdownItems(response.data)
                 modelAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etModel.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etModel.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etModel.showErrorView(isShow = true, message = response.message)
+                viewBinding.etModel.showErrorView(showError = true, message = response.message)
             }
         }
 
@@ -373,9 +372,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 val data = convertResponseToDropdownItems(response.data)
                 typeAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etType.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etType.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etType.showErrorView(isShow = true, message = response.message)
+                viewBinding.etType.showErrorView(showError = true, message = response.message)
             }
         }
 
@@ -391,9 +390,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 engineAdapter.setupList(data)
                 engineAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etEngine.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etEngine.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etEngine.showErrorView(isShow = true, message = response.message)
+                viewBinding.etEngine.showErrorView(showError = true, message = response.message)
             }
         }
 
@@ -434,9 +433,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 }.toMutableList()
                 yearAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etYear.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etYear.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etYear.showErrorView(isShow = true, message = response.message)
+                viewBinding.etYear.showErrorView(showError = true, message = response.message)
             }
         }
 
@@ -446,16 +445,16 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 val data = convertResponseToDropdownItems(response.data)
                 fuelAdapter.setupList(data)
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.etFuel.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.etFuel.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.etFuel.showErrorView(isShow = true, message = response.message)
+                viewBinding.etFuel.showErrorView(showError = true, message = response.message)
             }
         }
 
         collectFlow(viewModel.periodModel) { response ->
             viewBinding.metdPeriodModel.showLoading(response is LanmelixResponse.Loading)
             if (response is LanmelixResponse.Success) {
-                viewBinding.metdPeriodModel.showErrorView(isShow = false)
+                viewBinding.metdPeriodModel.showErrorView(showError = false)
                 val data = response.data.map {
                     viewModel.convertPeriodModelToDropdownItem(it)
                 }.toMutableList()
@@ -466,9 +465,9 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                     periodModelAdapter.onItemClicked(item)
                 }
             } else if (response is LanmelixResponse.Empty) {
-                viewBinding.metdPeriodModel.showErrorView(isShow = true, message = getString(R.string.txt_empty_data))
+                viewBinding.metdPeriodModel.showErrorView(showError = true, message = getString(R.string.txt_empty_data))
             } else if (response is LanmelixResponse.Error) {
-                viewBinding.metdPeriodModel.showErrorView(isShow = true, message = response.message)
+                viewBinding.metdPeriodModel.showErrorView(showError = true, message = response.message)
             }
         }
     }

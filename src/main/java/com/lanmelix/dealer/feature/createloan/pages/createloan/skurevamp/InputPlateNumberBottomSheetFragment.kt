@@ -91,7 +91,7 @@ class InputPlateNumberBottomSheetFragment(private val onSaveClick: (policeNumber
             // An error only shows a message; policeNumberValid was already reset by the text
             // change, so Save stays disabled.
             if (it is LanmelixResponse.Error){
-                viewBinding.etPoliceNumber.setError(it.message)
+                viewBinding.etPoliceNumber.setError(it.message.orEmpty())
             }
         }
     }

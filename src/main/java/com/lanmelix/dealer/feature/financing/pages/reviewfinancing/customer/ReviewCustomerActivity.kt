@@ -34,23 +34,23 @@ class ReviewCustomerActivity : Hilt_ReviewCustomerActivity(), SubmitRepaymentLis
     private val dialogLoading by lazy { DialogLoading.newInstance() }
 
     private fun initData() {
-        val uuid = intent.getStringExtra("uuid").orNull<String>()
+        val uuid = intent.getStringExtra("uuid").orNull()
         viewModel.uuid = uuid
 
-        val customerName = intent.getStringExtra("customerName").orNull<String>()
+        val customerName = intent.getStringExtra("customerName").orNull()
         viewModel.customerName.value = customerName
 
         // A missing NIK falls back to 0 and is stored as the text "0", not as null.
         val customerNik = intent.getLongFromInt("customerNik", 0)
         viewModel.customerNik.value = customerNik.toString()
 
-        val customerPhotoKtp = intent.getStringExtra("customerPhotoKtp").orNull<String>()
+        val customerPhotoKtp = intent.getStringExtra("customerPhotoKtp").orNull()
         viewModel.customerPhotoKtp.value = customerPhotoKtp
 
         val customerApprove = intent.getBooleanExtra("customerApprove", false)
         viewModel.customerApprove.value = customerApprove
 
-        val customerNote = intent.getStringExtra("customerNote").orNull<String>()
+        val customerNote = intent.getStringExtra("customerNote").orNull()
         viewModel.customerNote.value = customerNote
 
         // Detail loading starts only after the uuid and customer extras are in the view model, so
@@ -160,7 +160,7 @@ class ReviewCustomerActivity : Hilt_ReviewCustomerActivity(), SubmitRepaymentLis
                 }
                 is LanmelixResponse.Error -> {
                     dialogLoading.dismiss()
-                    showSimpleInformationDialog("Error", it.message) {
+                    showSimpleInformationDialog("Error", it.message.orEmpty()) {
                         finish()
                     }
                 }

@@ -235,7 +235,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
      */
     private fun setUploadFailed(tag: String, errorMsg: String) {
         if (tag == DEFAULT_TAG_PHOTO_KTP) {
-            binding.mifKtp.setImageContent(null, null, errorMsg)
+            binding.mifKtp.setImageContent(error = errorMsg)
             // photoKtp is cleared on failure so an earlier successful URL cannot be submitted for
             // an image that did not upload.
             viewModel.photoKtp.value = ""
@@ -259,7 +259,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
 
         // The local URI is shown at once as a preview while the upload runs. It is replaced with
         // the server URL in setUploadSuccess.
-        binding.mifKtp.setImageContent(null, uri.toString(), tag = DEFAULT_TAG_PHOTO_KTP)
+        binding.mifKtp.setImageContent(offlineFormData = uri.toString(), fieldTag = DEFAULT_TAG_PHOTO_KTP)
 
         imagePath?.let {
             uploadPhoto(DEFAULT_TAG_PHOTO_KTP, it)
@@ -346,7 +346,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
                     showBottomSheetFilePicker()
                 }
                 setOnClearClick {
-                    binding.mifKtp.setImageContent(clear = true)
+                    binding.mifKtp.setImageContent(reset = true)
                     viewModel.photoKtp.value = ""
                 }
             }
@@ -537,7 +537,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         collectFlow(viewModel.uploadPhotoFlow) { pair ->
             pair.first.handleLanmelixResponse(
                 onLoading = {
-                    binding.mifKtp.setImageContent(isLoading = it)
+                    binding.mifKtp.setImageContent(loading = it)
                 },
                 onError = {
                     setUploadFailed(pair.second, it)

@@ -71,9 +71,9 @@ class FormRepaymentStep4Fragment : Hilt_FormRepaymentStep4Fragment() {
             val confirmationDialogFragment = ConfirmationDialogFragment.newInstance(
                 0,
                 title = "Kirim Pengajuan",
-                subtitle = "Pastikan semua data yang diisi sudah tepat",
-                primaryBtnText = "Kirim",
-                secondaryBtnText = "Kembali"
+                description = "Pastikan semua data yang diisi sudah tepat",
+                primaryActionText = "Kirim",
+                secondaryActionText = "Kembali"
             )
 
             // Set the button click listener using lambda

@@ -39,39 +39,39 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
     override fun setValuePhotoFormsAction(uri: Uri) {
         when (viewModel.currentPhotoTag) {
             FinancingSubmitImageTag.IMAGE_TAG_STNK_FRONT -> {
-                binding.mifStnkFront.setImageContent(uriString = uri.toString())
+                binding.mifStnkFront.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_STNK_BACK -> {
-                binding.mifStnkBack.setImageContent(uriString = uri.toString())
+                binding.mifStnkBack.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_BPKB_2 -> {
-                binding.mifBpkb2.setImageContent(uriString = uri.toString())
+                binding.mifBpkb2.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_BPKB_3 -> {
-                binding.mifBpkb3.setImageContent(uriString = uri.toString())
+                binding.mifBpkb3.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_BPKB_4 -> {
-                binding.mifBpkb4.setImageContent(uriString = uri.toString())
+                binding.mifBpkb4.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_CAR_FRONT -> {
-                binding.mifCarFront.setImageContent(uriString = uri.toString())
+                binding.mifCarFront.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_CAR_RIGHT -> {
-                binding.mifCarRight.setImageContent(uriString = uri.toString())
+                binding.mifCarRight.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_CAR_LEFT -> {
-                binding.mifCarLeft.setImageContent(uriString = uri.toString())
+                binding.mifCarLeft.setImageContent(offlineFormData = uri.toString())
             }
 
             FinancingSubmitImageTag.IMAGE_TAG_CAR_BACK -> {
-                binding.mifCarBack.setImageContent(uriString = uri.toString())
+                binding.mifCarBack.setImageContent(offlineFormData = uri.toString())
             }
 
             else -> {}
@@ -234,7 +234,7 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
                     mif.setOnClearClick {
                         // Clearing shows the empty/error state and blanks the stored URL, so step
                         // validation sees the photo as missing.
-                        mif.setImageContent(isError = true)
+                        mif.setImageContent(reset = true)
                         when (mif) {
                             mifStnkFront -> viewModel.urlStnkFront.value = ""
                             mifStnkBack -> viewModel.urlStnkBack.value = ""
@@ -248,7 +248,7 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
                         }
                     }
                     // Every slot starts in the empty state until an upload succeeds.
-                    mif.setImageContent(isError = true)
+                    mif.setImageContent(reset = true)
                 }
 
                 btnActionTitipBenderaStep2.setBtnRightClickListener {
@@ -298,16 +298,14 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
                     collectFlow(it.first) { (response, uri) ->
                         response.handleLanmelixResponse(
                             onLoading = { showLoading ->
-                                it.second.setImageContent(showLoading = showLoading)
+                                it.second.setImageContent(loading = showLoading)
                             },
                             onSuccess = { image ->
                                 it.third.value = image.imageUrl
-                                it.second.setImageContent(
-                                    imageContent = Pair(image.imageUrl, uri)
-                                )
+                                it.second.setImageContent(formData = Pair(image.imageUrl, uri))
                             },
                             onError = { message ->
-                                it.second.setImageContent(imageHint = message)
+                                it.second.setImageContent(error = message)
                             }
                         )
                     }

@@ -62,7 +62,7 @@ class FormTitipBenderaStep3Fragment :
       // ignored here.
       when (viewmodel.currentPhotoTag) {
         FinancingSubmitImageTag.IMAGE_TAG_KTP -> {
-          mifFragmentTitipBenderaStep3Photo.setImageContent(url = uri.toString())
+          mifFragmentTitipBenderaStep3Photo.setImageContent(offlineFormData = uri.toString())
         }
 
         else -> Unit
@@ -150,7 +150,7 @@ class FormTitipBenderaStep3Fragment :
 
       mifFragmentTitipBenderaStep3Photo.setOnClearClick {
         // Clearing only resets the widget. urlPhotoKtp keeps the last uploaded URL.
-        mifFragmentTitipBenderaStep3Photo.setImageContent(clear = true)
+        mifFragmentTitipBenderaStep3Photo.setImageContent(reset = true)
       }
 
       bFragmentTitipBenderaStep3.setBtnRightClickListener {
@@ -192,9 +192,7 @@ class FormTitipBenderaStep3Fragment :
               ToastHelper.showToast(requireContext(), it)
             },
             onSuccess = {
-              mifFragmentTitipBenderaStep3Photo.setImageContent(
-                content = Pair(it.imageUrl, pair.second)
-              )
+              mifFragmentTitipBenderaStep3Photo.setImageContent(formData = Pair(it.imageUrl, pair.second))
               viewmodel.urlPhotoKtp.value = it.imageUrl
             }
           )

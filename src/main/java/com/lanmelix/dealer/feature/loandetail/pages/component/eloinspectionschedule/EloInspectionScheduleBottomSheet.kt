@@ -29,6 +29,7 @@ import com.lanmelix.dealer.core.analytic.AnalyticsEvents
 import com.lanmelix.dealer.core.analytic.AnalyticsSender
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownAdapter
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
+import com.lanmelix.dealer.core.component.helper.ToastHelper
 import com.lanmelix.dealer.core.component.widget.ConfirmationDialogFragment
 import com.lanmelix.dealer.core.component.widget.DialogLoading
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
@@ -41,7 +42,6 @@ import com.lanmelix.dealer.data.loandetail.api.model.DealerDetail
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.databinding.BottomSheetEloInspectionScheduleBinding
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastHelper2
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -248,7 +248,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
     }
 
     private fun observeData() {
-        collectFlow(this, viewModel.getInspectionDateTime()) { state ->
+        collectFlow(viewModel.inspectionDateTime) { state ->
             viewBinding.etDate.showLoading(state is LanmelixResponse.Loading)
             viewBinding.etHour.showLoading(state is LanmelixResponse.Loading)
             when (state) {
@@ -259,26 +259,25 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
                     dateAdapter.setupList(
                         convertResponseToDropdownItems(
                             viewModel.getDateOptions(
-                                context = requireContext(), config = data.dateConfig
+                                context = requireContext(), days = data.dateConfig
                             )
                         )
                     )
                     timeAdapter.setupList(convertResponseToDropdownItems(data.time))
                     // The view model's list is replaced with the server's times. The no-argument
                     // getTimeOptions for other days is assumed to read from it.
-                    viewModel.getInspectionTimeOptions().clear()
-                    viewModel.getInspectionTimeOptions().addAll(data.time)
+                    viewModel.inspectionTimeOptions = data.time
                 }
 
                 else -> Unit
             }
         }
 
-        collectFlow(this, viewModel.getSubmitInspectionSchedule()) { state ->
+        collectFlow(viewModel.submitInspectionSchedule) { state ->
             loadingDialog.showDialog(childFragmentManager, state is LanmelixResponse.Loading)
             when (state) {
                 is LanmelixResponse.Error -> {
-                    ToastHelper2.show(requireContext(), state.message)
+                    ToastHelper.show(requireContext(), state.message)
                 }
 
                 is LanmelixResponse.Success<*> -> {
@@ -295,7 +294,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
             }
         }
 
-        collectFlow(this, viewModel.getTimeInspectionFlow()) { state ->
+        collectFlow(viewModel.timeInspectionFlow) { state ->
             viewBinding.tvHour.apply {
                 setLoading(state is LanmelixResponse.Loading)
 
@@ -327,7 +326,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
             if(state is LanmelixResponse.Success)
                 viewBinding.tvHour.setOnClickListener {
                     InspectionScheduleTimeBottomSheet.newInstance(state.data.time).apply {
-                        setTimeSelected {
+                        timeSelected = {
                             // The blocking time picker labels its flexible option "jam fleksibel".
                             // It is mapped to the same "flexible" value the dropdown path sends.
                             this@EloInspectionScheduleBottomSheet.timeSelected = if(it.formatted.contains("jam fleksibel", true))
@@ -376,7 +375,7 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
         // that date.
         timeSelected = ""
         enableBtnSubmitSchedule()
-        viewModel.getTimesInspection(dateSelected, currentTime)
+        viewModel.getTimesInspection(dateSelected, currentTime.orEmpty())
     }
 
     private fun openMaps() {
@@ -432,12 +431,12 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
 
             viewBinding.run {
                 alertHeader.showAlert(
-                    type = "info_dark",
+                    alertType = "info_dark",
                     title = "",
                     message = getString(R.string.elo_inspection_schedule_bottom_sheet_info_inspection_schedule)
                 )
                 alertWarningLocation.showAlert(
-                    type = "warning", title = "", message = getString(R.string.elo_inspection_schedule_bottom_sheet_set_location)
+                    alertType = "warning", title = "", message = getString(R.string.elo_inspection_schedule_bottom_sheet_set_location)
                 )
 
                 if (flagInspectionScheduleBlocking) {
@@ -529,16 +528,16 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
                         // This runs only when the time-gap flag is on; with it off, the time is
                         // submitted without the gap check.
                         if(!validateInspectionTimeSchedule() && flagValidation) {
-                            ToastHelper2.show(requireContext(), getString(R.string.elo_inspection_schedule_bottom_sheet_cant_selected_desc))
+                            ToastHelper.show(requireContext(), getString(R.string.elo_inspection_schedule_bottom_sheet_cant_selected_desc))
                         } else if(dealer != null) {
                             viewModel.submitInspectionSchedule(SubmitInspectionScheduleRequest(
-                                city = if (isOtherLocation) cityName else dealer?.name.orEmpty(),
-                                currentLatitude = latLngSelected?.latitude,
-                                loanUuid = loanUuid,
-                                fullAddress = if (isOtherLocation) fullAddress else dealer?.showroomName.orEmpty(),
-                                longitude = latLngSelected?.longitude,
-                                scheduledAt = "$dateSelected $timeSelected",
-                                isDefaultLocation = !isOtherLocation
+                                dealerName = if (isOtherLocation) cityName else dealer?.name.orEmpty(),
+                                lat = latLngSelected?.latitude,
+                                loanId = loanUuid,
+                                location = if (isOtherLocation) fullAddress else dealer?.showroomName.orEmpty(),
+                                lon = latLngSelected?.longitude,
+                                scheduleDate = "$dateSelected $timeSelected",
+                                showroom = !isOtherLocation
                             ))
 
                             // The sheet closes once the request is issued and does not wait for

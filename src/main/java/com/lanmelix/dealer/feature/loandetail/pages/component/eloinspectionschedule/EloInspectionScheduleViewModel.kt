@@ -90,7 +90,7 @@ class EloInspectionScheduleViewModel @Inject constructor(
             val warehouseId = readUserWarehouseId()
 
             val response =
-                inspectionRepository.getTimeInspection(date, timeStart, warehouseId, "express-inspection")
+                inspectionRepository.getTimeInspection(date, timeStart, warehouseId ?: 0, "express-inspection")
 
             _timeInspectionFlow.emitAll(response)
         }

@@ -128,12 +128,12 @@ class DialogRevivalFragment : Hilt_DialogRevivalFragment() {
                 }
 
                 viewModel.uploadRevivalPhoto(
-                    image = compressedImage,
-                    iphsImage = newPhoto
+                    file = compressedImage,
+                    photoModel = newPhoto
                 )
             } catch (e: Exception) {
                 newPhoto.state = UploadState.Fail()
-                photoAdapter?.updatePhoto(newPhoto.id, state = UploadState.Fail())
+                photoAdapter?.updatePhoto(newPhoto.id, uploadState = UploadState.Fail())
             }
         }
     }
@@ -182,8 +182,8 @@ class DialogRevivalFragment : Hilt_DialogRevivalFragment() {
                     // note.
                     onSubmitRevival?.invoke(
                         slug,
-                        photoAdapter?.uploadedPhotoList,
-                        edtNoteRevival.text
+                        photoAdapter?.getUploadedPhotoList()?.filterNotNull(),
+                        edtNoteRevival.getText()
                     )
                 } else
                     onSubmitRevival?.invoke(slug, null, "")
@@ -230,16 +230,16 @@ class DialogRevivalFragment : Hilt_DialogRevivalFragment() {
             when (val response = it.first) {
                 is LanmelixResponse.Loading -> photoAdapter?.updatePhoto(
                     it.second,
-                    state = UploadState.Loading
+                    uploadState = UploadState.Loading
                 )
 
                 is LanmelixResponse.Success -> photoAdapter?.updatePhoto(
                     it.second,
-                    state = UploadState.Success(),
-                    imageUrl = response.data.imageUrl
+                    uploadState = UploadState.Success(),
+                    url = response.data.imageUrl
                 )
 
-                else -> photoAdapter?.updatePhoto(it.second, state = UploadState.Fail())
+                else -> photoAdapter?.updatePhoto(it.second, uploadState = UploadState.Fail())
             }
         }
     }

@@ -338,7 +338,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
     private fun convertStatusDealerToDropdown(): MutableList<LoanInspection.OptionHolder> {
         val result = arrayListOf<LoanInspection.OptionHolder>()
         resources.getStringArray(R.array.operational_dealer_status_options)
-            .forEach { result.add(LoanInspection.OptionHolder(value = it, label = it, text = it)) }
+            .forEach { result.add(LoanInspection.OptionHolder(value = it, slug = it, text = it)) }
         return result
     }
 
@@ -392,6 +392,7 @@ class RetractionBottomSheetFragment : Hilt_RetractionBottomSheetFragment(),  OnF
                 is LanmelixResponse.Error -> {
                     setUploadFailed(it.second)
                 }
+                else -> {}
             }
         }
 

@@ -50,7 +50,7 @@ class SphReceiptSectionAdapter(
                     setOnClearClick {
                         onClearImageClick.invoke()
                         // Reset the displayed image after it was cleared
-                        binding.mifImage1.setImageContent(null, null, null, false, true, false, null)
+                        binding.mifImage1.setImageContent(reset = true)
                     }
                 }
             }

@@ -42,15 +42,7 @@ class StnkSectionAdapter(
                         // while the field still holds the image.
                         onClearImageClick.invoke()
                         // Reset the displayed image after it was cleared
-                        binding.mifImage1.setImageContent(
-                            null,
-                            null,
-                            null,
-                            false,
-                            true,
-                            false,
-                            null
-                        )
+                        binding.mifImage1.setImageContent(reset = true)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.databinding.ItemRepaymentHistoryFinancingBinding
 import com.lanmelix.dealer.feature.loandetail.utils.diffcallback.RepaymentFinancingHistoryDiffCallback
 
-import html.toHtmlFormat
+import com.lanmelix.dealer.common.utils.extentions.toHtml
 
 class RepaymentFinancingHistoryAdapter (
     private val context: Context,
@@ -80,7 +80,7 @@ class RepaymentFinancingHistoryAdapter (
                 vBottom.visible(position < itemCount - 1)
                 vActivePoint.visible(position == 0)
                 tvTitle.text = item.title
-                tvDescription.text = item.description.toHtmlFormat()
+                tvDescription.text = item.description.toHtml()
 
                 tvDate.text = item.timestamp.toDate().toString("dd MMM yyyy . HH:mm")
                 tvTitleDefaultFee.text = context.getString(R.string.default_fee_history)

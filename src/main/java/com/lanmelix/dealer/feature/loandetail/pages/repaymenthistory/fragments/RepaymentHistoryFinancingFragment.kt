@@ -49,13 +49,13 @@ class RepaymentHistoryFinancingFragment: BaseFragment() {
         setCollector()
         // The uuid is handed to the view model here, unlike the submission tab. The financing
         // fetch takes no uuid parameter.
-        viewModel.setUuid(uuid)
+        viewModel.uuid = uuid
 
         // Only the last four values come from the tapped item. The other dialog arguments are
         // passed as zero or empty.
         adapter = RepaymentFinancingHistoryAdapter(
             context = requireContext(),
-            onClickBi = { item ->
+            onInterestClicked = { item ->
                 val dialogInterest = DialogInterestDetailFragment.newInstance(
                     0L,
                     "",
@@ -84,7 +84,7 @@ class RepaymentHistoryFinancingFragment: BaseFragment() {
                 content = EmptyStateContent(
                     image = R.drawable.ic_folder_empty_state,
                     title = getString(R.string.financing_no_funding),
-                    description = getString(R.string.financing_no_funding_with_hint)
+                    message = getString(R.string.financing_no_funding_with_hint)
                 )
             )
         }
@@ -123,14 +123,15 @@ class RepaymentHistoryFinancingFragment: BaseFragment() {
                     }
                     is LanmelixResponse.Error -> {
                         requireActivity().showToastCustom(
-                            status = "TOAST_ERROR_DEFAULT",
-                            text = it.message
+                            toastType = "TOAST_ERROR_DEFAULT",
+                            message = it.message.orEmpty()
                         )
                     }
 
                     LanmelixResponse.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -139,7 +140,7 @@ class RepaymentHistoryFinancingFragment: BaseFragment() {
     private fun setData(data: List<RepaymentFinancingHistory>) {
         // The flag is read again on each result, so the adapter follows the view model's current
         // value before rows are bound.
-        adapter.setFlagCentralizeSettlement(isFlag = viewModel.flagSettlementRevamp)
+        adapter.setFlagCentralizeSettlement(flagCentralizeSettlement = viewModel.flagSettlementRevamp)
 
         // Clearing first makes the next submit rebuild all rows instead of diffing. Rows are then
         // redrawn even when items compare equal, for example after the flag changes.

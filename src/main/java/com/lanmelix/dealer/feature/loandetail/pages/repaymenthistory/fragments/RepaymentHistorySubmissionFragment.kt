@@ -49,13 +49,13 @@ class RepaymentHistorySubmissionFragment: BaseFragment() {
         viewBinding.apply {
             refresh.setOnRefreshListener {
                 // A pull to refresh repeats the same request with the same uuid.
-                viewModel.fetchRepaymentHistorySubmission(uuid = uuid)
+                viewModel.fetchRepaymentHistorySubmission(loanSubmissionId = uuid)
             }
 
             rv.adapter = adapter
         }
 
-        viewModel.fetchRepaymentHistorySubmission(uuid = uuid)
+        viewModel.fetchRepaymentHistorySubmission(loanSubmissionId = uuid)
     }
 
     override fun setLayout(
@@ -85,14 +85,15 @@ class RepaymentHistorySubmissionFragment: BaseFragment() {
                     }
                     is LanmelixResponse.Error -> {
                         requireActivity().showToastCustom(
-                            status = "TOAST_ERROR_DEFAULT",
-                            text = it.message
+                            toastType = "TOAST_ERROR_DEFAULT",
+                            message = it.message.orEmpty()
                         )
                     }
 
                     LanmelixResponse.Loading -> {
 
                     }
+                    else -> {}
                 }
             }
         }
@@ -101,9 +102,9 @@ class RepaymentHistorySubmissionFragment: BaseFragment() {
     private fun setData(data: LoanStatusHistory) {
         // The step views are updated from the same response before the list, so both show one
         // result.
-        requireContext().setStep(
-            binding = viewBinding,
-            data = data
+        setStep(
+            context = requireContext(), binding = viewBinding,
+            loanHistoryItem = data
         )
 
         // Submitting null first forces a full rebind instead of a diff against the previous list.

@@ -125,7 +125,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
                     showBottomSheetFilePicker()
                 }
                 setOnClearClick {
-                    mifKtp.setImageContent(clearClicked = true)
+                    mifKtp.setImageContent(reset = true)
                     // Any upload still running is cancelled first, so its late result cannot fill
                     // the field again after clearing.
                     viewModel.cancelJobUploadImage(viewModel.jobCustomerPhotoKtp)
@@ -213,7 +213,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
         collectFlow(viewModel.uploadPhotoFlow) { pair ->
             pair.first.handleLanmelixResponse(
                 onLoading = {
-                    binding.mifKtp.setImageContent(showProgress = it)
+                    binding.mifKtp.setImageContent(loading = it)
                 },
                 onError = { msg ->
                     setUploadFailed(pair.second, msg)
@@ -322,13 +322,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
         }
 
         // The local URI is shown right away as a preview, before any upload result arrives.
-        binding.mifKtp.setImageContent(
-            null, uri.toString(), null,
-            showProgress = false,
-            clearClicked = false,
-            retryClicked = false,
-            TAG_KTP_DOCUMENT
-        )
+        binding.mifKtp.setImageContent(offlineFormData = uri.toString(), error = null, loading = false, fieldTag = TAG_KTP_DOCUMENT)
         path?.let {
             uploadPhoto(it)
         }
@@ -357,11 +351,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
     fun setUploadFailed(tag: String, error: String) {
         when (tag) {
             TAG_KTP_DOCUMENT -> {
-                binding.mifKtp.setImageContent(
-                    null,
-                    null,
-                    error
-                )
+                binding.mifKtp.setImageContent(error = error)
                 // A failed upload empties the stored photo, so validation treats the KTP as
                 // missing.
                 viewModel.customerPhotoKtp.value = ""

@@ -120,15 +120,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                 // it is cleared.
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadPpd)
-                    binding.mifPpdDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        false,
-                        true,
-                        false,
-                        null
-                    )
+                    binding.mifPpdDocument.setImageContent(reset = true)
                     viewModel.ppdDocument.value = ""
                 }
 
@@ -155,15 +147,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBastk)
-                    binding.mifBastkDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        false,
-                        true,
-                        false,
-                        null
-                    )
+                    binding.mifBastkDocument.setImageContent(reset = true)
                     viewModel.bastkDocument.value = ""
                 }
 
@@ -190,15 +174,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadBpkb)
-                    binding.mifBpkbDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        false,
-                        true,
-                        false,
-                        null
-                    )
+                    binding.mifBpkbDocument.setImageContent(reset = true)
                     viewModel.bpkbDocument.value = ""
                 }
 
@@ -225,15 +201,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadValidity)
-                    binding.mifValidityDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        false,
-                        true,
-                        false,
-                        null
-                    )
+                    binding.mifValidityDocument.setImageContent(reset = true)
                     viewModel.validityDocument.value = ""
                 }
 
@@ -260,15 +228,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
 
                 setOnClearClick {
                     viewModel.cancelJobUploadImage(viewModel.jobUploadHandover)
-                    binding.mifHandoverDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        false,
-                        true,
-                        false,
-                        null
-                    )
+                    binding.mifHandoverDocument.setImageContent(reset = true)
                     viewModel.handoverDocument.value = ""
                 }
 
@@ -391,63 +351,23 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
         binding.run {
             when (tag) {
                 HANDOVER_DOCUMENT -> {
-                    mifHandoverDocument.setImageContent(
-                        null,
-                        null,
-                        errorMessage,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifHandoverDocument.setImageContent(error = errorMessage, loading = false)
                     viewModel.handoverDocument.value = ""
                 }
                 BASTK_DOCUMENT -> {
-                    mifBastkDocument.setImageContent(
-                        null,
-                        null,
-                        errorMessage,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBastkDocument.setImageContent(error = errorMessage, loading = false)
                     viewModel.bastkDocument.value = ""
                 }
                 PPD_DOCUMENT -> {
-                    mifPpdDocument.setImageContent(
-                        null,
-                        null,
-                        errorMessage,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifPpdDocument.setImageContent(error = errorMessage, loading = false)
                     viewModel.ppdDocument.value = ""
                 }
                 BPKB_DOCUMENT -> {
-                    mifBpkbDocument.setImageContent(
-                        null,
-                        null,
-                        errorMessage,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBpkbDocument.setImageContent(error = errorMessage, loading = false)
                     viewModel.bpkbDocument.value = ""
                 }
                 VALIDITY_DOCUMENT -> {
-                    mifValidityDocument.setImageContent(
-                        null,
-                        null,
-                        errorMessage,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifValidityDocument.setImageContent(error = errorMessage, loading = false)
                     viewModel.validityDocument.value = ""
                 }
             }
@@ -461,59 +381,19 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
         binding.run {
             when (tag) {
                 HANDOVER_DOCUMENT -> {
-                    mifHandoverDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        isLoading,
-                        false,
-                        false,
-                        null
-                    )
+                    mifHandoverDocument.setImageContent(loading = isLoading)
                 }
                 BASTK_DOCUMENT -> {
-                    mifBastkDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        isLoading,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBastkDocument.setImageContent(loading = isLoading)
                 }
                 PPD_DOCUMENT -> {
-                    mifPpdDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        isLoading,
-                        false,
-                        false,
-                        null
-                    )
+                    mifPpdDocument.setImageContent(loading = isLoading)
                 }
                 BPKB_DOCUMENT -> {
-                    mifBpkbDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        isLoading,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBpkbDocument.setImageContent(loading = isLoading)
                 }
                 VALIDITY_DOCUMENT -> {
-                    mifValidityDocument.setImageContent(
-                        null,
-                        null,
-                        null,
-                        isLoading,
-                        false,
-                        false,
-                        null
-                    )
+                    mifValidityDocument.setImageContent(loading = isLoading)
                 }
             }
         }
@@ -526,63 +406,23 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
         binding.run {
             when (tag) {
                 HANDOVER_DOCUMENT -> {
-                    mifHandoverDocument.setImageContent(
-                        Pair(imageUrl, tag),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifHandoverDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
                     viewModel.handoverDocument.value = imageUrl
                 }
                 BASTK_DOCUMENT -> {
-                    mifBastkDocument.setImageContent(
-                        Pair(imageUrl, tag),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBastkDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
                     viewModel.bastkDocument.value = imageUrl
                 }
                 PPD_DOCUMENT -> {
-                    mifPpdDocument.setImageContent(
-                        Pair(imageUrl, tag),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifPpdDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
                     viewModel.ppdDocument.value = imageUrl
                 }
                 BPKB_DOCUMENT -> {
-                    mifBpkbDocument.setImageContent(
-                        Pair(imageUrl, tag),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifBpkbDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
                     viewModel.bpkbDocument.value = imageUrl
                 }
                 VALIDITY_DOCUMENT -> {
-                    mifValidityDocument.setImageContent(
-                        Pair(imageUrl, tag),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifValidityDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
                     viewModel.validityDocument.value = imageUrl
                 }
             }
@@ -647,28 +487,12 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
             && viewModel.ppdDocument.value.isNullOrEmpty().not()
         ) {
             binding.run {
-                mifPpdDocument.setImageContent(
-                    Pair(viewModel.ppdDocument.value.orEmpty(), PPD_DOCUMENT),
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    null
-                )
+                mifPpdDocument.setImageContent(Pair(viewModel.ppdDocument.value.orEmpty(), PPD_DOCUMENT), error = null, loading = false)
             }
         } else {
             binding.run {
                 if (ppd.attachment.isNotNullOrEmpty()) {
-                    mifPpdDocument.setImageContent(
-                        Pair(ppd.attachment, PPD_DOCUMENT),
-                        null,
-                        null,
-                        false,
-                        false,
-                        false,
-                        null
-                    )
+                    mifPpdDocument.setImageContent(Pair(ppd.attachment, PPD_DOCUMENT), error = null, loading = false)
                 }
                 viewModel.ppdDocument.value = ppd.attachment
             }
@@ -744,26 +568,10 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                                 !viewModel.bpkbDocument.value.equals(attachment.url, false)
                                 && (viewModel.bpkbDocument.value.isNullOrEmpty().not())
                             ) {
-                                mifBpkbDocument.setImageContent(
-                                    Pair(viewModel.bpkbDocument.value.orEmpty(), BPKB_DOCUMENT),
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    false,
-                                    null
-                                )
+                                mifBpkbDocument.setImageContent(Pair(viewModel.bpkbDocument.value.orEmpty(), BPKB_DOCUMENT), error = null, loading = false)
                             } else {
                                 if (attachment.url.isNotNullOrEmpty()) {
-                                    mifBpkbDocument.setImageContent(
-                                        Pair(attachment.url, BPKB_DOCUMENT),
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        false,
-                                        null
-                                    )
+                                    mifBpkbDocument.setImageContent(Pair(attachment.url, BPKB_DOCUMENT), error = null, loading = false)
                                 }
                                 viewModel.bpkbDocument.value = attachment.url
                             }
@@ -773,26 +581,10 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                                 !viewModel.validityDocument.value.equals(attachment.url, false)
                                 && (viewModel.validityDocument.value.isNullOrEmpty().not())
                             ) {
-                                mifValidityDocument.setImageContent(
-                                    Pair(viewModel.validityDocument.value.orEmpty(), VALIDITY_DOCUMENT),
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    false,
-                                    null
-                                )
+                                mifValidityDocument.setImageContent(Pair(viewModel.validityDocument.value.orEmpty(), VALIDITY_DOCUMENT), error = null, loading = false)
                             } else {
                                 if (attachment.url.isNotNullOrEmpty()) {
-                                    mifValidityDocument.setImageContent(
-                                        Pair(attachment.url, VALIDITY_DOCUMENT),
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        false,
-                                        null
-                                    )
+                                    mifValidityDocument.setImageContent(Pair(attachment.url, VALIDITY_DOCUMENT), error = null, loading = false)
                                 }
                                 viewModel.validityDocument.value = attachment.url
                             }
@@ -817,26 +609,10 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                                 !viewModel.bastkDocument.value.equals(attachment.url, false)
                                 && (viewModel.bastkDocument.value.isNullOrEmpty().not())
                             ) {
-                                mifBastkDocument.setImageContent(
-                                    Pair(viewModel.bastkDocument.value.orEmpty(), BASTK_DOCUMENT),
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    false,
-                                    null
-                                )
+                                mifBastkDocument.setImageContent(Pair(viewModel.bastkDocument.value.orEmpty(), BASTK_DOCUMENT), error = null, loading = false)
                             } else {
                                 if (attachment.url.isNotNullOrEmpty()) {
-                                    mifBastkDocument.setImageContent(
-                                        Pair(attachment.url, BASTK_DOCUMENT),
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        false,
-                                        null
-                                    )
+                                    mifBastkDocument.setImageContent(Pair(attachment.url, BASTK_DOCUMENT), error = null, loading = false)
                                 }
                                 viewModel.bastkDocument.value = attachment.url
                             }
@@ -846,26 +622,10 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                                 !viewModel.handoverDocument.value.equals(attachment.url, false)
                                 && (viewModel.handoverDocument.value.isNullOrEmpty().not())
                             ) {
-                                mifHandoverDocument.setImageContent(
-                                    Pair(viewModel.handoverDocument.value.orEmpty(), HANDOVER_DOCUMENT),
-                                    null,
-                                    null,
-                                    false,
-                                    false,
-                                    false,
-                                    null
-                                )
+                                mifHandoverDocument.setImageContent(Pair(viewModel.handoverDocument.value.orEmpty(), HANDOVER_DOCUMENT), error = null, loading = false)
                             } else {
                                 if (attachment.url.isNotNullOrEmpty()) {
-                                    mifHandoverDocument.setImageContent(
-                                        Pair(attachment.url, HANDOVER_DOCUMENT),
-                                        null,
-                                        null,
-                                        false,
-                                        false,
-                                        false,
-                                        null
-                                    )
+                                    mifHandoverDocument.setImageContent(Pair(attachment.url, HANDOVER_DOCUMENT), error = null, loading = false)
                                 }
                                 viewModel.handoverDocument.value = attachment.url
                             }

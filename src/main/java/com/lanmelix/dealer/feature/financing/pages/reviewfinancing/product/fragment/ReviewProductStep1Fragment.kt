@@ -158,47 +158,47 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
     fun setUploadFailed(tag: String, message: String?) {
         when (tag) {
             TAG_FRONT_SIDE -> {
-                binding.mifCarFront.setImageContent(errorMessageDesc = message)
+                binding.mifCarFront.setImageContent(error = message)
                 viewModel.carPhotoFront.value = ""
             }
 
             TAG_BACK_SIDE -> {
-                binding.mifCarBack.setImageContent(errorMessageDesc = message)
+                binding.mifCarBack.setImageContent(error = message)
                 viewModel.carPhotoBack.value = ""
             }
 
             TAG_LEFT_SIDE -> {
-                binding.mifCarLeft.setImageContent(errorMessageDesc = message)
+                binding.mifCarLeft.setImageContent(error = message)
                 viewModel.carPhotoLeft.value = ""
             }
 
             TAG_RIGHT_SIDE -> {
-                binding.mifCarRight.setImageContent(errorMessageDesc = message)
+                binding.mifCarRight.setImageContent(error = message)
                 viewModel.carPhotoRight.value = ""
             }
 
             TAG_STNK_FRONT -> {
-                binding.mifStnkFront.setImageContent(errorMessageDesc = message)
+                binding.mifStnkFront.setImageContent(error = message)
                 viewModel.carPhotoStnkFront.value = ""
             }
 
             TAG_STNK_BACK -> {
-                binding.mifStnkBack.setImageContent(errorMessageDesc = message)
+                binding.mifStnkBack.setImageContent(error = message)
                 viewModel.carPhotoStnkBack.value = ""
             }
 
             TAG_BPKB2 -> {
-                binding.mifBpkb2.setImageContent(errorMessageDesc = message)
+                binding.mifBpkb2.setImageContent(error = message)
                 viewModel.carPhotoBpkb2.value = ""
             }
 
             TAG_BPKB3 -> {
-                binding.mifBpkb3.setImageContent(errorMessageDesc = message)
+                binding.mifBpkb3.setImageContent(error = message)
                 viewModel.carPhotoBpkb3.value = ""
             }
 
             TAG_BPKB4 -> {
-                binding.mifBpkb4.setImageContent(errorMessageDesc = message)
+                binding.mifBpkb4.setImageContent(error = message)
                 viewModel.carPhotoBpkb4.value = ""
             }
         }
@@ -211,39 +211,39 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
     fun setUploadLoading(tag: String, isLoading: Boolean) {
         when (tag) {
             TAG_FRONT_SIDE -> {
-                binding.mifCarFront.setImageContent(isLoading = isLoading)
+                binding.mifCarFront.setImageContent(loading = isLoading)
             }
 
             TAG_BACK_SIDE -> {
-                binding.mifCarBack.setImageContent(isLoading = isLoading)
+                binding.mifCarBack.setImageContent(loading = isLoading)
             }
 
             TAG_LEFT_SIDE -> {
-                binding.mifCarLeft.setImageContent(isLoading = isLoading)
+                binding.mifCarLeft.setImageContent(loading = isLoading)
             }
 
             TAG_RIGHT_SIDE -> {
-                binding.mifCarRight.setImageContent(isLoading = isLoading)
+                binding.mifCarRight.setImageContent(loading = isLoading)
             }
 
             TAG_STNK_FRONT -> {
-                binding.mifStnkFront.setImageContent(isLoading = isLoading)
+                binding.mifStnkFront.setImageContent(loading = isLoading)
             }
 
             TAG_STNK_BACK -> {
-                binding.mifStnkBack.setImageContent(isLoading = isLoading)
+                binding.mifStnkBack.setImageContent(loading = isLoading)
             }
 
             TAG_BPKB2 -> {
-                binding.mifBpkb2.setImageContent(isLoading = isLoading)
+                binding.mifBpkb2.setImageContent(loading = isLoading)
             }
 
             TAG_BPKB3 -> {
-                binding.mifBpkb3.setImageContent(isLoading = isLoading)
+                binding.mifBpkb3.setImageContent(loading = isLoading)
             }
 
             TAG_BPKB4 -> {
-                binding.mifBpkb4.setImageContent(isLoading = isLoading)
+                binding.mifBpkb4.setImageContent(loading = isLoading)
             }
         }
     }
@@ -255,65 +255,47 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
     fun setUploadSuccess(tag: String, imageUrl: String) {
         when (tag) {
             TAG_FRONT_SIDE -> {
-                binding.mifCarFront.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifCarFront.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoFront.value = imageUrl
             }
 
             TAG_BACK_SIDE -> {
-                binding.mifCarBack.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifCarBack.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoBack.value = imageUrl
             }
 
             TAG_LEFT_SIDE -> {
-                binding.mifCarLeft.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifCarLeft.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoLeft.value = imageUrl
             }
 
             TAG_RIGHT_SIDE -> {
-                binding.mifCarRight.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifCarRight.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoRight.value = imageUrl
             }
 
             TAG_STNK_FRONT -> {
-                binding.mifStnkFront.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifStnkFront.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoStnkFront.value = imageUrl
             }
 
             TAG_STNK_BACK -> {
-                binding.mifStnkBack.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifStnkBack.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoStnkBack.value = imageUrl
             }
 
             TAG_BPKB2 -> {
-                binding.mifBpkb2.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifBpkb2.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoBpkb2.value = imageUrl
             }
 
             TAG_BPKB3 -> {
-                binding.mifBpkb3.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifBpkb3.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoBpkb3.value = imageUrl
             }
 
             TAG_BPKB4 -> {
-                binding.mifBpkb4.setImageContent(
-                    imageContent = Pair(imageUrl, tag)
-                )
+                binding.mifBpkb4.setImageContent(formData = Pair(imageUrl, tag))
                 viewModel.carPhotoBpkb4.value = imageUrl
             }
         }
@@ -427,7 +409,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
             // the field again. Setting the value to "" lets step validation treat the photo as
             // missing.
             setOnClearClick {
-                binding.mifStnkFront.setImageContent(isReset = true)
+                binding.mifStnkFront.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoStnkFront)
                 viewModel.carPhotoStnkFront.value = ""
             }
@@ -450,7 +432,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifStnkBack.setImageContent(isReset = true)
+                binding.mifStnkBack.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoStnkBack)
                 viewModel.carPhotoStnkBack.value = ""
             }
@@ -472,7 +454,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifBpkb2.setImageContent(isReset = true)
+                binding.mifBpkb2.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoBpkb2)
                 viewModel.carPhotoBpkb2.value = ""
             }
@@ -494,7 +476,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifBpkb3.setImageContent(isReset = true)
+                binding.mifBpkb3.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoBpkb3)
                 viewModel.carPhotoBpkb3.value = ""
             }
@@ -516,7 +498,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifBpkb4.setImageContent(isReset = true)
+                binding.mifBpkb4.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoBpkb4)
                 viewModel.carPhotoBpkb4.value = ""
             }
@@ -538,7 +520,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifCarFront.setImageContent(isReset = true)
+                binding.mifCarFront.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoFront)
                 viewModel.carPhotoFront.value = ""
             }
@@ -559,7 +541,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifCarBack.setImageContent(isReset = true)
+                binding.mifCarBack.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoBack)
                 viewModel.carPhotoBack.value = ""
             }
@@ -580,7 +562,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifCarLeft.setImageContent(isReset = true)
+                binding.mifCarLeft.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoLeft)
                 viewModel.carPhotoLeft.value = ""
             }
@@ -602,7 +584,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
                 showBottomSheetFilePicker()
             }
             setOnClearClick {
-                binding.mifCarRight.setImageContent(isReset = true)
+                binding.mifCarRight.setImageContent(reset = true)
                 viewModel.cancelJobUploadImage(viewModel.jobCarPhotoRight)
                 viewModel.carPhotoRight.value = ""
             }
