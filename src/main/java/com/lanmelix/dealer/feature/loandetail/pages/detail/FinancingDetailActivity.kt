@@ -177,9 +177,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                 defiLoanOriginationBaseUrl,
                 loanDetail?.loanSubmissionUuid ?: "",
             ),
-            name, name, defiLoanOriginationToken, onDownloadSuccess = {
+            name, name, defiLoanOriginationToken, onDownloadFinished = {
             },
-            onDownloadError = {
+            onErrorThrows = {
                 showDialogFailedDownloadDealerInspectionReport()
             },
         )
@@ -851,11 +851,11 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       urlDownload = newUrlDownload
       onDownloadFile(
         uuid = uuid,
-        urlDownload = urlDownload,
+        url = urlDownload,
         fileName,
       )
     }
-    adapter.setOnClickDownloadDealerInspectionReport(::downloadDealerInspectionReport)
+    adapter.setOnClickDownloadDealerInspectionReport(DownloadInspectionCallback(this))
     adapter.setOnClickShareLink {
       Intent().apply {
         action = Intent.ACTION_SEND
@@ -873,14 +873,14 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     }
     adapter.setOnSeeVictims { seeVictims() }
     adapter.setOnCallWarehouseContact {
-      openWhatsapp(phoneNumber = it)
+      openWhatsapp(phone = it)
     }
     // Coordinates are passed as strings with a fixed zoom of 17.
     adapter.setOnSeeWarehouseMap { latitude, longitude, label ->
       openGoogleMaps(
-        latitude = latitude.toString(),
-        longitude = longitude.toString(),
-        warehouseLabel = label,
+        lat = latitude.toString(),
+        long = longitude.toString(),
+        title = label,
         zoom = "17",
       )
     }
