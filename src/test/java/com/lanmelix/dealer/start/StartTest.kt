@@ -18,12 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 
 /** The program from its start: LanmelixApplication's start-up, the launcher (splash), and where the splash leads. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppStartRunner::class)
 class StartTest {
 
     private val app = RuntimeEnvironment.getApplication()

@@ -74,7 +74,7 @@ class CreateLoanTest {
         assertEquals(CreateLoanActivity::class.java.name, createLoan.component?.className)
         assertEquals("loan-1", createLoan.getStringExtra(CreateLoanActivity.ARG_LOAN_UUID))
         assertEquals(EloDocumentActivity::class.java.name, open("/elo-document").component?.className)
-        assertEquals(TransactionStatusActivity::class.java.name, open("/loan-create/history-status").component?.className)
+        assertEquals(TransactionStatusActivity::class.java.name, open("/loan-create/history-status", mapOf("uuid" to "loan-1")).component?.className)
     }
 
     @Test

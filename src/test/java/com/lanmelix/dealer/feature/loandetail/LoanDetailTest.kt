@@ -2,7 +2,6 @@ package com.lanmelix.dealer.feature.loandetail
 
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import com.lanmelix.dealer.core.network.api.repository.NetworkRepository
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Signal
@@ -29,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
@@ -84,7 +84,7 @@ class LoanDetailTest {
         assertEquals(setOf("/loan/financing/detail/<uuid>"), handler.paths)
         var sent: Any? = null
         handler.handle(
-            Signal(ApplicationProvider.getApplicationContext(), mapOf("uuid" to "L-9"), emptyMap(),
+            Signal(RuntimeEnvironment.getApplication(), mapOf("uuid" to "L-9"), emptyMap(),
                 object : Transmitter { override fun transmit(payload: Any) { sent = payload } })
         )
         val intent = sent as Intent

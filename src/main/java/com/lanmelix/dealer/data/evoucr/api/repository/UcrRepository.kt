@@ -12,8 +12,8 @@ import com.lanmelix.dealer.data.evoucr.api.model.VehicleYear
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each call wraps a LanmelixResponse in a Flow, and both the envelope and its payload may be
- * null, so callers must handle all three layers.
+ * Each call wraps a LanmelixResponse in a Flow; the Bank/Vehicle calls (as their implementation)
+ * never hand out a null envelope or payload, getCityOrDistrict still may.
  */
 interface UcrRepository {
 
@@ -21,13 +21,13 @@ interface UcrRepository {
      * Banks
      * **/
 
-    suspend fun fetchBankList(): Flow<LanmelixResponse<List<Bank>>?>
+    suspend fun fetchBankList(): Flow<LanmelixResponse<List<Bank>>>
 
     /**
      * bankAlias should be a Bank.serverAlias from fetchBankList. It is sent as the "bank" query,
      * with creditNo as "account".
      */
-    suspend fun fetchBankValidate(bankAlias: String, creditNo: String): Flow<LanmelixResponse<ValidateBank?>?>
+    suspend fun fetchBankValidate(bankAlias: String, creditNo: String): Flow<LanmelixResponse<ValidateBank>>
 
     /**
      *
@@ -35,19 +35,19 @@ interface UcrRepository {
      *
      * */
 
-    suspend fun getBrand(): Flow<LanmelixResponse<List<VehicleBrand>?>?>
+    suspend fun getBrand(): Flow<LanmelixResponse<List<VehicleBrand>>>
 
     /**
      * brandId comes from a VehicleBrand returned by getBrand. Models are listed per brand.
      */
-    suspend fun getModel(brandId: Int): Flow<LanmelixResponse<List<VehicleModel>?>?>
+    suspend fun getModel(brandId: Int): Flow<LanmelixResponse<List<VehicleModel>>>
 
     /**
      * modelId comes from a VehicleModel returned by getModel. Variants are listed per model.
      */
-    suspend fun getVariant(modelId: Int): Flow<LanmelixResponse<List<VehicleType>?>?>
+    suspend fun getVariant(modelId: Int): Flow<LanmelixResponse<List<VehicleType>>>
 
-    suspend fun getYear(brandId: Int): Flow<LanmelixResponse<List<VehicleYear>?>?>
+    suspend fun getYear(brandId: Int): Flow<LanmelixResponse<List<VehicleYear>>>
 
 
     /**

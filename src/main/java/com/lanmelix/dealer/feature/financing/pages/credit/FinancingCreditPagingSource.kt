@@ -74,7 +74,7 @@ internal class FinancingCreditPagingSource(
 
             is LanmelixResponse.Error -> {
                 showLoading(false)
-                onError(page, response is HttpError, response.message)
+                onError(page, response is HttpError, response.message.orEmpty())
             }
 
             is LanmelixResponse.Empty -> {

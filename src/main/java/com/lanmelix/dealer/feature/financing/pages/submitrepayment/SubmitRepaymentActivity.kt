@@ -206,7 +206,7 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
                 is LanmelixResponse.Error -> {
                     showSimpleInformationDialog(
                         title = "Error",
-                        description = state.message
+                        description = state.message.orEmpty()
                     ) {
                         // Without the application detail the form cannot continue, so dismissing
                         // the dialog closes it.

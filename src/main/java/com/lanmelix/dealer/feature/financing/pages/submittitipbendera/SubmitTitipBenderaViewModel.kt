@@ -399,130 +399,130 @@ class SubmitTitipBenderaViewModel @Inject constructor(
      * tenor options travel as the same item type as the geospatial lists.
      */
     private fun toItemGeospatial(list: List<ItemTenor>): List<ItemGeospatial> {
-        return list.map { ItemGeospatial(label = it.label, key = it.key) }
+        return list.map { ItemGeospatial(id = it.key, name = it.label) }
     }
 
     // Builds the application payload from the current form values.
     fun setSubmitTitipBenderaPreparation(): SubmitApplication {
         return SubmitApplication(
-            blastId = null,
+            loan = null,
             customer = Customer(
                 name = customerName.get(""),
                 phone = customerPhone.get(""),
                 phoneOther = customerPhoneOther.get(""),
                 nik = customerNik.get(""),
                 attachments = listOf(
-                    Attachment(type = "ktp", url = urlPhotoKtp.get("")),
+                    Attachment(label = "ktp", url = urlPhotoKtp.get("")),
                 ),
                 province = Brand(
-                    label = provinceName.get(""),
-                    referenceCode = "geospatial",
-                    referenceId = provinceId.get(0).toString()
+                    name = provinceName.get(""),
+                    reference = "geospatial",
+                    uuid = provinceId.get(0).toString()
                 ),
                 city = Brand(
-                    label = cityName.get(""),
-                    referenceCode = "geospatial",
-                    referenceId = cityId.get(0).toString()
+                    name = cityName.get(""),
+                    reference = "geospatial",
+                    uuid = cityId.get(0).toString()
                 ),
-                regency = Brand(
-                    label = regencyName.get(""),
-                    referenceCode = "geospatial",
-                    referenceId = regencyId.get(0).toString()
+                district = Brand(
+                    name = regencyName.get(""),
+                    reference = "geospatial",
+                    uuid = regencyId.get(0).toString()
                 ),
                 village = Brand(
-                    label = villageName.get(""),
-                    referenceCode = "geospatial",
-                    referenceId = villageId.get(0).toString()
+                    name = villageName.get(""),
+                    reference = "geospatial",
+                    uuid = villageId.get(0).toString()
                 ),
                 address = customerAddress.get("")
             ),
             dealer = Dealer(
                 uuid = dealerUUID.get(""),
-                accountType = "defi",
+                reference = "defi",
                 name = dealerName.get(""),
                 phone = dealerPhoneNumber.get(""),
-                nameBusiness = dealerNameBusiness.get(""),
-                bankSlugID = dealerBankSlug.get(""),
-                accountNumber = dealerNoRek.get(""),
-                accountName = dealerNamaRek.get(""),
-                identityCard = dealerNik.get(""),
+                companyName = dealerNameBusiness.get(""),
+                bankName = dealerBankSlug.get(""),
+                bankAccountNumber = dealerNoRek.get(""),
+                bankAccountName = dealerNamaRek.get(""),
+                nik = dealerNik.get(""),
                 npwp = dealerNpwp.get(""),
-                businessDistrict = Brand(
-                    label = dealerCityName.get(""),
-                    referenceCode = "geospatial",
-                    referenceId = dealerCity.get(0).toString()
+                city = Brand(
+                    name = dealerCityName.get(""),
+                    reference = "geospatial",
+                    uuid = dealerCity.get(0).toString()
                 ),
                 address = dealerAddress.get("")
             ),
             collateralItem = CollateralItem(
-                collateralBrand = "titip-bendera",
+                kind = "titip-bendera",
                 product = Product(
-                    type = "car",
+                    kind = "car",
                     brand = Brand(
-                        label = kendaraanMerkName.get(""),
-                        referenceCode = "pricing_engine",
-                        referenceId = kendaraanMerkId.get(0).toString()
+                        name = kendaraanMerkName.get(""),
+                        reference = "pricing_engine",
+                        uuid = kendaraanMerkId.get(0).toString()
                     ),
                     model = Brand(
-                        label = kendaraanModelName.get(""),
-                        referenceCode = "pricing_engine",
-                        referenceId = kendaraanModelId.get(0).toString()
+                        name = kendaraanModelName.get(""),
+                        reference = "pricing_engine",
+                        uuid = kendaraanModelId.get(0).toString()
                     ),
-                    variant = Brand(
-                        label = kendaraanTipeName.get(""),
-                        referenceCode = "pricing_engine",
-                        referenceId = kendaraanTipeId.get(0).toString()
+                    type = Brand(
+                        name = kendaraanTipeName.get(""),
+                        reference = "pricing_engine",
+                        uuid = kendaraanTipeId.get(0).toString()
                     ),
                     year = kendaraanYearName.get("0").toInt(),
-                    policeNumber = kendaraanPoliceNo.get(""),
-                    photoOfVehicle = listOf(
+                    plateNumber = kendaraanPoliceNo.get(""),
+                    images = listOf(
                         Attachment(
-                            type = "front-side",
+                            label = "front-side",
                             url = urlCarFront.get("")
                         ),
                         Attachment(
-                            type = "back-side",
+                            label = "back-side",
                             url = urlCarBack.get("")
                         ),
                         Attachment(
-                            type = "left-side",
+                            label = "left-side",
                             url = urlCarLeft.get("")
                         ),
                         Attachment(
-                            type = "right-side",
+                            label = "right-side",
                             url = urlCarRight.get("")
                         )
                     ),
-                    photoOfDocument = listOf(
+                    attachments = listOf(
                         Attachment(
-                            type = "stnk-front",
+                            label = "stnk-front",
                             url = urlStnkFront.get("")
                         ),
                         Attachment(
-                            type = "stnk-back",
+                            label = "stnk-back",
                             url = urlStnkBack.get("")
                         ),
                         Attachment(
-                            type = "bpkb-page2",
+                            label = "bpkb-page2",
                             url = urlBpkb2.get("")
                         ),
                         Attachment(
-                            type = "bpkb-page3",
+                            label = "bpkb-page3",
                             url = urlBpkb3.get("")
                         ),
                         Attachment(
-                            type = "bpkb-page4",
+                            label = "bpkb-page4",
                             url = urlBpkb4.get("")
                         )
                     ),
-                    engineCapacity = kendaraanEngineCapacity.value ?: 0.0,
-                    vehicleTransmission = kendaraanTransimission.value ?: "",
-                    vehicleFuel = kendaraanFuel.value ?: ""
+                    machineCapacity = kendaraanEngineCapacity.value ?: 0.0,
+                    transmission = kendaraanTransimission.value ?: "",
+                    fuel = kendaraanFuel.value ?: ""
                 )
             ),
-            titip = Application(
-                tenorId = tenorId.get(0),
-                downPaymentValue = downPayment.get("")
+            application = Application(
+                tenor = tenorId.get(0),
+                downPayment = downPayment.get("")
             )
         )
     }

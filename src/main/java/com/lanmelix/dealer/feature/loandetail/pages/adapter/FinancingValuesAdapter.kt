@@ -34,8 +34,6 @@ class FinancingValuesAdapter(
     private var adminFee: Long? = null
     private var amount: Long? = null
 
-    fun getCoupon() = coupon
-
     // Every argument is overwritten on each call, so an omitted coupon or status resets to its
     // default rather than keeping the old value.
     fun addItem(

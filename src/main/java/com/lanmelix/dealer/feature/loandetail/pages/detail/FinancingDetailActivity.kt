@@ -367,13 +367,13 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                                 interestAmount = loanDetail.billingDetail?.interestAmount
                                     ?: 0L,
                                 interestAmountFormatted = loanDetail.billingDetail?.interestAmountFormatted.orEmpty(),
-                                billingTypeDescription = loanDetail.billingDetail?.billingTypeDescription.orEmpty(),
+                                interestInfo = loanDetail.billingDetail?.billingTypeDescription.orEmpty(),
                                 penaltyFeeAmount = loanDetail.billingDetail?.penaltyFeeAmount
                                     ?: 0L,
                                 penaltyFeeAmountFormatted = loanDetail.billingDetail?.penaltyFeeAmountFormatted.orEmpty(),
-                                extensionFeeAmount = loanDetail.billingDetail?.extensionFeeAmount
+                                adminFeeAmount = loanDetail.billingDetail?.extensionFeeAmount
                                     ?: 0L,
-                                extensionFeeAmountFormatted = loanDetail.billingDetail?.extensionFeeAmountFormatted.orEmpty(),
+                                adminFeeAmountFormatted = loanDetail.billingDetail?.extensionFeeAmountFormatted.orEmpty(),
                                 totalExtensionAmount = loanDetail.billingDetail?.totalExtensionAmount
                                     ?: 0L,
                                 totalExtensionAmountFormatted = loanDetail.billingDetail?.totalExtensionAmountFormatted.orEmpty(),
@@ -851,7 +851,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
       urlDownload = newUrlDownload
       onDownloadFile(
         uuid = uuid,
-        url = urlDownload,
+        url = newUrlDownload,
         fileName,
       )
     }
@@ -1144,50 +1144,27 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                 }
                 collectFlow(onProgressRetractionFlow) {
                 }
-                // Loading here does nothing. Every other outcome calls hideLoading(), so the
-                // spinner started elsewhere is always cleared.
+                // Loading here does nothing. Every other outcome hides the loading view, so the
+                // shimmer started elsewhere is always cleared; a success stores the first
+                // application as the credit detail and repopulates the view.
                 collectFlow(getFinancingCredit) { response ->
-                    handleLanmelixResponse(
-                        response,
+                    response.handleLanmelixResponse(
                         onLoading = {
                         },
                         onSuccess = {
-                            hideLoading()
-                            loanDetail?.let { loanDetail ->
-                                startDestinationActivity(
-                                    context = this@FinancingDetailActivity,
-                                    destinationActivity = FinancingCreditActivity::class.java,
-                                    intentData = Pair(
-                                        Constant.GSON,
-                                        Gson().toJson(
-                                            CreateLoanDealerCreditInfoBundleData(
-                                                currentLoanDetail = loanDetail,
-                                                thumbnailUrl = null,
-                                                selectedFinancingCreditId = null,
-                                                selectedFinancingCreditProductUUID = loanDetail.financingCreditUuid,
-                                                isEdit = false,
-                                                idxCurrentStepCreateLoan = 1,
-                                                uuid = this@FinancingDetailActivity.uuid,
-                                                cancel = it.data.cancel,
-                                                financingCreditId = it.data.financingCreditId,
-                                                historyFinancingCredit = it.data.history,
-                                                status = it.data.status
-                                            )
-                                        )
-                                    )
-                                )
-                            }
+                            handleLoadingView(false)
+                            ApplicationResultCallback(this@FinancingDetailActivity)(it)
                         },
                         onError = {
-                            hideLoading()
+                            handleLoadingView(false)
                             viewBinding.root.showSnackBar(
-                                it.message.takeIf { errorMessage ->
+                                it.takeIf { errorMessage ->
                                     errorMessage.isNotNullOrEmpty()
                                 } ?: getString(R.string.anything_went_wrong)
                             )
                         },
                         onEmpty = {
-                            hideLoading()
+                            handleLoadingView(false)
                         }
                     )
                 }
@@ -1277,7 +1254,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                                 // Polling runs through the view model with a 3000 ms delay. Each
                                 // pending answer comes back on this same flow, so the loop goes on
                                 // until the code turns 1 or 2.
-                                viewModel.getDealerInspectionReport(delayMillis = 3000)
+                                viewModel.getDealerInspectionReport(delay = 3000)
                             }
 
                             // Report ready: download it
@@ -1488,7 +1465,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             "partial-payment" -> {
                 loanDetail?.billingDetail?.let {
                     bottomSheetDialog.dismiss()
-                    showDialogPartialRepayment(it)
+                    showDialogPartialRepayment(it, loanDetail?.interestBreakdown?.totalAmount)
                 }
             }
 
@@ -1701,11 +1678,13 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
 
     private fun onViewScrollChanged(binding: ActivityLoanDetailBinding) {
         binding.run {
-            nestedScrollView?.let { childView ->
+            rvLoanDetail.let { childView ->
                 val scrollY = childView.scrollY
 
                 // Pull-to-refresh works only while the scroll view sits at the very top. Otherwise
-                // an upward scroll inside the content would start a refresh.
+                // an upward scroll inside the content would start a refresh. The layout's
+                // scrolling child is the list, whose scrollY stays 0; SwipeRefreshLayout itself
+                // checks whether the list can still scroll up.
                 val scrollChanged = scrollY == 0
                 swipeRefresh.isEnabled = scrollChanged
             }
@@ -1907,7 +1886,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     // That alert also clears isRequiredPermission, so onResume stops asking again.
                     if (countPermissionPopup > 1) {
                         isRequiredPermission = false
-                        showLocationPermissionAlertDialog()
+                        showLocationPermissionAlertDialog(this@FinancingDetailActivity)
                     }
                 }
             }
@@ -2077,7 +2056,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     private fun handleOnclickSignHandoverBPKB(adapter: LoanDetailAdapter) {
         // A null URL from the adapter is ignored and no browser is opened.
         adapter.setOnClickHandoverBPKBDocumentUrl { url ->
-            url?.let { openBrowser(this@FinancingDetailActivity, it) }
+            url?.let { openBrowser(it) }
         }
     }
 
@@ -2093,7 +2072,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         fun getIntent(context: Context, uuid: String?, bundle: Bundle?): Intent =
             Intent(context, FinancingDetailActivity::class.java).apply {
                 putExtra(EXTRA_UUID, uuid)
-                putExtras(bundle)
+                bundle?.let { putExtras(it) }
             }
 
         // Click handlers reached from the Java listeners (ActionClickDispatcher, ActionClickListener,

@@ -1083,7 +1083,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 is LanmelixResponse.Error -> {
                     AlertBottomSheet.newInstance(
                         R.drawable.ic_voucher_error,
-                        response.message,
+                        response.message.orEmpty(),
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),
@@ -1110,7 +1110,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 is LanmelixResponse.Error -> {
                     AlertBottomSheet.newInstance(
                         R.drawable.ic_voucher_error,
-                        response.message,
+                        response.message.orEmpty(),
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),

@@ -848,7 +848,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 inspectionUUID = inspectionUuid,
                 inspectorName = userName,
                 inspectorPhone = phoneNumber,
-                rejectType = finalType,
+                rejectType = finalType.orEmpty(),
                 reason = option
             )
             // Only cancellation is logged. Requests to reject an inspection are not logged.

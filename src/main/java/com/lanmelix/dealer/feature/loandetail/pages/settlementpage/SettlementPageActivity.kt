@@ -352,8 +352,7 @@ class SettlementPageActivity : Hilt_SettlementPageActivity(), FormPhotoListener 
         // Without permission the request is made and navigation waits for the annotated callback.
         if (defaultPermission.hasPermission(this)) {
             val path = if (isVideo) "/open-video" else "/single-photo-review"
-            navigate(
-                router,
+            router.navigate(
                 this@SettlementPageActivity,
                 path,
                 mapOf(

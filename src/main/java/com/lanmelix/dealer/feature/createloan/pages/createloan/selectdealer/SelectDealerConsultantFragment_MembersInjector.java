@@ -16,14 +16,6 @@ public final class SelectDealerConsultantFragment_MembersInjector implements Mem
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
-    /**
-     * Untyped entry point; anything other than SelectDealerConsultantFragment throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object object) {
-        this.injectMembers(((SelectDealerConsultantFragment)object));
-    }
-
     public static MembersInjector<SelectDealerConsultantFragment> create(Provider<AnalyticsSender> analyticsSenderProvider) {
         return new SelectDealerConsultantFragment_MembersInjector(analyticsSenderProvider);
     }

@@ -22,13 +22,6 @@ public final class AddSKUFragment_MembersInjector implements MembersInjector<Add
         this.analyticsSenderProvider = analyticsSenderProvider;
     }
 
-    /**
-     * Untyped entry point; anything other than AddSKUFragment throws ClassCastException.
-     */
-    public void injectMembers(Object object) {
-        this.injectMembers(((AddSKUFragment)object));
-    }
-
     public static MembersInjector<AddSKUFragment> create(Provider<CreateLoanViewModel> viewModelProvider, Provider<AnalyticsSender> analyticsSenderProvider) {
         return new AddSKUFragment_MembersInjector(viewModelProvider, analyticsSenderProvider);
     }

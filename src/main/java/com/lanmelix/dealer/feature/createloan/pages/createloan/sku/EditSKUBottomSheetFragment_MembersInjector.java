@@ -16,14 +16,6 @@ public final class EditSKUBottomSheetFragment_MembersInjector implements Members
         this.viewModelProvider = viewModelProvider;
     }
 
-    /**
-     * Untyped entry point; anything other than EditSKUBottomSheetFragment throws
-     * ClassCastException.
-     */
-    public void injectMembers(Object object) {
-        this.injectMembers(((EditSKUBottomSheetFragment)object));
-    }
-
     public static MembersInjector<EditSKUBottomSheetFragment> create(Provider<CreateLoanViewModel> viewModelProvider) {
         return new EditSKUBottomSheetFragment_MembersInjector(viewModelProvider);
     }

@@ -396,7 +396,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
     }
 
     private fun onStep3ValidationChanged(value: Boolean?) {
-        binding.btnActionRepaymentStep3.setEnabledRightBtn(value)
+        binding.btnActionRepaymentStep3.setEnabledRightBtn(value == true)
     }
 
     /**
@@ -466,7 +466,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         // Each list is handled the same way. The spinner shows only while the response is Loading,
         // Success fills the adapter, and Empty or Error shows an error on the field.
         collectFlow(viewModel.province) {
-            binding.etProvince.showLoading(isLoading = it is LanmelixResponse.Loading)
+            binding.etProvince.showLoading(loading = it is LanmelixResponse.Loading)
 
             if (it is LanmelixResponse.Success) {
                 val data = convertResponseToDropdownItems(list = it.data)
@@ -479,7 +479,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         }
 
         collectFlow(viewModel.district) {
-            binding.etDistrict.showLoading(isLoading = it is LanmelixResponse.Loading)
+            binding.etDistrict.showLoading(loading = it is LanmelixResponse.Loading)
 
             if (it is LanmelixResponse.Success) {
                 val data = convertResponseToDropdownItems(list = it.data)
@@ -492,7 +492,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         }
 
         collectFlow(viewModel.subDistrict) {
-            binding.etSubdistrict.showLoading(isLoading = it is LanmelixResponse.Loading)
+            binding.etSubdistrict.showLoading(loading = it is LanmelixResponse.Loading)
 
             if (it is LanmelixResponse.Success) {
                 val data = convertResponseToDropdownItems(list = it.data)
@@ -505,7 +505,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         }
 
         collectFlow(viewModel.village) {
-            binding.etVillage.showLoading(isLoading = it is LanmelixResponse.Loading)
+            binding.etVillage.showLoading(loading = it is LanmelixResponse.Loading)
 
             if (it is LanmelixResponse.Success) {
                 val data = convertResponseToDropdownItems(list = it.data)
@@ -518,7 +518,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         }
 
         collectFlow(viewModel.tenorList) {
-            binding.etTenor.showLoading(isLoading = it is LanmelixResponse.Loading)
+            binding.etTenor.showLoading(loading = it is LanmelixResponse.Loading)
 
             if (it is LanmelixResponse.Success) {
                 // Tenor options arrive as ucrfTenor. They are converted to ItemGeospatial first so
@@ -540,7 +540,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
                     binding.mifKtp.setImageContent(loading = it)
                 },
                 onError = {
-                    setUploadFailed(pair.second, it)
+                    setUploadFailed(pair.second, it.orEmpty())
                 },
                 onSuccess = {
                     setUploadSuccess(pair.second, it.imageUrl)

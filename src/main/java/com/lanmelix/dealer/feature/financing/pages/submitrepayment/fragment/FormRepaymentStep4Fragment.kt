@@ -120,7 +120,7 @@ class FormRepaymentStep4Fragment : Hilt_FormRepaymentStep4Fragment() {
         private fun prefillImage(fragment: FormRepaymentStep4Fragment,fieldImage: LanmelixImageField, title: String, urlFile: String?, showNameFile: Boolean? = false
         ) {
             fieldImage.setPreview(LanmelixImageField.ImageState.PREFILL_WITHOUT_FILE_NAME)
-            fieldImage.setValue(urlFile)
+            fieldImage.setValue(urlFile.orEmpty())
             // The preview opens the same URL that was set as the field value, under the given
             // title.
             fieldImage.setOnSeeClick {

@@ -231,7 +231,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
                     } else {
                         // A non-empty NPWP counts as valid only at exactly the field's max length.
                         // An empty NPWP counts as valid, so the field is optional.
-                        if (it.length == etFragmentTitipBenderaStep1DealerNpwp.getMaxLenght()) {
+                        if (it.length == etFragmentTitipBenderaStep1DealerNpwp.maxLenght) {
                             isValidNpwp.setValue(true)
                             dealerNpwp.setValue(it)
                             etFragmentTitipBenderaStep1DealerNpwp.setError("")
@@ -321,7 +321,7 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
 
                 collectFlow(responseDealerDetail) {
                     it.handleLanmelixResponse(
-                        isLoading = { state ->
+                        onLoading = { state ->
                             etFragmentTitipBenderaStep1Phone.setLoading(state)
                         },
                         onSuccess = {
@@ -336,10 +336,10 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
 
                 collectFlow(dealerDistrict) {
                     it.handleLanmelixResponse(
-                        isLoading = { state ->
+                        onLoading = { state ->
                             binding.etFragmentTitipBenderaStep1DealerCity.showLoading(state)
                         },
-                        onFailed = {
+                        onError = {
                             ToastHelper.showToast(requireContext(), it)
                         },
                         onSuccess = {
@@ -354,10 +354,10 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
 
                 collectFlow(listBankFlow) {
                     it.handleLanmelixResponse(
-                        isLoading = { state ->
+                        onLoading = { state ->
                             binding.etFragmentTitipBenderaStep1DealerBank.showLoading(state)
                         },
-                        onFailed = {
+                        onError = {
                             ToastHelper.showToast(requireContext(), it)
                         },
                         onSuccess = {
@@ -386,10 +386,10 @@ class FormTitipBenderaStep1Fragment : Hilt_FormTitipBenderaStep1Fragment(), NIKP
 
                 collectFlow(validateAccountFlow) {
                     it.handleLanmelixResponse(
-                        isLoading = { state ->
+                        onLoading = { state ->
                             etFragmentTitipBenderaStep1DealerNoRekening.setLoading(state)
                         },
-                        onFailed = {
+                        onError = {
                             etFragmentTitipBenderaStep1DealerNoRekening.setError("Nomor rekening tidak ditemukan, coba nomor rekening lain")
                         },
                         onSuccess = {

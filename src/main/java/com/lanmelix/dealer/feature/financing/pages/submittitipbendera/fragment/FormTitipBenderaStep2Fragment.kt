@@ -21,9 +21,10 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.SubmitTiti
 import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.helper.FinancingSubmitImageTag
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import pub.devrel.easypermissions.EasyPermissions
 
 @AndroidEntryPoint
-internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragment() {
+internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragment(), EasyPermissions.PermissionCallbacks {
     private lateinit var binding: FragmentTitipBenderaStep2Binding
     val viewModel: SubmitTitipBenderaViewModel by activityViewModels()
 

@@ -18,11 +18,12 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.adapter.St
 import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.adapter.Step4AdapterModelType
 import dagger.hilt.android.AndroidEntryPoint
 import net.cachapa.expandablelayout.ExpandableLayout
+import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView
 
 @AndroidEntryPoint
 class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
 
-    private var binding: FragmentTitipBenderaStep4Binding? = null
+    private lateinit var binding: FragmentTitipBenderaStep4Binding
 
     override fun setLayout(
         inflater: LayoutInflater,
@@ -31,7 +32,7 @@ class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
     ): View? {
         binding = FragmentTitipBenderaStep4Binding.inflate(layoutInflater, container, false)
 
-        return binding?.root
+        return binding.root
     }
 
     /**
@@ -123,7 +124,7 @@ class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
                 // The warning is shown each time the view is initialised, reminding the user that
                 // submission uses exactly the data reviewed on this page.
                 avFragmentTitipBenderaStep4.showAlert(
-                    type = "warning",
+                    alertType = "warning",
                     title = "Pastikan semua data yang diisi sudah tepat",
                     message = "Pengajuan kredit akan diteruskan dengan data ini"
                 )
@@ -188,29 +189,29 @@ class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
 
                 rvFragmentTitipBenderaStep4Dealer.setRecyclerView(
                     dealerAdapter,
-                    itemSpacing = 16
+                    spacing = 16
                 )
                 rvFragmentTitipBenderaStep4Kendaraan1.setRecyclerView(
                     kendaraan1Adapter,
-                    itemSpacing = 16
+                    spacing = 16
                 )
 
                 // The two document and photo lists scroll horizontally with no spacing, unlike the
                 // vertical text lists that use 16 between items.
                 rvFragmentTitipBenderaStep4Kendaraan2.setRecyclerView(
                     kendaraan2Adapter,
-                    itemSpacing = 0,
-                    isVertical = false
+                    spacing = 0,
+                    layoutManager = LanmelixRecyclerView.LayoutManager.LINEAR_HORIZONTAL
                 )
 
                 rvFragmentTitipBenderaStep4Kendaraan3.setRecyclerView(
                     kendaraan3Adapter,
-                    itemSpacing = 0,
-                    isVertical = false
+                    spacing = 0,
+                    layoutManager = LanmelixRecyclerView.LayoutManager.LINEAR_HORIZONTAL
                 )
                 rvFragmentTitipBenderaStep4Customer.setRecyclerView(
                     customerAdapter,
-                    itemSpacing = 16
+                    spacing = 16
                 )
 
                 btnFragmentTitipBenderaStep4.setBtnLeftClickListener {
@@ -218,7 +219,7 @@ class FormTitipBenderaStep4Fragment : Hilt_FormTitipBenderaStep4Fragment() {
                     // minus one, so pressing it on this step returns the flow to step 3 without
                     // any submission.
                     viewModel.pagePosition.setValue(
-                        viewModel.pagePosition[0].minus(
+                        viewModel.pagePosition.get(0).minus(
                             1
                         )
                     )

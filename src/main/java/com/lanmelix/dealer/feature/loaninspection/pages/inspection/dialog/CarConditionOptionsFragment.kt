@@ -42,6 +42,13 @@ class CarConditionOptionsFragment : BaseBottomSheetFragment() {
             this.condition = condition.copy()
             this.onResult = onResult
         }
+
+        /** The show handler loandetail's shared DialogOptionShowListener calls for this sheet: opens it fully expanded. */
+        @JvmStatic
+        fun onDialogShow(sheet: CarConditionOptionsFragment, dialog: DialogInterface) {
+            (dialog as com.google.android.material.bottomsheet.BottomSheetDialog).behavior.state =
+                com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 
     override fun setLayout(

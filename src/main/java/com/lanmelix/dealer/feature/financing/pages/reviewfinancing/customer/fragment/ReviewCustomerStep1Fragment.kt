@@ -216,7 +216,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
                     binding.mifKtp.setImageContent(loading = it)
                 },
                 onError = { msg ->
-                    setUploadFailed(pair.second, msg)
+                    setUploadFailed(pair.second, msg.orEmpty())
                 },
                 onSuccess = {
                     setUploadSuccess(pair.second, it.imageUrl)
@@ -340,7 +340,7 @@ class ReviewCustomerStep1Fragment : Hilt_ReviewCustomerStep1Fragment(), EasyPerm
     fun setUploadSuccess(tag: String, token: String?) {
         when (tag) {
             TAG_KTP_DOCUMENT -> {
-                binding.mifKtp.setImageContent(token to TAG_KTP_DOCUMENT)
+                binding.mifKtp.setImageContent(token.orEmpty() to TAG_KTP_DOCUMENT)
                 // The view model stores the uploaded image URL, not the local URI, so "see" shows
                 // the server copy.
                 viewModel.customerPhotoKtp.value = token

@@ -37,10 +37,10 @@ class ReviewCustomerStep2Fragment : Hilt_ReviewCustomerStep2Fragment() {
 
     override fun setViewModelObservable() {
         // Hides the note field when the customer approves and shows it otherwise.
-        reObserve(viewModel.customerApprove, viewLifecycleOwner) { updateNoteVisibility(it) }
-        reObserve(viewModel.dataCustomer, viewLifecycleOwner) { bindCustomer() }
+        viewModel.customerApprove.reObserve(viewLifecycleOwner) { updateNoteVisibility(it) }
+        viewModel.dataCustomer.reObserve(viewLifecycleOwner) { bindCustomer() }
         // The right button stays disabled until the view model reports that step 2 is valid.
-        reObserve(viewModel.checkCustomerStep2Validation, viewLifecycleOwner) {
+        viewModel.checkCustomerStep2Validation.reObserve(viewLifecycleOwner) {
             updateRightButton(it)
         }
     }

@@ -406,23 +406,23 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
         binding.run {
             when (tag) {
                 HANDOVER_DOCUMENT -> {
-                    mifHandoverDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
+                    mifHandoverDocument.setImageContent(Pair(imageUrl.orEmpty(), tag), error = null, loading = false)
                     viewModel.handoverDocument.value = imageUrl
                 }
                 BASTK_DOCUMENT -> {
-                    mifBastkDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
+                    mifBastkDocument.setImageContent(Pair(imageUrl.orEmpty(), tag), error = null, loading = false)
                     viewModel.bastkDocument.value = imageUrl
                 }
                 PPD_DOCUMENT -> {
-                    mifPpdDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
+                    mifPpdDocument.setImageContent(Pair(imageUrl.orEmpty(), tag), error = null, loading = false)
                     viewModel.ppdDocument.value = imageUrl
                 }
                 BPKB_DOCUMENT -> {
-                    mifBpkbDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
+                    mifBpkbDocument.setImageContent(Pair(imageUrl.orEmpty(), tag), error = null, loading = false)
                     viewModel.bpkbDocument.value = imageUrl
                 }
                 VALIDITY_DOCUMENT -> {
-                    mifValidityDocument.setImageContent(Pair(imageUrl, tag), error = null, loading = false)
+                    mifValidityDocument.setImageContent(Pair(imageUrl.orEmpty(), tag), error = null, loading = false)
                     viewModel.validityDocument.value = imageUrl
                 }
             }

@@ -375,16 +375,16 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
             val match = pattern.matcher(s)
             if (s.isEmpty()) {
                 viewModel.carPlatNumber.value = ""
-                binding.etCarPlatNumber.showErrorView(show = false, message = "")
+                binding.etCarPlatNumber.showErrorView(isError = false, errorMsg = "")
             } else {
                 if (match.matches()) {
                     viewModel.carPlatNumber.value = s
-                    binding.etCarPlatNumber.showErrorView(show = false, message = "")
+                    binding.etCarPlatNumber.showErrorView(isError = false, errorMsg = "")
                 } else {
                     viewModel.carPlatNumber.value = ""
                     binding.etCarPlatNumber.showErrorView(
-                        show = true,
-                        message = "Masukkan format nomor polisi yang sesuai"
+                        isError = true,
+                        errorMsg = "Masukkan format nomor polisi yang sesuai"
                     )
                 }
             }
@@ -724,7 +724,7 @@ class ReviewProductStep1Fragment : Hilt_ReviewProductStep1Fragment(),
         collectFlow(viewModel.uploadPhotoFlow) { result ->
             result.first.handleLanmelixResponse(onLoading = {
                 setUploadLoading(result.second, it)
-            }, onFailed = {
+            }, onError = {
                 setUploadFailed(result.second, it)
             }, onSuccess = {
                 setUploadSuccess(result.second, it.imageUrl)
