@@ -23,7 +23,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.google.gson.Gson
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
 import com.lanmelix.dealer.common.utils.extentions.copyText
 import com.lanmelix.dealer.common.utils.extentions.divDateInDay

@@ -104,70 +104,72 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
     private val bpkbSectionAdapter by lazy {
         BpkbSectionAdapter(
             getString(R.string.bpkb),
-            { fieldImageBpkb1 = it },
-            { fieldImageBpkb2 = it },
-            { fieldImageBpkb3 = it },
-            { fieldImageBpkb4 = it },
-            {
+            onUploadImageClick = { fieldImageBpkb1 = it; currentPhotoTag = BPKB_1_PHOTO; requestPickImageFromCamera() },
+            onUploadImage2Click = { fieldImageBpkb2 = it; currentPhotoTag = BPKB_2_PHOTO; requestPickImageFromCamera() },
+            onUploadImage3Click = { fieldImageBpkb3 = it; currentPhotoTag = BPKB_3_PHOTO; requestPickImageFromCamera() },
+            onUploadImage4Click = { fieldImageBpkb4 = it; currentPhotoTag = BPKB_4_PHOTO; requestPickImageFromCamera() },
+            onChangeImageClick = {
                 currentPhotoTag = BPKB_1_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onChangeImage2Click = {
                 currentPhotoTag = BPKB_2_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onChangeImage3Click = {
                 currentPhotoTag = BPKB_3_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onChangeImage4Click = {
                 currentPhotoTag = BPKB_4_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onClearImageClick = {
                 viewModel.bpkb1PhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             },
-            {
+            onClearImage2Click = {
                 viewModel.bpkb2PhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             },
-            {
+            onClearImage3Click = {
                 viewModel.bpkb3PhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             },
-            {
+            onClearImage4Click = {
                 viewModel.bpkb4PhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             },
-            { showBottomSheetStnkBpkbExampleDialog(BPKB_PHOTO_SAMPLE) }
+            onSampleImageClick = { showBottomSheetStnkBpkbExampleDialog(BPKB_PHOTO_SAMPLE) }
         )
     }
     private val stnkSectionAdapter by lazy {
         StnkSectionAdapter(
             getString(R.string.stnk),
-            { fieldImageStnk = it },
-            {
+            // The tapped field is kept before the camera opens, so the photo is drawn back into it.
+            onUploadImageClick = { fieldImageStnk = it; currentPhotoTag = STNK_PHOTO; requestPickImageFromCamera() },
+            onChangeImageClick = {
                 currentPhotoTag = STNK_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onClearImageClick = {
                 viewModel.stnk1PhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             },
-            { showBottomSheetStnkBpkbExampleDialog(STNK_PHOTO_SAMPLE) }
+            onSampleImageClick = { showBottomSheetStnkBpkbExampleDialog(STNK_PHOTO_SAMPLE) }
         )
     }
     private val sphSectionAdapter by lazy {
         SphReceiptSectionAdapter(
             getString(R.string.sph),
             SPH_PHOTO,
-            { fieldImageSph = it },
-            {
+            // The tapped field is kept before the camera opens, so the photo is drawn back into it.
+            onUploadImageClick = { fieldImageSph = it; currentPhotoTag = SPH_PHOTO; requestPickImageFromCamera() },
+            onChangeImageClick = {
                 currentPhotoTag = SPH_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onClearImageClick = {
                 viewModel.sphPhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             }
@@ -177,12 +179,13 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         SphReceiptSectionAdapter(
             getString(R.string.kwitansi_kosong),
             KWITANSI_PHOTO,
-            { fieldImageKwitansi = it },
-            {
+            // The tapped field is kept before the camera opens, so the photo is drawn back into it.
+            onUploadImageClick = { fieldImageKwitansi = it; currentPhotoTag = KWITANSI_PHOTO; requestPickImageFromCamera() },
+            onChangeImageClick = {
                 currentPhotoTag = KWITANSI_PHOTO
                 requestPickImageFromCamera()
             },
-            {
+            onClearImageClick = {
                 viewModel.kwitansiPhotoUrl.value = ""
                 viewBinding.btnSent.isEnabled = viewModel.validateButton()
             }
