@@ -30,6 +30,7 @@ class StartTest {
 
     @Before
     fun setUp() {
+        System.setSecurityManager(object : SecurityManager() { override fun checkExit(status: Int) { Exception("EXIT-TRACE $status").printStackTrace(System.out) }; override fun checkPermission(p: java.security.Permission) {} }) // SCRATCH
         BackendStandIn.pointNativeLibAt(backend.start())
     }
 
