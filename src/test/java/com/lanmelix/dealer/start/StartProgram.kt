@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -70,9 +71,15 @@ class Screens(private val print: Boolean) {
     private val app = RuntimeEnvironment.getApplication()
     private var count = 0
     val shown = mutableListOf<Pair<Activity, List<String>>>()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Destroys the screens it started, so their event-bus collectors end with them. */
+    fun close() = controllers.reversed().forEach { it.close() }
 
     /** The launcher activity, started from the launch intent, then the ones it leads to; returns the last one. */
     fun launch(): Activity {
+        // A device always has an ANDROID_ID (the network layer's headers send it); Robolectric starts without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
     }
@@ -82,14 +89,21 @@ class Screens(private val print: Boolean) {
         var current = from
         while (true) {
             val next = waitForStartedActivity() ?: return current
-            current = start(next)
+            val target = next.component?.className
+                ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
+            if (target == null) {
+                if (print) println("   (opens outside the app: ${next.action})")
+                continue
+            }
+            current = start(next, target)
         }
     }
 
-    private fun start(intent: Intent): Activity {
+    private fun start(intent: Intent, target: String = intent.component!!.className): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val type = Class.forName(target) as Class<out Activity>
         val controller: ActivityController<out Activity> = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
         idle(300)
         return show(controller.get())
     }

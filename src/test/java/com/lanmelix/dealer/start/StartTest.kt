@@ -30,16 +30,19 @@ class StartTest {
 
     @Before
     fun setUp() {
-        System.setSecurityManager(object : SecurityManager() { override fun checkExit(status: Int) { Exception("EXIT-TRACE $status").printStackTrace(System.out) }; override fun checkPermission(p: java.security.Permission) {} }) // SCRATCH
         BackendStandIn.pointNativeLibAt(backend.start())
     }
 
+    private val screens = Screens(print = false)
+
     @After
-    fun tearDown() = backend.shutdown()
+    fun tearDown() {
+        screens.close()
+        backend.shutdown()
+    }
 
     @Test
     fun notLoggedInTheSplashLeadsToTheInputNumberScreen() {
-        val screens = Screens(print = false)
         val last = screens.launch()
 
         assertTrue(app is LanmelixApplication)
@@ -53,7 +56,6 @@ class StartTest {
         val stash = StashModule.provideStash(AppModule.provideSharedPreference(app))
         runBlocking { AuthenticationModule.provideAuthRepository(api, api, Dispatchers.IO, stash).saveIsLogin() }
 
-        val screens = Screens(print = false)
         val last = screens.launch()
 
         assertEquals(MainActivity::class.java, last.javaClass)
