@@ -132,8 +132,13 @@ class BackendStandIn {
             service?.groupValues?.get(1) == "ip-public" && path.isEmpty() -> return MockResponse().setBody("127.0.0.1\n")
             path.startsWith("files/") -> return MockResponse().setHeader("Content-Type", "image/png")
                 .setBody(Buffer().write(Base64.getDecoder().decode(PNG)))
-            else -> dispatch(method, path, url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() },
-                request.body.readUtf8(), request.getHeader("Content-Type").orEmpty())
+            else -> try {
+                dispatch(method, path, url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() },
+                    request.body.readUtf8(), request.getHeader("Content-Type").orEmpty())
+            } catch (e: Exception) {
+                write("$method ${url.encodedPath} failed in the stand-in: $e")
+                error(500, e.toString())
+            }
         }
         write("$method ${url.encodedPath} -> ${reply.status}")
         return MockResponse().setResponseCode(reply.status).setHeader("Content-Type", "application/json")
@@ -371,7 +376,8 @@ class BackendStandIn {
         private const val PNG =
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
 
-        private val API_INTERFACES = listOf(
+        /** The app's Retrofit interfaces, whose endpoints the stand-in answers. */
+        val API_INTERFACES = listOf(
             "com.lanmelix.dealer.data.account.implementation.remote.api.AccountApi",
             "com.lanmelix.dealer.data.authentication.implementation.remote.api.AuthenticationApi",
             "com.lanmelix.dealer.data.billing.implementation.remote.api.BillingLMSApi",

@@ -46,6 +46,18 @@ class BackendStandInTest {
     fun tearDown() = backend.shutdown()
 
     @Test
+    fun retrofitTakesEveryMethodOfTheAppsInterfaces() {
+        // Validated as a call would validate them (a wildcard parameter type, a bad annotation, ...).
+        val retrofit = NetworkModule.provideAuthTokenStaticAutomotiveRetrofit(
+            NetworkModule.provideAuthNetworkProvider(context, network)
+        ).newBuilder().validateEagerly(true).build()
+        val refused = BackendStandIn.API_INTERFACES.mapNotNull { name ->
+            runCatching { retrofit.create(Class.forName(name)) }.exceptionOrNull()?.let { "$name: ${it.message}" }
+        }
+        assertEquals(emptyList<String>(), refused)
+    }
+
+    @Test
     fun wrongOtpIsRefusedAndTheIssuedOneGivesAToken() = runBlocking {
         val api = NetworkModule.provideAuthTokenStaticAutomotiveRetrofit(
             NetworkModule.provideAuthNetworkProvider(context, network)

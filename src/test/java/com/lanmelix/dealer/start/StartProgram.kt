@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.start
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -10,9 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
+import com.lanmelix.dealer.feature.authentication.pages.input_pin.InputPinActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,15 +28,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * Runs the program in its host, Robolectric: the Application from the manifest, the launcher activity started as a
  * launcher starts it, then every activity it starts in turn; prints each screen's visible texts and saves a PNG of
- * it under build/screens/. -Droute=/x then opens that route through the app's own Router, as a tapped link would.
+ * it under build/screens/. -Dphone=81234567890 first signs in through the input-number and PIN screens against the
+ * back-end stand-in, then starts the program again. -Droute=/x then opens that route through the app's own Router, as
+ * a tapped link would.
  * Not part of the normal test run (surefire's default includes don't match the name):
- *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Droute=/main]
+ *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=81234567890] [-Droute=/main]
  */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +50,11 @@ class StartProgram {
     fun run() {
         val screens = Screens(print = true)
         var activity = screens.launch()
+        System.getProperty("phone")?.takeIf { it.isNotBlank() }?.let { phone ->
+            println("== sign in as $phone, with the OTP from the stand-in's log (notifications allowed)")
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            activity = SignIn.run(screens, backend, phone, activity)
+        }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
             println("== route $route")
             val app = RuntimeEnvironment.getApplication() as LanmelixApplication
@@ -66,6 +79,30 @@ class StartProgram {
     }
 }
 
+/** Sign-in through the app's own screens, as a user does it. */
+object SignIn {
+    /** The number typed on the input-number screen; the PIN screen it leads to. */
+    fun requestOtp(screens: Screens, input: InputNumberActivity, phone: String): InputPinActivity {
+        input.findViewById<EditText>(R.id.et)!!.setText(phone)
+        input.findViewById<View>(R.id.btn_submit)!!.performClick()
+        return screens.follow(input) as InputPinActivity
+    }
+
+    /** Types code into the PIN boxes, after deleting what they hold; the screen it leads to. */
+    fun enterOtp(screens: Screens, pin: InputPinActivity, code: String): Activity {
+        val boxes = listOf(R.id.pin_1, R.id.pin_2, R.id.pin_3, R.id.pin_4).map { pin.findViewById<EditText>(it)!! }
+        boxes.reversed().forEach { it.setText("") }
+        boxes.forEachIndexed { i, box -> box.setText(code[i].toString()) }
+        return screens.follow(pin)
+    }
+
+    /** Signs in with the OTP the stand-in issued, then starts the program again; the screen it opens. */
+    fun run(screens: Screens, backend: BackendStandIn, phone: String, input: Activity = screens.launch()): Activity {
+        enterOtp(screens, requestOtp(screens, input as InputNumberActivity, phone), backend.otpFor(phone)!!)
+        return screens.launch()
+    }
+}
+
 /** Starts activities as the system would and shows what each one shows. */
 class Screens(private val print: Boolean) {
     private val app = RuntimeEnvironment.getApplication()
@@ -73,8 +110,14 @@ class Screens(private val print: Boolean) {
     val shown = mutableListOf<Pair<Activity, List<String>>>()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** Destroys the screens it started, so their event-bus collectors end with them. */
-    fun close() = controllers.reversed().forEach { it.close() }
+    /**
+     * Destroys the screens it started, and lets their event-bus collectors end with them (a collector ends on the main
+     * looper; left queued there, it would hold the app-wide event bus for the next test).
+     */
+    fun close() {
+        controllers.reversed().forEach { it.close() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The launcher activity, started from the launch intent, then the ones it leads to; returns the last one. */
     fun launch(): Activity {
@@ -84,19 +127,51 @@ class Screens(private val print: Boolean) {
         return follow(start(intent))
     }
 
-    /** Lets [from] run (main looper, background work) and starts each activity it opens, until none opens. */
+    /**
+     * Lets [from] run (main looper, background work) and starts each activity it opens, until none opens; a result
+     * that a screen started for a result finishes with goes back to the screen that started it. Returns the last one.
+     */
     fun follow(from: Activity): Activity {
         var current = from
         while (true) {
             val next = waitForStartedActivity() ?: return current
+            val forResult = shadowOf(current).peekNextStartedActivityForResult()?.takeIf { it.intent.filterEquals(next) }
+                ?.also { shadowOf(current).nextStartedActivityForResult }
             val target = next.component?.className
                 ?: app.packageManager.resolveActivity(next, 0)?.activityInfo?.takeIf { it.packageName == app.packageName }?.name
             if (target == null) {
                 if (print) println("   (opens outside the app: ${next.action})")
                 continue
             }
+            val starter = current
             current = start(next, target)
+            if (forResult != null && starter is ComponentActivity) waitingForResult[current] = starter to forResult.requestCode
         }
+    }
+
+    /** Screens started for a result, with the screen that waits for it and its request code. */
+    private val waitingForResult = HashMap<Activity, Pair<ComponentActivity, Int>>()
+
+    private fun deliverResults() = waitingForResult.keys.filter { it.isFinishing }.forEach { finished ->
+        val (starter, requestCode) = waitingForResult.remove(finished)!!
+        starter.activityResultRegistry.dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+    }
+
+    /** The started screen of [type] as it stands now (a recreated screen is a new instance). */
+    fun <T : Activity> current(type: Class<T>): T = type.cast(controllers.map { it.get() }.last { type.isInstance(it) && !it.isDestroyed })
+
+    /** Taps the shown view whose text is [text] (or its nearest clickable parent). */
+    fun tap(activity: Activity, text: String) {
+        fun find(view: View): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val windows = listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        var view = windows.firstNotNullOfOrNull { find(it) } ?: error("no \"$text\" on ${activity.javaClass.simpleName}")
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
     }
 
     private fun start(intent: Intent, target: String = intent.component!!.className): Activity {
@@ -111,6 +186,7 @@ class Screens(private val print: Boolean) {
     private fun waitForStartedActivity(): Intent? {
         repeat(100) {
             shadowOf(app).nextStartedActivity?.let { return it }
+            deliverResults()
             idle(100)
         }
         return null
