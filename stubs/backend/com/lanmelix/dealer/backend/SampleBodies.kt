@@ -97,7 +97,8 @@ internal class SampleBodies(private val baseUrl: String) {
             .toList()
 
     private fun text(name: String, n: String): String = when {
-        n.contains("date") || n.contains("time") || n.endsWith("_at") || name.endsWith("At") -> now()
+        n.contains("date") || n.contains("time") || n.contains("until") || n.contains("before") || n == "from" || n == "to" ||
+            n.endsWith("_at") || name.endsWith("At") -> now()
         listOf("url", "image", "photo", "picture", "file", "link", "icon", "thumbnail", "banner", "document", "pdf")
             .any { n.contains(it) } -> "${baseUrl}files/sample.png"
         n.contains("uuid") || n == "id" || n.endsWith("_id") || name.endsWith("Id") -> SAMPLE_UUID

@@ -26,7 +26,7 @@ class EndToEndTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
     private val screens = Screens(print = false)
-    private val phone = "81234567890"
+    private val phone = "081234567890"
 
     @Before
     fun setUp() {

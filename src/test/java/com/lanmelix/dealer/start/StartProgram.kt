@@ -35,11 +35,11 @@ import java.time.Duration
 /**
  * Runs the program in its host, Robolectric: the Application from the manifest, the launcher activity started as a
  * launcher starts it, then every activity it starts in turn; prints each screen's visible texts and saves a PNG of
- * it under build/screens/. -Dphone=81234567890 first signs in through the input-number and PIN screens against the
+ * it under build/screens/. -Dphone=081234567890 first signs in through the input-number and PIN screens against the
  * back-end stand-in, then starts the program again. -Droute=/x then opens that route through the app's own Router, as
  * a tapped link would.
  * Not part of the normal test run (surefire's default includes don't match the name):
- *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=81234567890] [-Droute=/main]
+ *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=081234567890] [-Droute=/main]
  */
 @RunWith(AppStartRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -134,7 +134,7 @@ fun String?.copyText(context: Context) {
 
 /** The date in the text, read with format (by default the server's UTC timestamp). */
 fun String?.toDate(format: String = UTC_PATTERN): Date {
-    val parser = if (format == UTC_PATTERN) utcFormat() else SimpleDateFormat(format, Locale.US)
+    val parser = if (format == UTC_PATTERN) utcFormat() else SimpleDateFormat(format, Constants.locale)
     return parser.parse(this.orEmpty()) ?: Date()
 }
 

@@ -63,17 +63,22 @@ fun TextView.setTextColorRes(@ColorRes color: Int) {
 
 /**
  * Calls afterTextChanged with the text after each edit. With isPriceKeyboard the digits are shown
- * grouped as rupiah ("1.500.000") while typing, and the handler gets the text as shown. Returns the
- * watcher added, so the caller can remove it.
+ * grouped as rupiah ("1.500.000") while typing, and the handler gets the text as shown. A handler
+ * that sets the same text again is not called again for it. Returns the watcher added, so the
+ * caller can remove it.
  */
 fun EditText.afterTextChanged(isPriceKeyboard: Boolean = false, afterTextChanged: (String) -> Unit): TextWatcher =
     object : TextWatcher {
+        private var handled: String? = null
+
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable?) {
             val text = editable.toString()
+            if (text == handled) return
+            handled = text
             if (isPriceKeyboard && text.isNotEmpty()) {
                 val formatted = text.formatToRupiah()
                 if (formatted != text) {

@@ -465,9 +465,7 @@ class ReviewPpdStep1Fragment : Hilt_ReviewPpdStep1Fragment(), EasyPermissions.Pe
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     YEAR_MONTHSHORT_DATE_STRIP_FORMAT.format
                 )
-                // The calendar is parsed with the stored format although tmpDate was built with
-                // the display format.
-                etPpdDate.setInitialDate(tmpDate.toCalendar(YEAR_MONTHSHORT_DATE_STRIP_FORMAT.format))
+                etPpdDate.setInitialDate(tmpDate.toCalendar(DATE_MONTHMID_YEAR_SPACE_FORMAT.format))
             }
 
             onPpdChangedAttachment(ppd, this)
