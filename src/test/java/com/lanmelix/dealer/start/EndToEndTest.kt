@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.start
 
-import android.Manifest
 import android.view.View
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
@@ -17,7 +16,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs through the app's own screens, from its start, against the back-end stand-in. */
 @RunWith(AppStartRunner::class)
@@ -31,7 +29,6 @@ class EndToEndTest {
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
 
     @After

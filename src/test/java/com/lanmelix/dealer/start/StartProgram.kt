@@ -52,7 +52,6 @@ class StartProgram {
         var activity = screens.launch()
         System.getProperty("phone")?.takeIf { it.isNotBlank() }?.let { phone ->
             println("== sign in as $phone, with the OTP from the stand-in's log (notifications allowed)")
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             activity = SignIn.run(screens, backend, phone, activity)
         }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
@@ -81,8 +80,9 @@ class StartProgram {
 
 /** Sign-in through the app's own screens, as a user does it. */
 object SignIn {
-    /** The number typed on the input-number screen; the PIN screen it leads to. */
+    /** The number typed on the input-number screen; the PIN screen it leads to (notifications are allowed when asked). */
     fun requestOtp(screens: Screens, input: InputNumberActivity, phone: String): InputPinActivity {
+        shadowOf(input.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         input.findViewById<EditText>(R.id.et)!!.setText(phone)
         input.findViewById<View>(R.id.btn_submit)!!.performClick()
         return screens.follow(input) as InputPinActivity
