@@ -8,6 +8,9 @@
  * and shown by the matching lists and details. Sign-in is a plain stand-in: an OTP with an expiry per number,
  * its message written to the log. No lending rules are rebuilt.
  *
+ * A test (or the start command) can give the body a real back end would hold for an endpoint: give(endpoint, json),
+ * or a folder of {"endpoint": ..., "data": {...}} files named by the system property lanmelix.backend.answers.
+ *
  * Use: val baseUrl = BackendStandIn().start(); BackendStandIn.pointNativeLibAt(baseUrl) before the app starts.
  */
 package com.lanmelix.dealer.backend
@@ -68,6 +71,7 @@ class BackendStandIn {
     private lateinit var baseUrl: String
     private val random = SecureRandom()
     private val otps = ConcurrentHashMap<String, Otp>()
+    private val given = ConcurrentHashMap<String, MutableList<JsonObject>>()
 
     /** What the app has submitted, per kind, newest last. */
     private val store = ConcurrentHashMap<String, MutableList<JsonObject>>()
@@ -85,11 +89,32 @@ class BackendStandIn {
         samples = SampleBodies(baseUrl)
         API_INTERFACES.forEach { name -> addRoutes(Class.forName(name)) }
         handlers.putAll(specificHandlers())
+        System.getProperty(ANSWERS_PROPERTY)?.let { folder ->
+            File(folder).listFiles { f -> f.name.endsWith(".json") }.orEmpty().sortedBy { it.name }.forEach { file ->
+                val answer = JsonParser.parseString(file.readText()).asJsonObject
+                give(answer.str("endpoint")!!, answer.obj("data")!!.toString())
+            }
+        }
         write("backend stand-in listening on $baseUrl (${routes.size} endpoints)")
         return baseUrl
     }
 
     fun shutdown() = server.shutdown()
+
+    /**
+     * From now on, the answer of endpoint ("METHOD template" as the Retrofit annotation writes the path, without a
+     * leading slash, e.g. "GET dealer/loan/detail/{uuid}") takes json's keys into its data: objects merged key by
+     * key, arrays and plain values replaced. Applied after the sample and after any specific handler.
+     */
+    fun give(endpoint: String, json: String) {
+        val (method, path) = endpoint.trim().split(' ', limit = 2)
+        val template = path.trim().trim('/')
+        require(routes.isEmpty() || routes.any { it.method == method && it.template == template }) {
+            "No endpoint $method $template in the app's Retrofit interfaces"
+        }
+        given.getOrPut("$method $template") { CopyOnWriteArrayList() } += JsonParser.parseString(json).asJsonObject
+        write("given $method $template")
+    }
 
     /** The OTP last issued for phone, as the log shows it to a tester. */
     fun otpFor(phone: String): String? = otps[phone]?.code
@@ -156,7 +181,14 @@ class BackendStandIn {
         } else JsonNull.INSTANCE
         val sample = route.first.types.map { samples.sample(it) }.reduce { a, b -> merge(a, b) }
         val call = Call(route.second, query, body, sample)
-        return handlers["$method ${route.first.template}"]?.invoke(call) ?: Reply(200, sample)
+        val key = "$method ${route.first.template}"
+        val reply = handlers[key]?.invoke(call) ?: Reply(200, sample)
+        val answer = reply.json.obj()
+        if (reply.status in 200..299 && answer != null) given[key]?.forEach { values ->
+            val data = answer.obj("data")
+            if (data != null) replace(data, values) else if (answer["data"].let { it == null || it.isJsonNull }) answer.add("data", values.deepCopy())
+        }
+        return reply
     }
     // endregion
 
@@ -349,6 +381,14 @@ class BackendStandIn {
         }
     }
 
+    /** Puts values's keys into target: objects merged key by key, arrays and plain values replaced. */
+    private fun replace(target: JsonObject, values: JsonObject) {
+        values.entrySet().forEach { (k, v) ->
+            val t = target[k]
+            if (t is JsonObject && v is JsonObject) replace(t, v) else target.add(k, v.deepCopy())
+        }
+    }
+
     /** overlay at every depth: each object in target takes values's keys that it has. */
     private fun deepOverlay(target: JsonElement, values: JsonObject) {
         when (target) {
@@ -370,6 +410,8 @@ class BackendStandIn {
         const val OTP_LIFETIME_MS = 5 * 60 * 1000L
         const val ROLE = "dealer_consultant"
         const val NATIVE_VALUES_PROPERTY = "lanmelix.native.values"
+        /** A folder of *.json files, each {"endpoint": "GET ...", "data": {...}}, given at start(). */
+        const val ANSWERS_PROPERTY = "lanmelix.backend.answers"
 
         private val SERVICE_PREFIX = Regex("^/(?:dev|sta|prod|demo)/([a-z0-9-]+)/")
         private val LOCAL_URL = Regex("http://127\\.0\\.0\\.1(:\\d+)?/")

@@ -9,6 +9,7 @@ import android.util.Patterns
 import androidx.core.text.HtmlCompat
 import com.google.gson.Gson
 import com.lanmelix.dealer.common.constant.Constants
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -132,11 +133,10 @@ fun String?.copyText(context: Context) {
     clipboard.setPrimaryClip(ClipData.newPlainText("text", this.orEmpty()))
 }
 
-/** The date in the text, read with format (by default the server's UTC timestamp). */
-fun String?.toDate(format: String = UTC_PATTERN): Date {
-    val parser = if (format == UTC_PATTERN) utcFormat() else SimpleDateFormat(format, Constants.locale)
-    return parser.parse(this.orEmpty()) ?: Date()
-}
+/** The date in the text, read with format (by default the server's UTC timestamp); null when it does not parse. */
+fun String?.toDate(format: String = UTC_PATTERN) =
+    (if (format == UTC_PATTERN) utcFormat() else SimpleDateFormat(format, Constants.locale))
+        .parse(this.orEmpty(), ParsePosition(0))
 
 fun String.toCalendar(format: String): Calendar =
     Calendar.getInstance().apply { time = this@toCalendar.toDate(format) }
