@@ -118,8 +118,7 @@ class HomeDealerFragment :
 
     private fun initObserver() {
         with(viewModel) {
-            collectFlow(detailDealer) {
-            }
+            collectFlow(detailDealer, DealerInfoResponseObserver(this@HomeDealerFragment, this))
             collectFlow(campaignBlastListFlow) {
                 if (it is LanmelixResponse.Success) {
                     viewBinding.blastCampaign.visible(it.data.data.isNotEmpty())
