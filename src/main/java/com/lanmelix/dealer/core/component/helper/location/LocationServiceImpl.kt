@@ -15,6 +15,7 @@ import com.google.android.gms.location.LocationSettingsRequest
 import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.android.gms.tasks.Task
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerLocationServiceImpl
 import com.lanmelix.dealer.core.component.helper.permission.PermissionsManagerService
@@ -77,6 +78,8 @@ class LocationServiceImpl @Inject constructor() : LocationService {
         try {
             task.getResult(ApiException::class.java)
             getDeviceLocation()
+        } catch (e: RuntimeExecutionException) {
+            // The check failed otherwise: the screen asks again on its next resume.
         } catch (e: ApiException) {
             // Location is off: the system dialog offers to turn it on; the screen asks again on
             // its next resume.
