@@ -38,17 +38,17 @@ class EndToEndTest {
     }
 
     @Test
-    fun aWrongOtpIsRefusedAndTheIssuedOneSignsIn() {
+    fun aWrongOtpIsRefusedAndTheIssuedOneSignsInThroughTheLocationScreen() {
         val pin = SignIn.requestOtp(screens, screens.launch() as InputNumberActivity, phone)
         val otp = backend.otpFor(phone)!!
 
         assertEquals(pin, SignIn.enterOtp(screens, pin, if (otp == "0000") "1111" else "0000"))
         assertTrue(Screens.texts(pin.window.decorView).contains(app.getString(R.string.text_invalid_otp)))
 
-        // Signed in, the app asks for the location; it opens /main once the device gives one (Google Play
-        // services, which Robolectric lacks), and the next start opens /main as the sign-in is kept.
-        assertEquals(LocationPermissionActivity::class.java, SignIn.enterOtp(screens, pin, otp).javaClass)
-        val main = screens.launch()
+        // Signed in, the app asks for the location; allowed, the device's position opens /main in the same start.
+        val location = SignIn.enterOtp(screens, pin, otp)
+        assertEquals(LocationPermissionActivity::class.java, location.javaClass)
+        val main = SignIn.allowLocation(screens, location as LocationPermissionActivity)
         assertEquals(MainActivity::class.java, main.javaClass)
         // Its tabs; the profile tab shows the dealer the stand-in holds for the signed-in user (its sample branch name).
         val texts = Screens.texts(main.window.decorView)

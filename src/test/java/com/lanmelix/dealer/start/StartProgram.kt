@@ -4,7 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.content.pm.PackageManager
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -18,6 +21,7 @@ import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_pin.InputPinActivity
+import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
 
@@ -36,8 +41,9 @@ import java.time.Duration
  * Runs the program in its host, Robolectric: the Application from the manifest, the launcher activity started as a
  * launcher starts it, then every activity it starts in turn; prints each screen's visible texts and saves a PNG of
  * it under build/screens/. -Dphone=081234567890 first signs in through the input-number and PIN screens against the
- * back-end stand-in, then starts the program again. -Droute=/x then opens that route through the app's own Router, as
- * a tapped link would.
+ * back-end stand-in, then allows the location on the location screen, which opens the main screen. -Droute=/x then
+ * opens that route through the app's own Router, as a tapped link would. -Dlocation=lat,lng is the device's position
+ * (Jakarta by default).
  * Not part of the normal test run (surefire's default includes don't match the name):
  *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=081234567890] [-Droute=/main]
  */
@@ -51,7 +57,7 @@ class StartProgram {
         val screens = Screens(print = true)
         var activity = screens.launch()
         System.getProperty("phone")?.takeIf { it.isNotBlank() }?.let { phone ->
-            println("== sign in as $phone, with the OTP from the stand-in's log (notifications allowed)")
+            println("== sign in as $phone, with the OTP from the stand-in's log (notifications and location allowed)")
             activity = SignIn.run(screens, backend, phone, activity)
         }
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
@@ -96,10 +102,17 @@ object SignIn {
         return screens.follow(pin)
     }
 
-    /** Signs in with the OTP the stand-in issued, then starts the program again; the screen it opens. */
+    /** On the location screen: "activate" tapped, the location allowed at the prompt; the screen it leads to. */
+    fun allowLocation(screens: Screens, location: LocationPermissionActivity): Activity {
+        location.findViewById<View>(R.id.btn_activate)!!.performClick()
+        screens.grantAtPrompt(location)
+        return screens.follow(location)
+    }
+
+    /** Signs in with the OTP the stand-in issued and allows the location; the screen it opens (the main screen). */
     fun run(screens: Screens, backend: BackendStandIn, phone: String, input: Activity = screens.launch()): Activity {
-        enterOtp(screens, requestOtp(screens, input as InputNumberActivity, phone), backend.otpFor(phone)!!)
-        return screens.launch()
+        val pin = requestOtp(screens, input as InputNumberActivity, phone)
+        return allowLocation(screens, enterOtp(screens, pin, backend.otpFor(phone)!!) as LocationPermissionActivity)
     }
 }
 
@@ -109,6 +122,11 @@ class Screens(private val print: Boolean) {
     private var count = 0
     val shown = mutableListOf<Pair<Activity, List<String>>>()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        // A device has an external media directory (the camera, video and inspection files are moved there).
+        ShadowEnvironment.addExternalDir("sdcard")
+    }
 
     /**
      * Destroys the screens it started, and lets their event-bus collectors end with them (a collector ends on the main
@@ -123,6 +141,11 @@ class Screens(private val print: Boolean) {
     fun launch(): Activity {
         // A device always has an ANDROID_ID (the network layer's headers send it); Robolectric starts without one.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        // The device's position (-Dlocation=lat,lng, Jakarta by default), which the location stand-in answers with.
+        val (lat, lng) = System.getProperty("location").orEmpty().ifBlank { "-6.1754,106.8272" }.split(",").map { it.trim().toDouble() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+        })
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         return follow(start(intent))
     }
@@ -159,6 +182,19 @@ class Screens(private val print: Boolean) {
 
     /** The started screen of [type] as it stands now (a recreated screen is a new instance). */
     fun <T : Activity> current(type: Class<T>): T = type.cast(controllers.map { it.get() }.last { type.isInstance(it) && !it.isDestroyed })
+
+    /**
+     * Grants the permissions [activity] last asked for, as a user does at the system's prompt (which pauses the
+     * screen while it shows): the screen gets the result, then resumes.
+     */
+    fun grantAtPrompt(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("${activity.javaClass.simpleName} asked for no permission")
+        val controller = controllers.last { it.get() === activity }.pause()
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        controller.resume()
+    }
 
     /** Taps the shown view whose text is [text] (or its nearest clickable parent). */
     fun tap(activity: Activity, text: String) {
