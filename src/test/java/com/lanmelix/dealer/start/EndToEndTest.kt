@@ -1,6 +1,13 @@
 package com.lanmelix.dealer.start
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
@@ -16,6 +23,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.Duration
+import javax.imageio.ImageIO
 
 /** Jobs through the app's own screens, from its start, against the back-end stand-in. */
 @RunWith(AppStartRunner::class)
@@ -75,5 +88,50 @@ class EndToEndTest {
         val sent = backend.submitted("withdraw").single()
         val history = Screens.texts(screens.current(WalletActivity::class.java).window.decorView)
         assertTrue(history.toString(), history.contains("Tarik dana ke ${sent["beneficiary_bank"].asString} ${sent["beneficiary_account"].asString}"))
+    }
+
+    @Test
+    fun aPhotoPickedFromTheGalleryIsUploadedAndSentWithThePpd() {
+        val main = SignIn.run(screens, backend, phone)
+        (app as LanmelixApplication).router.get().navigate(main, "/financing/upload-ppd",
+            mapOf("uuid" to "00000000-0000-4000-8000-000000000001"), { main.startActivity(it) })
+        val form = screens.follow(main) as FragmentActivity
+
+        // Upload, then gallery: the first time the app asks for the media permission, granted; then the picker.
+        val upload = form.findViewById<View>(R.id.mif_ppd_document)!!.findViewById<View>(R.id.ll_upload_image)!!
+        repeat(2) {
+            upload.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery_button)!!.performClick()
+            if (it == 0) screens.grantAtPrompt(form)
+        }
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, picker.intent.action)
+        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        idleUntil { backend.log.any { it.matches(Regex("POST .*/file-upload -> 200")) } }
+
+        form.findViewById<View>(R.id.et_ppd_date)!!.findViewById<View>(R.id.ll_parent)!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        form.findViewById<View>(R.id.btn_action_upload_ppd)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screens.tap(form, "Kirim")
+        idleUntil { form.isFinishing }
+
+        assertTrue(backend.log.toString(), backend.log.any { it.matches(Regex("PUT .*/upload-ppd -> 200")) })
+        assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
+    }
+
+    /** A JPEG on the device, as the gallery gives a picked photo (written by the JVM's ImageIO). */
+    private fun photo() = File(app.cacheDir, "photo.jpg").also {
+        ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", it)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        assertTrue("not done in time; ${backend.log}", done())
     }
 }
