@@ -179,7 +179,8 @@ class BackendStandIn {
         val body = if (contentType.startsWith("application/json") && text.isNotBlank()) {
             runCatching { JsonParser.parseString(text) }.getOrDefault(JsonNull.INSTANCE)
         } else JsonNull.INSTANCE
-        val sample = route.first.types.map { samples.sample(it) }.reduce { a, b -> merge(a, b) }
+        val name = route.first.parts.last { !it.startsWith("{") }
+        val sample = route.first.types.map { samples.sample(it, name) }.reduce { a, b -> merge(a, b) }
         val call = Call(route.second, query, body, sample)
         val key = "$method ${route.first.template}"
         val reply = handlers[key]?.invoke(call) ?: Reply(200, sample)
@@ -237,9 +238,8 @@ class BackendStandIn {
             val histories = day?.arr("histories")
             val seed = histories?.firstOrNull()
             if (seed != null) {
-                histories.remove(seed)
-                submitted("withdraw").reversed().forEach { w ->
-                    histories.add(seed.deepCopy().asJsonObject.apply {
+                submitted("withdraw").forEach { w ->
+                    histories.prepend(seed.deepCopy().asJsonObject.apply {
                         addProperty("id", w.str("uuid"))
                         addProperty("id_transaction", w.str("uuid"))
                         addProperty("type", "WITHDRAW")
@@ -249,7 +249,6 @@ class BackendStandIn {
                         addProperty("description", "Tarik dana ke ${w.str("beneficiary_bank")} ${w.str("beneficiary_account")}")
                     })
                 }
-                histories.add(seed)
             }
             Reply(200, c.sample)
         },
@@ -311,7 +310,7 @@ class BackendStandIn {
 
     /**
      * The first list in the body (under key, or data itself) shows the kept items of kind, newest first, each
-     * a copy of the sample item filled by fill, followed by the sample item the stand-in holds anyway.
+     * a copy of the first sample item filled by fill, followed by the sample items the stand-in holds anyway.
      */
     private fun listed(
         c: Call, kind: String, key: String?, filter: (JsonObject) -> Boolean = { true },
@@ -320,11 +319,9 @@ class BackendStandIn {
         val data = c.sample.asJsonObject.get("data")
         val list = (if (key == null) data else data?.obj()?.get(key)) as? JsonArray ?: return Reply(200, c.sample)
         val seed = list.firstOrNull()?.obj() ?: return Reply(200, c.sample)
-        list.remove(0)
-        submitted(kind).filter(filter).reversed().forEach { kept ->
-            list.add(seed.deepCopy().also { overlay(it, kept); fill(it, kept) })
+        submitted(kind).filter(filter).forEach { kept ->
+            list.prepend(seed.deepCopy().also { overlay(it, kept); fill(it, kept) })
         }
-        list.add(seed)
         data?.obj()?.let { if (it.has("total")) it.addProperty("total", list.size()) }
         return Reply(200, c.sample)
     }
@@ -396,6 +393,13 @@ class BackendStandIn {
             is JsonArray -> target.forEach { deepOverlay(it, values) }
             else -> Unit
         }
+    }
+
+    private fun JsonArray.prepend(item: JsonElement) {
+        val rest = toList()
+        while (size() > 0) remove(0)
+        add(item)
+        rest.forEach(::add)
     }
 
     private fun JsonElement.obj(): JsonObject? = this as? JsonObject
