@@ -114,7 +114,7 @@ class EndToEndTest {
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         form.findViewById<View>(R.id.btn_action_upload_ppd)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        screens.tap(form, "Kirim")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_action)!!.performClick()
         idleUntil { form.isFinishing }
 
         assertTrue(backend.log.toString(), backend.log.any { it.matches(Regex("PUT .*/upload-ppd -> 200")) })
