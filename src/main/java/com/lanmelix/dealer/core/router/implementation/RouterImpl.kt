@@ -10,8 +10,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Matches an origin's uri against the registered handlers: scheme and host must be among the
  * handler's, and the path must equal one of its paths segment by segment, where a segment written
- * `<name>` takes any value and hands it on in Signal.parameter under that name. The uri's query,
- * then the origin's typed query, become Signal.query.
+ * `<name>` takes any value and hands it on in Signal.parameter under that name (a whole number as an
+ * Int). The uri's query, then the origin's typed query, become Signal.query. The callers' convention:
+ * a value whose `<key>_ap` companion is false goes on as text.
  */
 class RouterImpl : Router {
 
@@ -25,16 +26,17 @@ class RouterImpl : Router {
     override fun route(origin: Origin, undeliverable: (error: Throwable) -> Unit) {
         val uri = Uri.parse(origin.uri)
         val segments = uri.pathSegments
+        val asText = { name: String -> origin.query[name + "_ap"] == false }
         for (handler in handlers) {
             if (uri.scheme !in handler.schemes || uri.host !in handler.hosts) continue
             for (path in handler.paths) {
-                val parameter = match(path, segments) ?: continue
+                val parameter = match(path, segments, asText) ?: continue
                 val query = LinkedHashMap<String, Any>()
                 for (name in uri.queryParameterNames) {
                     uri.getQueryParameter(name)?.let { query[name] = it }
                 }
                 for ((name, value) in origin.query) {
-                    if (value != null) query[name] = value
+                    if (value != null) query[name] = if (asText(name)) value.toString() else value
                 }
                 try {
                     handler.handle(Signal(origin.context, parameter, query, origin.transmitter))
@@ -48,23 +50,18 @@ class RouterImpl : Router {
     }
 
     /** The placeholders' values when [segments] fit [path], else null. */
-    private fun match(path: String, segments: List<String>): Map<String, Any>? {
+    private fun match(path: String, segments: List<String>, asText: (String) -> Boolean): Map<String, Any>? {
         val pattern = path.split('/').filter { it.isNotEmpty() }
         if (pattern.size != segments.size) return null
         val parameter = LinkedHashMap<String, Any>()
         for ((expected, actual) in pattern.zip(segments)) {
             if (expected.startsWith('<') && expected.endsWith('>')) {
                 val name = expected.substring(1, expected.length - 1)
-                // A user id is a number (WelcomeRouteHandler reads it as Int); other values stay text.
-                parameter[name] = if (name == USER_ID) actual.toIntOrNull() ?: actual else actual
+                parameter[name] = if (asText(name)) actual else actual.toIntOrNull() ?: actual
             } else if (expected != actual) {
                 return null
             }
         }
         return parameter
-    }
-
-    private companion object {
-        const val USER_ID = "userId"
     }
 }

@@ -690,9 +690,11 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
     }
 
     private suspend fun lifecycleBlock(binding: FragmentEstimationLoanBinding) {
+        observeShowDcSelection(binding)
     }
 
     private suspend fun editGuaranteeBlock() {
+        showEditSkuRevamp()
     }
 
     internal fun showDcSelection() {

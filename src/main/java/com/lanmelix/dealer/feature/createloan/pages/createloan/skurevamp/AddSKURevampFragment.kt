@@ -212,10 +212,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
             loadingDialog.showDialog(childFragmentManager, result is LanmelixResponse.Loading)
 
             if(result is LanmelixResponse.Success){
-                // A successful check currently launches an empty block, so no navigation follows
-                // it.
-                getLaunch {
-                }
+                getLaunch { showCheckEstimation(result, this@AddSKURevampFragment) }
             } else if(result is LanmelixResponse.Error){
                 viewBinding!!.root.showSnackBar(result.message.toHtml().toString())
             }
@@ -655,9 +652,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
 
 
             btnActionSubmitSku.setBtnRightClickListener {
-                // The submit button only sends the analytics event; the loan request is started
-                // elsewhere.
-                getLaunch { sendEventSKU() }
+                getLaunch { submitLoan(this@apply, this@AddSKURevampFragment) }
             }
 
             btnActionSubmitSku.setBtnLeftClickListener {
