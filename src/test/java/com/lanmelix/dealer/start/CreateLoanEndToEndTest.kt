@@ -1,0 +1,163 @@
+package com.lanmelix.dealer.start
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.backend.BackendStandIn
+import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown
+import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton
+import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.createloan.databinding.FragmentAddSkuRevampBinding
+import com.lanmelix.dealer.feature.createloan.databinding.FragmentEstimationLoanBinding
+import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionSchduleBinding
+import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.CheckEstimationLoanFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.EstimationLoanFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionScheduleFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.StatusSubmitInspectionFailedFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp.AddSKURevampFragment
+import com.lanmelix.dealer.feature.voucher.databinding.ActivityVoucherListBinding
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.lanmelix.dealer.core.component.R as CoreR
+
+/** Creating a loan (and checking one) through the app's own screens, from its start, against the back-end stand-in. */
+@RunWith(AppStartRunner::class)
+class CreateLoanEndToEndTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
+    private val backend = BackendStandIn()
+    private val screens = Screens(print = false)
+
+    @Before
+    fun setUp() {
+        BackendStandIn.pointNativeLibAt(backend.start())
+    }
+
+    @After
+    fun tearDown() {
+        screens.close()
+        backend.shutdown()
+    }
+
+    @Test
+    fun aLoanCreatedWithAVoucherReachesItsStatusScreen() {
+        backend.give("POST dealer/loan/submit", """{"loan": {"adminFee": 500000}}""")
+        backend.give("POST v1/app/coupons/validate", """{"discount": {"percentage": 10, "amount": 0, "limit": 1000000}}""")
+        val create = openCreateLoan(isCreateLoan = true)
+        val sku = FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView())
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
+        settle(2500)
+        fillSku(sku)
+        assertEquals("B1234XYZ", backend.submitted("loan").single()["vehicle"].asJsonObject["plateNumber"].asString)
+
+        // The voucher list gets the loan's amounts and shows the picked coupon's discount: 10% of the Rp500.000 admin fee.
+        val estimation = FragmentEstimationLoanBinding.bind(fragment<EstimationLoanFragment>(create).requireView())
+        estimation.tvChangeVoucher.performClick()
+        val list = ActivityVoucherListBinding.bind(screens.follow(create).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        settle(1500)
+        tapFirstRow(list.rvPromoReady)
+        assertEquals("Rp 50.000", list.tvDiscUntilValue.text.toString())
+        list.buttonApplyWithVoucher.performClick()
+        screens.follow(create)
+        assertEquals("Rp 50.000", estimation.tvSelectedVoucherValue.text.toString())
+
+        right(estimation.btnActionScheduleInspection).performClick()
+        confirm(create.supportFragmentManager)
+        val schedule = fragment<InspectionScheduleFragment>(create)
+        val s = FragmentInspectionSchduleBinding.bind(schedule.requireView())
+        pick(s.etDate, 1)
+        pick(s.etHour, 0)
+        right(s.btnActionSubmitLoan).performClick()
+        confirm(schedule.childFragmentManager)
+        val status = screens.follow(create) as FragmentActivity
+        assertTrue(status.supportFragmentManager.fragments.any { it is StatusSubmitInspectionFailedFragment })
+        assertTrue(backend.log.toString(), backend.log.any { it.contains("init-inspection-schedule") })
+    }
+
+    @Test
+    fun aCheckedLoanShowsItsEstimation() {
+        backend.give("POST dealer/loan/preview", """{"estimation": {"amountFormatted": "Rp75.000.000"}}""")
+        val create = openCreateLoan(isCreateLoan = false)
+        fillSku(FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView()))
+
+        val check = fragment<CheckEstimationLoanFragment>(create)
+        assertTrue(Screens.texts(check.requireView()).contains("Rp75.000.000"))
+    }
+
+    /** Signed in, /create-loan with the arguments the home screen's buttons give it. */
+    private fun openCreateLoan(isCreateLoan: Boolean): FragmentActivity {
+        val main = SignIn.run(screens, backend, "081234567890")
+        app.router.get().navigate(main, "/create-loan", mapOf("fragment_idx" to 0, "arg_is_create_loan" to isCreateLoan), { main.startActivity(it) })
+        return screens.follow(main) as FragmentActivity
+    }
+
+    /** The first of each SKU list, automatic transmission, then "Lanjut". */
+    private fun fillSku(b: FragmentAddSkuRevampBinding) {
+        listOf(b.etBrand, b.etYear, b.etModel, b.etType, b.etEngine).forEach { pick(it, 0) }
+        b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!.performClick()
+        settle(1500)
+        pick(b.etFuel, 0)
+        if (!right(b.btnActionSubmitSku).isEnabled) pick(b.metdPeriodModel, 0)
+        right(b.btnActionSubmitSku).performClick()
+        settle(3000)
+    }
+
+    /** Opens the dropdown and taps its row [index]. */
+    private fun pick(d: LanmelixEditTextDropdown, index: Int) {
+        val field = d.findViewById<AutoCompleteTextView>(CoreR.id.auto_complete_text_view)!!
+        field.performClick()
+        settle(300)
+        field.adapter.getView(index, null, d).performClick()
+        settle(1500)
+    }
+
+    private fun tapFirstRow(rv: RecyclerView) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, rv.measuredWidth, 2000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(2500)
+    }
+
+    /** Taps the primary button of the confirmation dialog that [fm] shows. */
+    private fun confirm(fm: FragmentManager) {
+        settle(1000)
+        (fm.findFragmentByTag("submit_schedule_dialog_tag") as DialogFragment).requireView().findViewById<View>(CoreR.id.btn_action)!!.performClick()
+        settle(4000)
+    }
+
+    private fun right(b: LanmelixTwoActionButton): View = b.findViewById(CoreR.id.btn_right)!!
+
+    private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T {
+        repeat(30) {
+            a.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }?.let { return it }
+            settle(200)
+        }
+        error("no ${T::class.java.simpleName} in ${a.supportFragmentManager.fragments}")
+    }
+
+    /** Lets the main looper and the app's background requests run for [millis]. */
+    private fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+    }
+}
