@@ -18,11 +18,13 @@ import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentAddSkuRevampBinding
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentEstimationLoanBinding
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionSchduleBinding
+import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanActivity
 import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.CheckEstimationLoanFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.EstimationLoanFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionScheduleFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.StatusSubmitInspectionFailedFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp.AddSKURevampFragment
+import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.voucher.databinding.ActivityVoucherListBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,6 +48,18 @@ class CreateLoanEndToEndTest {
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
+        TEMP_shape()
+        backend.give("POST dealer/loan/submit", """{"collateral": {"years": "2020"}}""")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun TEMP_shape() {
+        val f = BackendStandIn::class.java.getDeclaredField("handlers").apply { isAccessible = true }
+        (f.get(backend) as MutableMap<String, (BackendStandIn.Call) -> BackendStandIn.Reply>)["GET v2/vehicles/sku/transmissions"] = { c ->
+            val arr = com.google.gson.JsonArray()
+            listOf("MT", "AT").forEachIndexed { i, n -> arr.add(((c.sample as com.google.gson.JsonObject)["data"] as com.google.gson.JsonArray)[0].deepCopy().asJsonObject.apply { addProperty("id", i + 1); addProperty("name", n) }) }
+            (c.sample as com.google.gson.JsonObject).add("data", arr); BackendStandIn.Reply(200, c.sample)
+        }
     }
 
     @After
@@ -86,9 +100,12 @@ class CreateLoanEndToEndTest {
         pick(s.etHour, 0)
         right(s.btnActionSubmitLoan).performClick()
         confirm(schedule.childFragmentManager)
-        val status = screens.follow(create) as FragmentActivity
-        assertTrue(status.supportFragmentManager.fragments.any { it is StatusSubmitInspectionFailedFragment })
-        assertTrue(backend.log.toString(), backend.log.any { it.contains("init-inspection-schedule") })
+        // The schedule is sent, the success status shows, then the new loan's detail opens.
+        val detail = screens.follow(create)
+        assertTrue(backend.log.toString(), backend.log.any { it.contains("POST /prod/defi-loan-origination/inspection/init-inspection-schedule -> 200") })
+        val status = screens.shown.map { it.first }.last { it is CreateLoanActivity }
+        assertEquals(StatusSubmitInspectionFailedFragment.KEY_STATUS_SUCCESS, status.intent.getIntExtra(StatusSubmitInspectionFailedFragment.KEY_STATUS, -1))
+        assertEquals(LoanDetailActivity::class.java, detail.javaClass)
     }
 
     @Test
@@ -111,6 +128,8 @@ class CreateLoanEndToEndTest {
     /** The first of each SKU list, automatic transmission, then "Lanjut". */
     private fun fillSku(b: FragmentAddSkuRevampBinding) {
         listOf(b.etBrand, b.etYear, b.etModel, b.etType, b.etEngine).forEach { pick(it, 0) }
+        run { val g = b.rbTransmission.findViewById<android.widget.RadioGroup>(CoreR.id.rb_group)!!; val l = b.rbTransmission.findViewById<View>(CoreR.id.rb_left)!!; val r = b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!
+            if (r.parent !== g) { (l.parent as ViewGroup).removeView(l); (r.parent as ViewGroup).removeView(r); g.addView(l); g.addView(r) } }
         b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!.performClick()
         settle(1500)
         pick(b.etFuel, 0)

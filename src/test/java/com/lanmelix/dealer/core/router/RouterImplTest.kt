@@ -6,6 +6,8 @@ import org.robolectric.RuntimeEnvironment
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.core.router.implementation.RouterImpl
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.account.pages.welcome.WelcomeActivity
+import com.lanmelix.dealer.feature.account.pages.welcome.WelcomeRouteHandler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -31,7 +33,7 @@ class RouterImplTest {
     }
 
     private val context = RuntimeEnvironment.getApplication()
-    private val router = RouterImpl().apply { register(listOf(DetailRouteHandler())) }
+    private val router = RouterImpl().apply { register(listOf(DetailRouteHandler(), WelcomeRouteHandler())) }
 
     @Test
     fun placeholderAndTypedQueryReachTheHandlerAndItsIntentReachesTheCaller() {
@@ -50,5 +52,12 @@ class RouterImplTest {
 
         assertNull(intent)
         assertNotNull(error)
+    }
+
+    @Test
+    fun aNumberInThePathReachesTheHandlerAsANumber() {
+        var intent: Intent? = null
+        router.navigate(context, "/account/welcome/42", null, { intent = it })
+        assertEquals(42, intent!!.getIntExtra(WelcomeActivity.EXTRA_USER_ID, 0))
     }
 }

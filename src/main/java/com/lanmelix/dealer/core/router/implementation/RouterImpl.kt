@@ -30,7 +30,7 @@ class RouterImpl : Router {
         for (handler in handlers) {
             if (uri.scheme !in handler.schemes || uri.host !in handler.hosts) continue
             for (path in handler.paths) {
-                val parameter = match(path, segments, asText) ?: continue
+                val parameter = match(path, segments) ?: continue
                 val query = LinkedHashMap<String, Any>()
                 for (name in uri.queryParameterNames) {
                     uri.getQueryParameter(name)?.let { query[name] = it }
@@ -50,14 +50,14 @@ class RouterImpl : Router {
     }
 
     /** The placeholders' values when [segments] fit [path], else null. */
-    private fun match(path: String, segments: List<String>, asText: (String) -> Boolean): Map<String, Any>? {
+    private fun match(path: String, segments: List<String>): Map<String, Any>? {
         val pattern = path.split('/').filter { it.isNotEmpty() }
         if (pattern.size != segments.size) return null
         val parameter = LinkedHashMap<String, Any>()
         for ((expected, actual) in pattern.zip(segments)) {
             if (expected.startsWith('<') && expected.endsWith('>')) {
                 val name = expected.substring(1, expected.length - 1)
-                parameter[name] = if (asText(name)) actual else actual.toIntOrNull() ?: actual
+                parameter[name] = actual.toIntOrNull() ?: actual
             } else if (expected != actual) {
                 return null
             }
