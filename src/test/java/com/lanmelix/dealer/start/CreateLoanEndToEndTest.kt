@@ -48,18 +48,7 @@ class CreateLoanEndToEndTest {
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
-        TEMP_shape()
-        backend.give("POST dealer/loan/submit", """{"collateral": {"years": "2020"}}""")
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun TEMP_shape() {
-        val f = BackendStandIn::class.java.getDeclaredField("handlers").apply { isAccessible = true }
-        (f.get(backend) as MutableMap<String, (BackendStandIn.Call) -> BackendStandIn.Reply>)["GET v2/vehicles/sku/transmissions"] = { c ->
-            val arr = com.google.gson.JsonArray()
-            listOf("MT", "AT").forEachIndexed { i, n -> arr.add(((c.sample as com.google.gson.JsonObject)["data"] as com.google.gson.JsonArray)[0].deepCopy().asJsonObject.apply { addProperty("id", i + 1); addProperty("name", n) }) }
-            (c.sample as com.google.gson.JsonObject).add("data", arr); BackendStandIn.Reply(200, c.sample)
-        }
+        transmissionsNamedMtAt()
     }
 
     @After
@@ -128,8 +117,6 @@ class CreateLoanEndToEndTest {
     /** The first of each SKU list, automatic transmission, then "Lanjut". */
     private fun fillSku(b: FragmentAddSkuRevampBinding) {
         listOf(b.etBrand, b.etYear, b.etModel, b.etType, b.etEngine).forEach { pick(it, 0) }
-        run { val g = b.rbTransmission.findViewById<android.widget.RadioGroup>(CoreR.id.rb_group)!!; val l = b.rbTransmission.findViewById<View>(CoreR.id.rb_left)!!; val r = b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!
-            if (r.parent !== g) { (l.parent as ViewGroup).removeView(l); (r.parent as ViewGroup).removeView(r); g.addView(l); g.addView(r) } }
         b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!.performClick()
         settle(1500)
         pick(b.etFuel, 0)
@@ -169,6 +156,19 @@ class CreateLoanEndToEndTest {
             settle(200)
         }
         error("no ${T::class.java.simpleName} in ${a.supportFragmentManager.fragments}")
+    }
+
+    /**
+     * The stand-in's two transmissions named as the SKU form's radios take them (MT, AT). give() can't do it: it
+     * merges keys into an object, and this answer's data is a list.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun transmissionsNamedMtAt() {
+        val handlers = BackendStandIn::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(backend)
+        (handlers as MutableMap<String, (BackendStandIn.Call) -> BackendStandIn.Reply>)["GET v2/vehicles/sku/transmissions"] = { call ->
+            call.sample.asJsonObject["data"].asJsonArray.forEachIndexed { i, item -> item.asJsonObject.addProperty("name", listOf("MT", "AT")[i]) }
+            BackendStandIn.Reply(200, call.sample)
+        }
     }
 
     /** Lets the main looper and the app's background requests run for [millis]. */
