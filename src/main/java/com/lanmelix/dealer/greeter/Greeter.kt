@@ -1,11 +1,15 @@
 package com.lanmelix.dealer.greeter
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.widget.Toast
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanmelix.dealer.data.application.api.repository.ApplicationRepository
@@ -35,7 +39,35 @@ class Greeter @Inject constructor(
     }
 
     fun init() {
+        (context as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                this@Greeter.onActivityCreated(activity)
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(
+                    object : FragmentManager.FragmentLifecycleCallbacks() {
+                        override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                            when (f) {
+                                is BottomSheetDialogFragment -> onBottomSheetDialogFragmentCreated(f)
+                                is DialogFragment -> onDialogFragmentCreated(f)
+                                else -> this@Greeter.onFragmentCreated(f)
+                            }
+                        }
+                    },
+                    true
+                )
+            }
 
+            override fun onActivityStarted(activity: Activity) {}
+
+            override fun onActivityResumed(activity: Activity) {}
+
+            override fun onActivityPaused(activity: Activity) {}
+
+            override fun onActivityStopped(activity: Activity) {}
+
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
     }
 
     override fun onFragmentCreated(fragment: Fragment) {

@@ -324,7 +324,7 @@ class InputPinActivity : Hilt_InputPinActivity(), EasyPermissions.PermissionCall
         }
         collectFlow(viewModel.combinePrivacyPolicyResults) { checkAgreeTnC->
 
-            val (tnc, privacy) = checkAgreeTnC
+            val (privacy, tnc) = checkAgreeTnC
             // The loading dialog stays visible while either of the two agreement requests is still
             // loading.
             loadingDialog.showDialog(supportFragmentManager, tnc is LanmelixResponse.Loading ||  privacy is LanmelixResponse.Loading)
