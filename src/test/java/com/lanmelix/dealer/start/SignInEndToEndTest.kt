@@ -1,0 +1,71 @@
+package com.lanmelix.dealer.start
+
+import android.view.View
+import android.widget.CompoundButton
+import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.R
+import com.lanmelix.dealer.backend.BackendStandIn
+import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.main.pages.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** Sign-in's agreement pages and the developer options' greeter, through the app's own screens from its start. */
+@RunWith(AppStartRunner::class)
+class SignInEndToEndTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
+    private val backend = BackendStandIn()
+    private val screens = Screens(print = false)
+    private val phone = "081234567890"
+
+    @Before
+    fun setUp() {
+        BackendStandIn.pointNativeLibAt(backend.start())
+    }
+
+    @After
+    fun tearDown() {
+        screens.close()
+        backend.shutdown()
+    }
+
+    @Test
+    fun withTheGreeterOnEachOpenedScreenShowsItsToast() {
+        val main = SignIn.run(screens, backend, phone)
+        app.router.get().navigate(main, "/app/dev-option", null, { main.startActivity(it) })
+        val devOption = screens.follow(main)
+        devOption.findViewById<CompoundButton>(R.id.greeter_switch)!!.isChecked = true
+
+        // Apply saves the options, then restarts the app: the launcher activity is started and the process ended.
+        val restarted = exitBlocked {
+            devOption.findViewById<View>(R.id.button_apply)!!.performClick()
+            screens.follow(devOption)
+        }
+
+        assertEquals(MainActivity::class.java, restarted.javaClass)
+        // The restarted screen, its tab and the tab's own child fragment each show one.
+        listOf("Activity: MainActivity.kt", "Fragment: FinancingFragment.kt", "Fragment: ListFinancingFragment.kt")
+            .forEach { assertTrue(it, ShadowToast.showedToast(it)) }
+    }
+
+    /** Runs [block] with Runtime.exit refused (it would end the test's JVM). */
+    private fun <T> exitBlocked(block: () -> T): T {
+        val old = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("exit($status)")
+            override fun checkPermission(perm: java.security.Permission) {}
+        })
+        try {
+            return block()
+        } finally {
+            System.setSecurityManager(old)
+        }
+    }
+}
