@@ -1,11 +1,17 @@
 package com.lanmelix.dealer.start
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.CompoundButton
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyActivity
+import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
+import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
 import com.lanmelix.dealer.feature.main.pages.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +20,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Sign-in's agreement pages and the developer options' greeter, through the app's own screens from its start. */
 @RunWith(AppStartRunner::class)
@@ -37,6 +45,26 @@ class SignInEndToEndTest {
     }
 
     @Test
+    fun withOnlyThePrivacyPolicyNotAgreedItsPageOpensAndTheAgreementIsPosted() {
+        backend.give("GET api/tnc/agree-check", """{"is_agree": true}""")
+        backend.give("GET api/check-agree-privacy-policy", """{"is_agree": false}""")
+        val pin = SignIn.requestOtp(screens, screens.launch() as InputNumberActivity, phone)
+
+        val page = SignIn.enterOtp(screens, pin, backend.otpFor(phone)!!)
+        assertEquals(PrivacyPolicyActivity::class.java, page.javaClass)
+        assertEquals("privacy-policy", page.intent.getStringExtra(PrivacyPolicyActivity.CONTENT_TYPE))
+
+        // The page finishes loading (Robolectric's WebView loads nothing), the box is ticked and Next sends the agreement.
+        val web = page.findViewById<WebView>(R.id.wv_default)!!
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        page.findViewById<View>(R.id.cb_agree_tnc)!!.performClick()
+        page.findViewById<View>(R.id.btn_next)!!.performClick()
+
+        assertEquals(LocationPermissionActivity::class.java, handBack(pin, page).javaClass)
+        assertTrue(backend.log.toString(), backend.log.any { it.startsWith("POST ") && it.endsWith("/api/guest-agree-privacy-policy -> 200") })
+    }
+
+    @Test
     fun withTheGreeterOnEachOpenedScreenShowsItsToast() {
         val main = SignIn.run(screens, backend, phone)
         app.router.get().navigate(main, "/app/dev-option", null, { main.startActivity(it) })
@@ -53,6 +81,16 @@ class SignInEndToEndTest {
         // The restarted screen, its tab and the tab's own child fragment each show one.
         listOf("Activity: MainActivity.kt", "Fragment: FinancingFragment.kt", "Fragment: ListFinancingFragment.kt")
             .forEach { assertTrue(it, ShadowToast.showedToast(it)) }
+    }
+
+    /**
+     * Hands [page]'s result, once it has finished, to [starter], which started it for a result while another screen was
+     * shown (Screens hands a result to the screen shown before the page); the screens that follow.
+     */
+    private fun handBack(starter: Activity, page: Activity): Activity {
+        repeat(100) { if (!page.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) } }
+        shadowOf(starter).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        return screens.follow(page)
     }
 
     /** Runs [block] with Runtime.exit refused (it would end the test's JVM). */
