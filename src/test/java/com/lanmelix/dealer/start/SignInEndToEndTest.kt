@@ -1,7 +1,5 @@
 package com.lanmelix.dealer.start
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Sign-in's agreement pages and the developer options' greeter, through the app's own screens from its start. */
 @RunWith(AppStartRunner::class)
@@ -60,7 +57,7 @@ class SignInEndToEndTest {
         page.findViewById<View>(R.id.cb_agree_tnc)!!.performClick()
         page.findViewById<View>(R.id.btn_next)!!.performClick()
 
-        assertEquals(LocationPermissionActivity::class.java, handBack(pin, page).javaClass)
+        assertEquals(LocationPermissionActivity::class.java, screens.follow(page).javaClass)
         assertTrue(backend.log.toString(), backend.log.any { it.startsWith("POST ") && it.endsWith("/api/guest-agree-privacy-policy -> 200") })
     }
 
@@ -81,16 +78,6 @@ class SignInEndToEndTest {
         // The restarted screen, its tab and the tab's own child fragment each show one.
         listOf("Activity: MainActivity.kt", "Fragment: FinancingFragment.kt", "Fragment: ListFinancingFragment.kt")
             .forEach { assertTrue(it, ShadowToast.showedToast(it)) }
-    }
-
-    /**
-     * Hands [page]'s result, once it has finished, to [starter], which started it for a result while another screen was
-     * shown (Screens hands a result to the screen shown before the page); the screens that follow.
-     */
-    private fun handBack(starter: Activity, page: Activity): Activity {
-        repeat(100) { if (!page.isFinishing) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)).also { Thread.sleep(20) } }
-        shadowOf(starter).receiveResult(page.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        return screens.follow(page)
     }
 
     /** Runs [block] with Runtime.exit refused (it would end the test's JVM). */

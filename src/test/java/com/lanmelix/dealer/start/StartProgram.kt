@@ -166,18 +166,19 @@ class Screens(private val print: Boolean) {
                 if (print) println("   (opens outside the app: ${next.action})")
                 continue
             }
-            val starter = current
             current = start(next, target)
-            if (forResult != null && starter is ComponentActivity) waitingForResult[current] = starter to forResult.requestCode
+            if (forResult != null) waitingForResult[current] = forResult.requestCode
         }
     }
 
-    /** Screens started for a result, with the screen that waits for it and its request code. */
-    private val waitingForResult = HashMap<Activity, Pair<ComponentActivity, Int>>()
+    /** Screens started for a result, with its request code. */
+    private val waitingForResult = HashMap<Activity, Int>()
 
+    /** A finished screen's result goes to the started screen whose result registry waits for its request code. */
     private fun deliverResults() = waitingForResult.keys.filter { it.isFinishing }.forEach { finished ->
-        val (starter, requestCode) = waitingForResult.remove(finished)!!
-        starter.activityResultRegistry.dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        val requestCode = waitingForResult.remove(finished)!!
+        controllers.map { it.get() }.filterIsInstance<ComponentActivity>().filter { it !== finished && !it.isDestroyed }.reversed()
+            .firstOrNull { it.activityResultRegistry.dispatchResult(requestCode, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
     }
 
     /** The started screen of [type] as it stands now (a recreated screen is a new instance). */
