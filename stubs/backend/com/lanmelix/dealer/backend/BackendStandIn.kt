@@ -6,7 +6,9 @@
  * ({"success","message","messageTitle","data"}) around a body of the shape the response class reads
  * (SampleBodies). What the app submits (loan, repayment, inspection, withdrawal, bank account) is kept in memory
  * and shown by the matching lists and details. Sign-in is a plain stand-in: an OTP with an expiry per number,
- * its message written to the log. No lending rules are rebuilt.
+ * its message written to the log, a user id and token per number. A user has agreed to the terms (T&C) and the
+ * privacy policy once the app has posted that agreement for the user (or a test called agreeAll). No lending rules
+ * are rebuilt.
  *
  * A test (or the start command) can give the body a real back end would hold for an endpoint: give(endpoint, json),
  * or a folder of {"endpoint": ..., "data": {...}} files named by the system property lanmelix.backend.answers.
@@ -43,8 +45,11 @@ import retrofit2.http.PUT
 
 class BackendStandIn {
 
-    /** One request as a handler sees it: path variables, query, parsed JSON body (JsonNull if none). */
-    class Call(val vars: Map<String, String>, val query: Map<String, String>, val body: JsonElement, val sample: JsonElement)
+    /** One request as a handler sees it: path variables, query, parsed JSON body (JsonNull if none), Authorization header. */
+    class Call(
+        val vars: Map<String, String>, val query: Map<String, String>, val body: JsonElement, val sample: JsonElement,
+        val authorization: String = "",
+    )
 
     /** Reply: HTTP status and the JSON to send. */
     class Reply(val status: Int, val json: JsonElement)
@@ -72,6 +77,11 @@ class BackendStandIn {
     private val random = SecureRandom()
     private val otps = ConcurrentHashMap<String, Otp>()
     private val given = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val userIds = ConcurrentHashMap<String, Int>()
+    private val tokens = ConcurrentHashMap<String, String>()
+
+    /** The phone numbers that have agreed, per agreement ("tnc", "privacy-policy"). */
+    private val agreed = ConcurrentHashMap<String, MutableSet<String>>()
 
     /** What the app has submitted, per kind, newest last. */
     private val store = ConcurrentHashMap<String, MutableList<JsonObject>>()
@@ -121,6 +131,12 @@ class BackendStandIn {
 
     fun submitted(kind: String): List<JsonObject> = store[kind].orEmpty()
 
+    /** Whether phone's user has agreed to agreement ("tnc" or "privacy-policy"). */
+    fun hasAgreed(phone: String, agreement: String): Boolean = agreed[agreement].orEmpty().contains(phone)
+
+    /** phone's user has agreed to the terms and the privacy policy already (as a user who signed in before). */
+    fun agreeAll(phone: String) = AGREEMENTS.forEach { agree(it, phone) }
+
     private fun write(line: String) {
         log += line
         println("[backend] $line")
@@ -159,7 +175,7 @@ class BackendStandIn {
                 .setBody(Buffer().write(Base64.getDecoder().decode(PNG)))
             else -> try {
                 dispatch(method, path, url.queryParameterNames.associateWith { url.queryParameter(it).orEmpty() },
-                    request.body.readUtf8(), request.getHeader("Content-Type").orEmpty())
+                    request.body.readUtf8(), request.getHeader("Content-Type").orEmpty(), request.getHeader("Authorization").orEmpty())
             } catch (e: Exception) {
                 write("$method ${url.encodedPath} failed in the stand-in: $e")
                 error(500, e.toString())
@@ -170,7 +186,9 @@ class BackendStandIn {
             .setBody(reply.json.toString())
     }
 
-    private fun dispatch(method: String, path: String, query: Map<String, String>, text: String, contentType: String): Reply {
+    private fun dispatch(
+        method: String, path: String, query: Map<String, String>, text: String, contentType: String, authorization: String,
+    ): Reply {
         val segments = path.split('/')
         val route = routes.filter { it.method == method }
             .mapNotNull { r -> r.match(segments)?.let { r to it } }
@@ -181,7 +199,7 @@ class BackendStandIn {
         } else JsonNull.INSTANCE
         val name = route.first.parts.last { !it.startsWith("{") }
         val sample = route.first.types.map { samples.sample(it, name) }.reduce { a, b -> merge(a, b) }
-        val call = Call(route.second, query, body, sample)
+        val call = Call(route.second, query, body, sample, authorization)
         val key = "$method ${route.first.template}"
         val reply = handlers[key]?.invoke(call) ?: Reply(200, sample)
         val answer = reply.json.obj()
@@ -198,6 +216,13 @@ class BackendStandIn {
         "POST auth/otp/send" to ::issueOtp,
         "POST ecosystem/dealer/login" to ::issueOtp,
         "POST auth/otp/validate" to ::validateOtp,
+
+        // agreements: not agreed until the app posts the agreement for the user
+        "GET api/tnc/agree-check" to { c -> checkAgree(c, "tnc") },
+        "GET api/check-agree-privacy-policy" to { c -> checkAgree(c, "privacy-policy") },
+        "POST api/tnc/agree" to { c -> postAgree(c, "tnc") },
+        "POST api/agree-privacy-policy" to { c -> postAgree(c, "privacy-policy") },
+        "POST api/guest-agree-privacy-policy" to { c -> postAgree(c, "privacy-policy") },
 
         // loan: submit, then the financing list and the loan detail show it
         "POST dealer/loan/submit" to { c -> keep("loan", c) { it.addProperty("id", it.str("uuid")) } },
@@ -282,16 +307,50 @@ class BackendStandIn {
         if (System.currentTimeMillis() > issued.expiresAt) return error(400, "OTP expired")
         otps.remove(phone)
         val data = c.sample.asJsonObject.obj("data")!!
-        data.addProperty("accessToken", UUID.randomUUID().toString())
+        val token = UUID.randomUUID().toString()
+        tokens[token] = phone
+        data.addProperty("accessToken", token)
         data.addProperty("tokenType", "Bearer")
         data.addProperty("deviceUuid", UUID.randomUUID().toString())
         data.obj("user")?.apply {
-            addProperty("userId", 1)
+            addProperty("userId", userIdOf(phone))
             addProperty("name", "Dealer Consultant")
             addProperty("phone", phone)
             add("roles", JsonArray().apply { add(ROLE) })
         }
         write("signed in $phone")
+        return Reply(200, c.sample)
+    }
+
+    /** The user id the stand-in gives phone's user (one per number). */
+    private fun userIdOf(phone: String): Int = userIds.computeIfAbsent(phone) { userIds.size + 1 }
+
+    /** The phone number of the user a call is for: by user_id (query or body), phone_number, or the bearer token. */
+    private fun phoneOf(c: Call): String? {
+        val userId = (c.query["user_id"] ?: c.body.obj()?.str("user_id"))?.toIntOrNull()
+        return userIds.entries.firstOrNull { it.value == userId }?.key
+            ?: c.body.obj()?.str("phone_number")?.takeIf { it.isNotBlank() }
+            ?: tokens.entries.firstOrNull { it.key.isNotEmpty() && c.authorization.contains(it.key) }?.value
+    }
+
+    private fun agree(agreement: String, phone: String) {
+        agreed.getOrPut(agreement) { ConcurrentHashMap.newKeySet() } += phone
+        write("$phone agreed to $agreement")
+    }
+
+    private fun checkAgree(c: Call, agreement: String): Reply {
+        val phone = phoneOf(c)
+        c.sample.asJsonObject.obj("data")?.addProperty("is_agree", phone != null && hasAgreed(phone, agreement))
+        return Reply(200, c.sample)
+    }
+
+    private fun postAgree(c: Call, agreement: String): Reply {
+        val phone = phoneOf(c) ?: return error(422, "user_id or phone_number is required")
+        agree(agreement, phone)
+        c.sample.asJsonObject.obj("data")?.apply {
+            if (has("user_id")) addProperty("user_id", userIdOf(phone))
+            if (has("created_at")) addProperty("created_at", SampleBodies.now())
+        }
         return Reply(200, c.sample)
     }
 
@@ -413,6 +472,7 @@ class BackendStandIn {
         const val OTP_INVALID = "OTP invalid"
         const val OTP_LIFETIME_MS = 5 * 60 * 1000L
         const val ROLE = "dealer_consultant"
+        private val AGREEMENTS = listOf("tnc", "privacy-policy")
         const val NATIVE_VALUES_PROPERTY = "lanmelix.native.values"
         /** A folder of *.json files, each {"endpoint": "GET ...", "data": {...}}, given at start(). */
         const val ANSWERS_PROPERTY = "lanmelix.backend.answers"
