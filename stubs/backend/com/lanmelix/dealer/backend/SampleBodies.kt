@@ -2,11 +2,11 @@
  * Part of the stand-in for the dealer back end (the 34 Retrofit services the app calls; see BackendStandIn).
  * Builds a JSON body of the shape a response class reads: every field under its @SerializedName key (Gson's
  * rule), filled with a plain sample value that its name suggests, in the form the app's own readers take:
- * coordinates, years, ids and amounts carried as strings are numbers; a period is a yyyy-MM-dd date, a date alone
- * yyyy-MM-dd, a time or hour HH:mm, other dates the server's timestamp (what ends something lies ahead); a NIK
- * has 16 digits, an NPWP 15, a phone number 12; a value with its text shows that value in rupiah. Every list holds
- * two items, the second told apart (ids, uuids, texts, enum constants). Read from the app's own classes, so a body
- * always has the shape the class has.
+ * coordinates, years, ids, amounts, mileage and engine capacity carried as strings are numbers; a plate number has
+ * its region, number and letters; a period is a yyyy-MM-dd date, a date alone yyyy-MM-dd, a time or hour HH:mm,
+ * other dates the server's timestamp (what ends something lies ahead); a NIK has 16 digits, an NPWP 15, a phone
+ * number 12; a value with its text shows that value in rupiah. Every list holds two items, the second told apart
+ * (ids, uuids, texts, enum constants). Read from the app's own classes, so a body always has the shape the class has.
  */
 package com.lanmelix.dealer.backend
 
@@ -133,6 +133,9 @@ internal class SampleBodies(private val baseUrl: String) {
         n.contains("phone") || n.contains("whatsapp") -> "08120000000${variant}"
         n.contains("email") -> "dealer@lanmelix.test"
         n.contains("formatted") -> "Rp10.000.000"
+        PLATE.containsMatchIn(n) -> "B${1234 + variant}XYZ"
+        n.contains("mileage") -> "45000"
+        n == "cc" || n.endsWith("capacity") -> "1500"
         (n.contains("year") || n.contains("tahun")) && !n.contains("slug") -> "${number(n, variant)}"
         AMOUNT.containsMatchIn(n) -> "${number(n, variant)}"
         n.isEmpty() -> "contoh"
@@ -163,6 +166,7 @@ internal class SampleBodies(private val baseUrl: String) {
         private val ENDING = Regex("until|before|^to$|end|expir|due|deadline")
         private val AMOUNT = Regex("(amount|price|pkb|balance|plafond|nominal)$")
         private val LIMIT = Regex("limit|minim")
+        private val PLATE = Regex("plate|nopol|policenumber|vehiclenumber|carnumber")
         private const val ENDS_LATER = 3 * 24 * 60 * 60 * 1000L
 
         /** A day (yyyy-MM-dd, local), by default today, else that many milliseconds from now. */
