@@ -549,7 +549,7 @@ class FrameFragment : Hilt_FrameFragment(),
     }
     private fun getFormPhotoByTag(tag: String): InspectionFormCarCondition? {
         return forms.firstOrNull {
-            it.tag == tag
+            it.formTag == tag
         }
     }
 

@@ -374,7 +374,7 @@ class InteriorFragment :
     }
   }
 
-  private fun getFormPhotoByTag(tag: String) = forms.firstOrNull { it.tag == tag }
+  private fun getFormPhotoByTag(tag: String) = forms.firstOrNull { it.formTag == tag }
 
   override fun selectPhoto(tag: String) {
     currentPhotoTag = tag

@@ -196,7 +196,7 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
         parentViewModel.uploadPhoto(tag, File(localUri.toUri().path ?: ""))
     }
 
-    private fun getFormPhotoByTag(tag: String) = forms.find { it.tag == tag }
+    private fun getFormPhotoByTag(tag: String) = forms.find { it.formTag == tag }
 
     /**
      * The URL is written back to the inspection model as well as the form, so a later reload of

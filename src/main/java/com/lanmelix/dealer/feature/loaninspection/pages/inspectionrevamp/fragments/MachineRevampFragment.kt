@@ -93,7 +93,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             this@MachineRevampFragment
         ).apply {
             subtitle = requireContext().getString(R.string.max_photos_string, 5)
-            this.tag = tag
+            formTag = tag
             this.maxPhoto = 5
             optionType = 2
             title = listOption.label

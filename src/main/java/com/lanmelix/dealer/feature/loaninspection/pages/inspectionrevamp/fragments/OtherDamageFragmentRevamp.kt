@@ -299,7 +299,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
             subtitle = getString(R.string.max_photos_string, 5)
             // The tag is based on the index, so the form at position n gets the tag
             // OTHER_DAMAGE_TAG_n. Upload and review results are matched to forms through this tag.
-            setTag("OTHER_DAMAGE_TAG_$index")
+            formTag = "OTHER_DAMAGE_TAG_$index"
             maxPhoto = 5
             optionType = 1
             title = carDamage.label
