@@ -1,0 +1,102 @@
+package com.lanmelix.dealer.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.R
+import com.lanmelix.dealer.backend.BackendStandIn
+import com.lanmelix.dealer.core.component.widget.bottom_sheet_option_rectangle.OptionRectangleBottomSheet
+import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.MultiplePhotoReviewActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** A loan inspection through the app's own screens, from the sign-in, against the back-end stand-in. */
+@RunWith(AppStartRunner::class)
+class InspectionEndToEndTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
+    private val backend = BackendStandIn()
+    private val screens = Screens(print = false)
+    private lateinit var baseUrl: String
+
+    @Before
+    fun setUp() {
+        baseUrl = backend.start()
+        BackendStandIn.pointNativeLibAt(baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        screens.close()
+        backend.shutdown()
+    }
+
+    @Test
+    fun anInspectionWithMachinePhotosIsSubmitted() {
+        // The task's machine section is still empty; the other sections hold what was filled before.
+        backend.give("GET inspection/result/{uuid}", """{"inspectionData":{"machine":null}}""")
+        backend.give("POST v1/common/file-upload", """{"url":"${baseUrl}files/mesin.jpg"}""")
+        val main = SignIn.run(screens, backend, "081234567890")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        app.router.get().navigate(main, "/loan-inspection/5d4c3b2a-5555-4000-8000-0000000000ee/start",
+            mapOf("EXTRA_IS_TAKEOVER_LEASING" to false), { main.startActivity(it) })
+        val form = screens.follow(main) as FragmentActivity
+        fun page(section: Int): View {
+            val sections = form.findViewById<RecyclerView>(R.id.rv_section)!!.apply { scrollToPosition(section) }
+            screens.follow(form)
+            sections.findViewHolderForAdapterPosition(section)!!.itemView.performClick()
+            screens.follow(form)
+            return form.supportFragmentManager.findFragmentByTag("f$section")!!.requireView()
+        }
+
+        // The plate number, typed part by part, is checked with the back end.
+        val plate = page(0).findViewById<View>(R.id.form_vehicle_number)!!
+        listOf(R.id.et_form_area_code to "B", R.id.et_number to "1234", R.id.et_form_back_number to "XYZ")
+            .forEach { (id, text) -> plate.findViewById<EditText>(id)!!.setText(text) }
+        // Each machine point: a photo and its condition; saving one opens the next point's sheet.
+        page(3).findViewById<View>(R.id.rl_add)!!.performClick()
+        screens.follow(form)
+        repeat(7) { takePhoto(form) }
+        page(8).findViewById<View>(R.id.btn_next)!!.performClick()
+        screens.follow(form)
+        screens.tap(form, app.getString(R.string.send))
+        screens.follow(form)
+
+        val machine = backend.submitted("inspection").single()["machine"].asJsonObject
+        assertEquals(7, machine.size())
+        machine.entrySet().forEach { (point, item) ->
+            assertEquals(point, listOf("${baseUrl}files/mesin.jpg"), item.asJsonObject["photoUrls"].asJsonArray.map { it.asString })
+        }
+    }
+
+    /** The open sheet's camera option; the camera's shot (no camera device here: answered as it answers); "Normal"; save. */
+    private fun takePhoto(form: FragmentActivity) {
+        form.supportFragmentManager.fragments.filterIsInstance<OptionRectangleBottomSheet>().last().requireView()
+            .findViewById<View>(R.id.cl_option_1)!!.performClick()
+        val camera = screens.follow(form)
+        val shot = File.createTempFile("shot", ".jpg", app.cacheDir).apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        camera.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
+        camera.finish()
+        screens.follow(camera)
+        val review = screens.current(MultiplePhotoReviewActivity::class.java)
+        screens.tap(review, "Normal")
+        review.findViewById<View>(R.id.btn_save)!!.performClick()
+        screens.follow(review)
+    }
+}
