@@ -20,6 +20,9 @@ class LoanInspectionMigrationTest {
     @Test
     fun version1DatabaseIsMigratedKeepingItsRowsAndGainsTheRevampTable() {
         val context: Context = RuntimeEnvironment.getApplication()
+        // The tests share one sandbox: a database the app opened in an earlier test is another test's file.
+        LoanInspectionDB::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+            .run { (get(null) as LoanInspectionDB?)?.close(); set(null, null) }
         // A version 1 database as the app left it before the revamp table existed.
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("LoanInspection.db").apply { parentFile?.mkdirs() }, null).use { v1 ->
             v1.execSQL("CREATE TABLE `loan_inspection` (`inspectionTaskId` TEXT NOT NULL, `loanSubmissionUuid` TEXT NOT NULL, `carInformationEntity` TEXT NOT NULL, `photoEntity` TEXT NOT NULL, `exteriorEntity` TEXT NOT NULL, `interiorEntity` TEXT NOT NULL, `machineEntity` TEXT NOT NULL, `frameEntity` TEXT NOT NULL, `note` TEXT NOT NULL, PRIMARY KEY(`inspectionTaskId`))")
