@@ -18,6 +18,8 @@ class RetrofitApisTest {
 
     @Test
     fun retrofitTakesEveryMethodOfTheAppsInterfaces() {
+        // The base URLs native-lib gives (another test may have named other values).
+        System.setProperty(BackendStandIn.NATIVE_VALUES_PROPERTY, "stubs/native-lib/native-values.properties")
         val context = ContextProvider(RuntimeEnvironment.getApplication())
         // Validated as a call would validate them (a wildcard parameter type, a bad annotation, ...).
         val retrofit = NetworkModule.provideAuthTokenStaticAutomotiveRetrofit(
