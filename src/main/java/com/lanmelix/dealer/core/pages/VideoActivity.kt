@@ -384,7 +384,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 val uri: Uri? = event.outputResults.outputUri.takeIf { it != Uri.EMPTY }
                 if (uri != null) {
                     val data = mapOf(
-                        "video_uri" to uri
+                        "video_uri" to uri.toString()
                     )
                     // The preview screen is started through resultLauncher so its confirmed result
                     // comes back and closes this screen with RESULT_OK.

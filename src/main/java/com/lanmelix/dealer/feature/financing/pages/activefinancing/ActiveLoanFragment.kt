@@ -298,5 +298,6 @@ class ActiveLoanFragment : Hilt_ActiveLoanFragment() {
         observeViewModel()
         viewModel.fetchFeatureFlagRevivalLoan()
         viewModel.getFinancingActive()
+        viewModel.getFilterSort()
     }
 }

@@ -52,6 +52,7 @@ class FinancingHistoryFragmentV2 : Hilt_FinancingHistoryFragmentV2(){
         collectFlow(viewModel.fetchListFinancingHistory {
             financingAdapter.markItemLoading(financingAdapter.itemCount-1, it)
         }) {
+            financingAdapter.submitData(lifecycle, it)
         }
     }
 

@@ -241,8 +241,7 @@ class HomeDealerFragment :
                     }
                 }
             }
-            collectFlow(checkValidationFlow) {
-            }
+            collectFlow(checkValidationFlow, HomeDealerValidationObserver(this, this@HomeDealerFragment))
 
             collectFlow(inventoryMarketplaceList) {
                 when (it) {
@@ -486,8 +485,7 @@ class HomeDealerFragment :
     private fun initListener() {
         viewBinding.let { binding ->
             getLaunch {
-                repeatOnLifecycle(Lifecycle.State.CREATED) {
-                }
+                repeatOnLifecycle(Lifecycle.State.CREATED, HomeDealerFragmentInitListener(this@HomeDealerFragment))
             }
             binding.swipeRefresh.setOnRefreshListener {
                 // The swipe spinner is stopped immediately. Progress is shown by the section
@@ -965,8 +963,7 @@ class HomeDealerFragment :
     fun showBottomSheetDialogCarMarketplace() {
         val dialogFragment = CarMarketplaceBottomSheet.newInstance()
 
-        dialogFragment.onClickBuyCarMarketplace = {
-        }
+        dialogFragment.onClickBuyCarMarketplace = CarMarketplaceMyCarAction(dialogFragment)
 
         dialogFragment.onClickSellCarMarketplace = {
             dialogFragment.dismiss()

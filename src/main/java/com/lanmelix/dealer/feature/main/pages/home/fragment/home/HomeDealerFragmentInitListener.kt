@@ -4,7 +4,7 @@ import com.lanmelix.dealer.common.helper.EventBusHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
-private class HomeDealerFragmentInitListener(private val fragment: HomeDealerFragment) : suspend (CoroutineScope) -> Unit {
+internal class HomeDealerFragmentInitListener(private val fragment: HomeDealerFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * collectLatest cancels a handler still running when a newer event arrives, so only the latest
      * menu selection is acted on.
