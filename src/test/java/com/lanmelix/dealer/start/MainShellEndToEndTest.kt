@@ -1,0 +1,207 @@
+package com.lanmelix.dealer.start
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.R
+import com.lanmelix.dealer.backend.BackendStandIn
+import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.financing.pages.activefinancing.ActiveLoanFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** The main screen's tabs and the financing screens, from the sign-in, against the back-end stand-in. */
+@RunWith(AppStartRunner::class)
+class MainShellEndToEndTest {
+
+    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
+    private val backend = BackendStandIn()
+    private val screens = Screens(print = false)
+    private val phone = "081234567890"
+    private lateinit var baseUrl: String
+
+    @Before
+    fun setUp() {
+        baseUrl = backend.start()
+        BackendStandIn.pointNativeLibAt(baseUrl)
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
+        screens.close()
+        backend.shutdown()
+    }
+
+    @Test
+    fun theHomeTabShowsThePlafondAndCampaignsAndTheMarketplaceTabTheDealersCars() {
+        // The marketplace tab is behind a Remote Config flag, which the splash stores.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(
+            mapOf("remote_feature_flag" to """{"FLAG_LOAN_SUBMISSION_B2B_MARKETPLACE":true}"""))
+        backend.give("GET dealers/{dealerUUID}", """{"transactionSummary":{"remainingLoan":{"amount":150000000},"maxLoan":200000000}}""")
+        backend.give("GET v1/app/campaigns", """{"campaigns":[{"uid":"c1","banner":"${baseUrl}files/c1.png"},{"uid":"c2","banner":"${baseUrl}files/c2.png"}]}""")
+        val main = SignIn.run(screens, backend, phone)
+        idle(2000)
+
+        assertEquals("Rp 150.000.000/Rp 200.000.000", main.findViewById<TextView>(R.id.tv_plafond)!!.text.toString())
+        val campaigns = main.findViewById<View>(R.id.layout_homepage_banner_campaign)!!.findViewById<RecyclerView>(R.id.rv_list_card)!!
+        assertTrue(campaigns.isShown)
+        assertEquals(2, campaigns.adapter!!.itemCount)
+
+        // The marketplace tab asks its list with the dealer id the home tab stored (read when the tabs are made: the
+        // next start).
+        val next = screens.launch()
+        screens.tap(next, app.getString(R.string.dealer_my_car))
+        idle(2000)
+        val cars = next.findViewById<RecyclerView>(R.id.rv_purchase_marketplace)!!
+        assertTrue(cars.isShown && cars.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun financingHistoryV2ListsTheDealersFinancings() {
+        backend.give("GET loan/history", """{"data":[{"uuid":"h1","vehicleName":"Avanza Veloz 2020","carNumber":"B 1234 XYZ"}]}""")
+        val main = SignIn.run(screens, backend, phone)
+        val history = route(main, "/financing/history-v2")
+        idle(2000)
+
+        val texts = Screens.texts(history.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Avanza Veloz 2020", "B 1234 XYZ")))
+    }
+
+    @Test
+    fun theActiveTabShowsTheFiltersAndAPeriodChosenInTheSheet() {
+        backend.give("GET loan/active-loan/filter", """{"filter":[{"label":"Jatuh tempo","value":"due","total":"2"}],
+            "sort":[{"label":"Terbaru","value":"newest"}],"paymentPeriod":[{"label":"30 hari","value":"30"}]}""")
+        val main = SignIn.run(screens, backend, phone) as FragmentActivity
+        screens.tap(main, app.getString(R.string.dealer_transaction_tab_menu))
+        idle(1000)
+        screens.tap(main, app.getString(R.string.active))
+        idle(2000)
+        val active = fragments(main).filterIsInstance<ActiveLoanFragment>().single().requireView()
+        val chips = active.findViewById<RecyclerView>(R.id.rv_filter)!!
+        // "Semua" and the back end's status.
+        assertEquals(2, chips.adapter!!.itemCount)
+
+        active.findViewById<View>(R.id.ll_filter)!!.performClick()
+        idle(1000)
+        screens.tap(main, "30 hari")
+        screens.tap(main, "Terapkan")
+        idle(1500)
+        // A chosen period leads the chips.
+        assertEquals("30 hari", Screens.texts(chips).first())
+    }
+
+    @Test
+    fun theRepaymentSuccessScreenShowsWhatWasEntered() {
+        // The back end answers the submitted application with its customer and scheme.
+        backend.give("POST api/v2/application", """{"customer":{"name":"Budi Santoso","nik":"3171011505900001",
+            "phone":"081234567001","phoneOther":"081298765432"},"application":{"tenor":12,"downPayment":"25000000"}}""")
+        val main = SignIn.run(screens, backend, phone)
+        val form = route(main, "/financing/submit-repayment",
+            mapOf("loanId" to "LOAN-100", "orderMasterId" to "OM-200", "inspectionId" to "INS-300")) as FragmentActivity
+        idle(1500)
+        next(form, R.id.btn_action_repayment_step_1)
+        next(form, R.id.btn_action_repayment_step_2)
+        type(form, R.id.et_customer_name, "Budi Santoso")
+        type(form, R.id.et_customer_nik, "3171011505900001")
+        type(form, R.id.et_customer_phone, "081234567001")
+        type(form, R.id.et_customer_phone_other, "081298765432")
+        listOf(R.id.et_province, R.id.et_district, R.id.et_subdistrict, R.id.et_village, R.id.et_tenor).forEach { pick(form, it) }
+        type(form, R.id.et_address, "Jl. Melati No. 5")
+        type(form, R.id.et_downpayment, "25000000")
+        uploadKtp(form)
+        next(form, R.id.btn_action_repayment_step_3)
+        next(form, R.id.btn_action_repayment_step_4)
+        screens.tap(form, app.getString(R.string.send))
+        val success = screens.follow(form)
+
+        val text = success.findViewById<TextView>(R.id.tv_template)!!.text.toString()
+        listOf("Nama: Budi Santoso", "NIK: 3171011505900001", "Nomor HP Utama: 081234567001",
+            "Nomor HP Lainnya: 081298765432", "Tenor: 12 bulan", "DP: Rp 25.000.000").forEach {
+            assertTrue(text, text.contains(it))
+        }
+    }
+
+    private fun route(from: Activity, path: String, params: Map<String, Any?>? = null): Activity {
+        app.router.get().navigate(from, path, params, { from.startActivity(it) })
+        return screens.follow(from)
+    }
+
+    private fun idle(millis: Long) = repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    private fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** The form step's next button (or the right one of its pair). */
+    private fun next(form: Activity, buttons: Int) {
+        val pair = form.findViewById<View>(buttons)!!
+        val button = pair.findViewById<View>(R.id.btn_right) ?: pair
+        assertTrue(button.isEnabled)
+        button.performClick()
+        idle(1500)
+    }
+
+    private fun type(form: Activity, field: Int, text: String) {
+        first(form.findViewById<View>(field)!!, EditText::class.java)!!.setText(text)
+        idle(400)
+    }
+
+    /** Opens a dropdown field as a tap does and taps its first entry. */
+    private fun pick(form: Activity, field: Int) {
+        val dropdown = first(form.findViewById<View>(field)!!, AutoCompleteTextView::class.java)!!
+        dropdown.requestFocus()
+        dropdown.performClick()
+        idle(300)
+        if (dropdown.adapter.count == 0) dropdown.setText(" ").also { idle(500) }
+        dropdown.adapter.getView(0, null, dropdown.parent as ViewGroup).performClick()
+        idle(800)
+    }
+
+    /** The KTP photo from the gallery: the picker the screen asks for is answered with a JPEG, as the system's would be. */
+    private fun uploadKtp(form: FragmentActivity) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val photo = File(app.cacheDir, "ktp.jpg")
+        val image = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        javax.imageio.ImageIO.write(image, "jpg", photo)
+        form.findViewById<View>(R.id.mif_ktp)!!.findViewById<View>(R.id.ll_upload_image)!!.performClick()
+        idle(300)
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.gallery_button)!!.performClick()
+        idle(300)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity
+        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle(3000)
+    }
+}
