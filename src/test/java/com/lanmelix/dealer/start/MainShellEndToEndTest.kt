@@ -133,7 +133,7 @@ class MainShellEndToEndTest {
         uploadKtp(form)
         next(form, R.id.btn_action_repayment_step_3)
         next(form, R.id.btn_action_repayment_step_4)
-        screens.tap(form, app.getString(R.string.send))
+        tapInDialog(app.getString(R.string.send))
         val success = screens.follow(form)
 
         val text = success.findViewById<TextView>(R.id.tv_template)!!.text.toString()
@@ -187,6 +187,15 @@ class MainShellEndToEndTest {
         if (dropdown.adapter.count == 0) dropdown.setText(" ").also { idle(500) }
         dropdown.adapter.getView(0, null, dropdown.parent as ViewGroup).performClick()
         idle(800)
+    }
+
+    /** Taps the view of the shown dialog whose text is [text] (or its nearest clickable parent). */
+    private fun tapInDialog(text: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
     }
 
     /** The KTP photo from the gallery: the picker the screen asks for is answered with a JPEG, as the system's would be. */
