@@ -45,6 +45,8 @@ class MainShellEndToEndTest {
     fun setUp() {
         baseUrl = backend.start()
         BackendStandIn.pointNativeLibAt(baseUrl)
+        // A dealer who agreed to the terms and the privacy policy before.
+        backend.agreeAll(phone)
     }
 
     @After
