@@ -11,7 +11,7 @@
  * are rebuilt.
  *
  * A test (or the start command) can give the body a real back end would hold for an endpoint: give(endpoint, json),
- * or a folder of {"endpoint": ..., "data": {...}} files named by the system property lanmelix.backend.answers.
+ * or a folder of {"endpoint": ..., "data": {...} or [...]} files named by the system property lanmelix.backend.answers.
  *
  * Use: val baseUrl = BackendStandIn().start(); BackendStandIn.pointNativeLibAt(baseUrl) before the app starts.
  */
@@ -76,7 +76,7 @@ class BackendStandIn {
     private lateinit var baseUrl: String
     private val random = SecureRandom()
     private val otps = ConcurrentHashMap<String, Otp>()
-    private val given = ConcurrentHashMap<String, MutableList<JsonObject>>()
+    private val given = ConcurrentHashMap<String, MutableList<JsonElement>>()
     private val userIds = ConcurrentHashMap<String, Int>()
     private val tokens = ConcurrentHashMap<String, String>()
 
@@ -102,7 +102,7 @@ class BackendStandIn {
         System.getProperty(ANSWERS_PROPERTY)?.let { folder ->
             File(folder).listFiles { f -> f.name.endsWith(".json") }.orEmpty().sortedBy { it.name }.forEach { file ->
                 val answer = JsonParser.parseString(file.readText()).asJsonObject
-                give(answer.str("endpoint")!!, answer.obj("data")!!.toString())
+                give(answer.str("endpoint")!!, answer["data"].toString())
             }
         }
         write("backend stand-in listening on $baseUrl (${routes.size} endpoints)")
@@ -114,7 +114,8 @@ class BackendStandIn {
     /**
      * From now on, the answer of endpoint ("METHOD template" as the Retrofit annotation writes the path, without a
      * leading slash, e.g. "GET dealer/loan/detail/{uuid}") takes json's keys into its data: objects merged key by
-     * key, arrays and plain values replaced. Applied after the sample and after any specific handler.
+     * key, arrays and plain values replaced; a json array replaces a list data whole. Applied after the sample and
+     * after any specific handler.
      */
     fun give(endpoint: String, json: String) {
         val (method, path) = endpoint.trim().split(' ', limit = 2)
@@ -122,7 +123,7 @@ class BackendStandIn {
         require(routes.isEmpty() || routes.any { it.method == method && it.template == template }) {
             "No endpoint $method $template in the app's Retrofit interfaces"
         }
-        given.getOrPut("$method $template") { CopyOnWriteArrayList() } += JsonParser.parseString(json).asJsonObject
+        given.getOrPut("$method $template") { CopyOnWriteArrayList() } += JsonParser.parseString(json).also { require(it is JsonObject || it is JsonArray) }
         write("given $method $template")
     }
 
@@ -205,7 +206,8 @@ class BackendStandIn {
         val answer = reply.json.obj()
         if (reply.status in 200..299 && answer != null) given[key]?.forEach { values ->
             val data = answer.obj("data")
-            if (data != null) replace(data, values) else if (answer["data"].let { it == null || it.isJsonNull }) answer.add("data", values.deepCopy())
+            if (data != null && values is JsonObject) replace(data, values)
+            else if (values is JsonArray || answer["data"].let { it == null || it.isJsonNull }) answer.add("data", values.deepCopy())
         }
         return reply
     }
@@ -474,7 +476,7 @@ class BackendStandIn {
         const val ROLE = "dealer_consultant"
         private val AGREEMENTS = listOf("tnc", "privacy-policy")
         const val NATIVE_VALUES_PROPERTY = "lanmelix.native.values"
-        /** A folder of *.json files, each {"endpoint": "GET ...", "data": {...}}, given at start(). */
+        /** A folder of *.json files, each {"endpoint": "GET ...", "data": {...} or [...]}, given at start(). */
         const val ANSWERS_PROPERTY = "lanmelix.backend.answers"
 
         private val SERVICE_PREFIX = Regex("^/(?:dev|sta|prod|demo)/([a-z0-9-]+)/")

@@ -48,7 +48,8 @@ class CreateLoanEndToEndTest {
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
-        transmissionsNamedMtAt()
+        // The SKU form's transmission radios take the back end's transmissions named MT and AT.
+        backend.give("GET v2/vehicles/sku/transmissions", """[{"id": 1, "name": "MT", "slug": "mt"}, {"id": 2, "name": "AT", "slug": "at"}]""")
     }
 
     @After
@@ -156,19 +157,6 @@ class CreateLoanEndToEndTest {
             settle(200)
         }
         error("no ${T::class.java.simpleName} in ${a.supportFragmentManager.fragments}")
-    }
-
-    /**
-     * The stand-in's two transmissions named as the SKU form's radios take them (MT, AT). give() can't do it: it
-     * merges keys into an object, and this answer's data is a list.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun transmissionsNamedMtAt() {
-        val handlers = BackendStandIn::class.java.getDeclaredField("handlers").apply { isAccessible = true }.get(backend)
-        (handlers as MutableMap<String, (BackendStandIn.Call) -> BackendStandIn.Reply>)["GET v2/vehicles/sku/transmissions"] = { call ->
-            call.sample.asJsonObject["data"].asJsonArray.forEachIndexed { i, item -> item.asJsonObject.addProperty("name", listOf("MT", "AT")[i]) }
-            BackendStandIn.Reply(200, call.sample)
-        }
     }
 
     /** Lets the main looper and the app's background requests run for [millis]. */

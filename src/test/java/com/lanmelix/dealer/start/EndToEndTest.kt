@@ -12,12 +12,14 @@ import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyActivity
 import com.lanmelix.dealer.feature.account.pages.wallet.WalletActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
 import com.lanmelix.dealer.feature.main.pages.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,10 +60,16 @@ class EndToEndTest {
         assertEquals(pin, SignIn.enterOtp(screens, pin, if (otp == "0000") "1111" else "0000"))
         assertTrue(Screens.texts(pin.window.decorView).contains(app.getString(R.string.text_invalid_otp)))
 
+        // A new number agrees to the terms, then to the privacy policy, each agreement posted to the back end.
+        var shown = SignIn.enterOtp(screens, pin, otp)
+        listOf("tnc", "privacy-policy").forEach { agreement ->
+            assertFalse(backend.hasAgreed(phone, agreement))
+            shown = SignIn.agree(screens, shown as PrivacyPolicyActivity)
+            assertTrue(backend.hasAgreed(phone, agreement))
+        }
         // Signed in, the app asks for the location; allowed, the device's position opens /main in the same start.
-        val location = SignIn.enterOtp(screens, pin, otp)
-        assertEquals(LocationPermissionActivity::class.java, location.javaClass)
-        val main = SignIn.allowLocation(screens, location as LocationPermissionActivity)
+        assertEquals(LocationPermissionActivity::class.java, shown.javaClass)
+        val main = SignIn.allowLocation(screens, shown as LocationPermissionActivity)
         assertEquals(MainActivity::class.java, main.javaClass)
         // Its tabs; the profile tab shows the dealer the stand-in holds for the signed-in user (its sample branch name).
         val texts = Screens.texts(main.window.decorView)

@@ -1,7 +1,6 @@
 package com.lanmelix.dealer.start
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.CompoundButton
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Sign-in's agreement pages and the developer options' greeter, through the app's own screens from its start. */
@@ -51,13 +49,7 @@ class SignInEndToEndTest {
         assertEquals(PrivacyPolicyActivity::class.java, page.javaClass)
         assertEquals("privacy-policy", page.intent.getStringExtra(PrivacyPolicyActivity.CONTENT_TYPE))
 
-        // The page finishes loading (Robolectric's WebView loads nothing), the box is ticked and Next sends the agreement.
-        val web = page.findViewById<WebView>(R.id.wv_default)!!
-        shadowOf(web).webViewClient.onPageFinished(web, web.url)
-        page.findViewById<View>(R.id.cb_agree_tnc)!!.performClick()
-        page.findViewById<View>(R.id.btn_next)!!.performClick()
-
-        assertEquals(LocationPermissionActivity::class.java, screens.follow(page).javaClass)
+        assertEquals(LocationPermissionActivity::class.java, SignIn.agree(screens, page as PrivacyPolicyActivity).javaClass)
         assertTrue(backend.log.toString(), backend.log.any { it.startsWith("POST ") && it.endsWith("/api/guest-agree-privacy-policy -> 200") })
     }
 

@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -19,6 +20,7 @@ import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_pin.InputPinActivity
 import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
@@ -109,10 +111,27 @@ object SignIn {
         return screens.follow(location)
     }
 
-    /** Signs in with the OTP the stand-in issued and allows the location; the screen it opens (the main screen). */
+    /**
+     * On an agreement page (terms, privacy policy), once its page has loaded (Robolectric's WebView loads nothing, so
+     * the load is reported to the page's client): its box ticked and its button tapped; the screen it leads to.
+     */
+    fun agree(screens: Screens, page: PrivacyPolicyActivity): Activity {
+        val web = page.findViewById<WebView>(R.id.wv_default)!!
+        shadowOf(web).webViewClient.onPageFinished(web, web.url)
+        page.findViewById<View>(R.id.cb_agree_tnc)!!.performClick()
+        page.findViewById<View>(R.id.btn_next)!!.performClick()
+        return screens.follow(page).also { check(it !== page) { "the agreement page stayed" } }
+    }
+
+    /**
+     * Signs in with the OTP the stand-in issued, agrees on each agreement page shown (a new number's) and allows the
+     * location; the screen it opens (the main screen).
+     */
     fun run(screens: Screens, backend: BackendStandIn, phone: String, input: Activity = screens.launch()): Activity {
         val pin = requestOtp(screens, input as InputNumberActivity, phone)
-        return allowLocation(screens, enterOtp(screens, pin, backend.otpFor(phone)!!) as LocationPermissionActivity)
+        var shown = enterOtp(screens, pin, backend.otpFor(phone)!!)
+        while (shown is PrivacyPolicyActivity) shown = agree(screens, shown)
+        return allowLocation(screens, shown as LocationPermissionActivity)
     }
 }
 
