@@ -377,10 +377,9 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                                     ?: 0L,
                                 totalExtensionAmountFormatted = loanDetail.billingDetail?.totalExtensionAmountFormatted.orEmpty(),
                             )
-                            dialog.setOnSubmitLoanExtensions {
-                                dialog.dismiss()
-                                initData()
-                            }
+                            dialog.setOnSubmitLoanExtensions(
+                                LoanExtensionSubmitAction(dialog, this@FinancingDetailActivity, loanDetail)
+                            )
                             dialog.show(supportFragmentManager, "dialog_loan_extensions")
                         }
 
@@ -1511,7 +1510,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             context = this,
             path = "repayment/$uuid/history",
             params = mapOf("loanSubmissionUuid" to (loanDetail?.loanSubmissionUuid ?: "")),
-            onSuccess = { initData() }
+            onSuccess = OpenDetailStatusCallback(this)
         )
     }
 
@@ -1521,11 +1520,10 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             val dialog = BillingInformationHistoryBottomSheet.newInstance(it)
             dialog.setOnActionClicked { item ->
                 if (item.buttonSlug == "see-detail") {
-                    // The sheet is dismissed right after navigating. The navigation callback
-                    // dismisses it again when it fires.
+                    // The sheet starts the detail screen, then is dismissed right after navigating.
                     router.navigate(
                         context = this, path = "/loan/financing/detail/${item.uuid}",
-                        onSuccess = { dialog.dismiss() }
+                        onSuccess = SeeVictimsCallback(dialog)
                     )
                     dialog.dismiss()
                 }

@@ -12,9 +12,9 @@ internal class InitObserver8SetFailedAction(
     private val activity: LoanDetailActivity,
     private val pair: Pair<LanmelixResponse<UploadImage>, String>,
 ):
-    (String) -> Unit,
+    (String?) -> Unit,
     Lambda<Unit>(1) {
-    override fun invoke(message: String) {
+    override fun invoke(message: String?) {
         activity.setUploadFailed(pair.second, message)
         activity.validateButtonBpkbInHandSubmit()
     }

@@ -421,8 +421,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     viewModel.maxBpkbInHand.value ?: 0,
                     !removeBASTKWhenCollectBPKB
                 ).apply {
-                    setOnClickSampleBpkbImageClick {
-                    }
+                    setOnClickSampleBpkbImageClick(SelfieSampleAction(this, this@LoanDetailActivity))
                     setOnUploadBpkbSelfieImageClick { field ->
                         fieldImageBpkbSelfie = field
                         // currentPhotoTag tells the camera result and the upload flow which photo
@@ -592,17 +591,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     }
 
     override fun showSingleActionButton(courMessageData: ButtonsDetail) {
-        viewBinding.run {
-            getLaunch {
-                cvBtnAction.visible()
-                btnSingle.visible()
-                btnPrimary.gone()
-                btnSecondary.gone()
-
-                btnSingle.text = courMessageData.primaryLabel
-                btnSingle.isEnabled = courMessageData.primaryEnabled
-            }
-        }
+        configureSingleActionButton(viewBinding, courMessageData)
     }
 
     fun showSingleActionSecondaryButton(courMessageData: ButtonsDetail) {
@@ -791,7 +780,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     override fun handleCTAAction(data: LoanDetail) {
         getLaunch {
             // Only a cancelled application leads back to the main route; then the action buttons
-            // are laid out.
+            // are laid out (HandleCtaAction.kt). The first commit compared a statusSubmission that
+            // LoanDetail lacks; the submission status is status.slug.
             if (data.status?.slug == Constants.STATUS_LOAN_APPLICATION_CANCELLED) {
                 router.navigate(
                     this@LoanDetailActivity,
@@ -848,9 +838,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     private fun initObserver() {
         lifecycleScope.launch {
-            viewModel.loanDetailLiveData.observe(this@LoanDetailActivity) {
-                refreshView(it)
-            }
+            observeLoanDetail()
         }
 
         // Each flow below shows the loading dialog only while it is in Loading. Any other state
@@ -973,10 +961,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                 is LanmelixResponse.Success -> {
                     NegotiationSnapshotBottomSheetFragment.newInstance(response.data)
                         .apply {
-                            setOnNextButtonClick {
-                            }
-                            setOnPreviousButtonClick {
-                            }
+                            setOnNextButtonClick(InitObserver5NegotiationAction(this@LoanDetailActivity))
+                            setOnPreviousButtonClick(InitObserver5ShowSheetAction(this@LoanDetailActivity))
                         }
                         .show(supportFragmentManager, "Negotiation Snapshot")
                 }
@@ -1030,16 +1016,9 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
         collectFlow(viewModel.uploadPhotoFlow) { uploadData ->
             uploadData.first.handleLanmelixResponse(
-                onLoading = {
-                    setUploadLoading(uploadData.second, it)
-                },
-                onError = {
-                    setUploadFailed(uploadData.second, it)
-                },
-                onSuccess = {
-                    setUploadSuccess(uploadData.second, it.imageUrl)
-                    validateButtonBpkbInHandSubmit()
-                }
+                onLoading = InitObserver8SetLoadingAction(this@LoanDetailActivity, uploadData),
+                onError = InitObserver8SetFailedAction(this@LoanDetailActivity, uploadData),
+                onSuccess = InitObserver8SetSuccessAction(this@LoanDetailActivity, uploadData)
             )
         }
 
@@ -1298,11 +1277,6 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
             ),
             { startActivity(it) }
         )
-    }
-
-    private fun updateInspectorTask() {
-        lifecycleScope.launch {
-        }
     }
 
     /**

@@ -665,7 +665,7 @@ class LoanDetailViewModel @Inject constructor(
     fun doNegotiationAFA(
         uuid: String,
         newAmount: Long,
-        couponCode: String?
+        couponCode: String? = null
     ) {
         // Each call starts a new collection; earlier collections are not cancelled, so repeated
         // calls can interleave emissions into the same flow.

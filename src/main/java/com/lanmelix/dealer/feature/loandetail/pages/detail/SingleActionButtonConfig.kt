@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * Shows only the single action button and styles it by the primary call-to-action slug. The layout
  * is switched first, before the feature-flag fetch suspends.
  */
-private fun LoanDetailActivity.configureSingleActionButton(
+internal fun LoanDetailActivity.configureSingleActionButton(
     binding: ActivityLoanDetailBinding,
     buttonsDetail: ButtonsDetail,
 ) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Publishes a RefreshEvent on the event bus. The event is sent from lifecycleScope, so it is
  * dropped if the activity is already destroyed.
  */
-private fun LoanDetailActivity.updateInspectorTask() {
+internal fun LoanDetailActivity.updateInspectorTask() {
     lifecycleScope.launch {
         val event =
             RefreshEvent()

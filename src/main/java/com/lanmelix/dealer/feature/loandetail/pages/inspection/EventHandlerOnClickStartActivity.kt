@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * Forwards each intent to the inspection activity, which must still be alive when invoked.
  */
-private class EventHandlerOnClickStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
+internal class EventHandlerOnClickStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
 	override fun invoke(intent: Intent) = activity.startActivity(intent)
 }

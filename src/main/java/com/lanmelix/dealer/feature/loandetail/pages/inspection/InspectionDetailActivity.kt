@@ -35,6 +35,7 @@ import com.lanmelix.dealer.feature.loandetail.pages.adapter.LoanDetailAdapter
 import com.lanmelix.dealer.feature.loandetail.pages.component.RejectInspectionOptionBottomSheetDialog
 import com.lanmelix.dealer.feature.loandetail.pages.component.RejectInspectionOptionBottomSheetDialogV2
 import com.lanmelix.dealer.feature.loandetail.pages.component.RejectInspectionReasonBottomSheetDialog
+import com.lanmelix.dealer.feature.loandetail.pages.detail.ConfirmationStartActivityCallback
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
@@ -290,13 +291,12 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
             }
 
             "revise-document" -> {
-                // The callback reloads the detail when the revision screen finishes, so the new
-                // state is shown.
+                // The revision screen is started; onResume reloads the detail when it finishes.
                 router.navigate(
                     context = this,
                     path = "/loan-inspection/revision-document",
                     params = Collections.singletonMap("uuid", loanSubmissionUuid),
-                    { initData() }
+                    EventHandlerOnClickStartActivity(this)
                 )
             }
 
@@ -309,14 +309,13 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                         primaryActionText = getString(R.string.btn_continue_process),
                         secondaryActionText = getString(R.string.batalkan)
                     )
-                // The dialog is dismissed both by the navigate callback and right after the call.
-                // Either one is enough to close it.
+                // The dialog starts the price screen, then is dismissed right after the call.
                 dialog.setOnButtonPrimaryClicked {
                     router.navigate(
                         context = this,
                         path = "/loan-inspection/dealer-accept-price",
                         params = Collections.singletonMap("uuid", loanSubmissionUuid),
-                        { dialog.dismiss() }
+                        ConfirmationStartActivityCallback(dialog)
                     )
                     dialog.dismiss()
                 }
@@ -745,7 +744,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
             context = this,
             path = "/loan-create/history-status",
             params = Collections.singletonMap("uuid", loanSubmissionUuid),
-            { initData() }
+            OpenDetailStatusStartActivity(this)
         )
     }
 
@@ -757,7 +756,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
                 "EXTRA_IS_TAKEOVER_LEASING",
                 loanDetail?.isTakeOverLeasing ?: false
             ),
-            { initData() }
+            OpenInspectionPageStartActivity(this)
         )
     }
 

@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * Opens the detail status screen by launching the given intent from the inspection activity.
  */
-private class OpenDetailStatusStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
+internal class OpenDetailStatusStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
 	override fun invoke(intent: Intent) = activity.startActivity(intent)
 }

@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * Starts the inspection page intent from the held activity reference.
  */
-private class OpenInspectionPageStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
+internal class OpenInspectionPageStartActivity(val activity: InspectionDetailActivity) : (Intent) -> Unit {
 	override fun invoke(intent: Intent) = activity.startActivity(intent)
 }

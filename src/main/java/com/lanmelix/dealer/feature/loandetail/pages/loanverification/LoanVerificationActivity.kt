@@ -90,10 +90,7 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         }
     }
     private val plateNumberSectionRevampAdapter by lazy {
-        PlateNumberSectionRevampAdapter { plateNumber, _ ->
-            viewModel.nomorPolisi.value = plateNumber
-            viewModel.validateVehicleNumber(uuid, plateNumber)
-        }
+        PlateNumberSectionRevampAdapter(PlateNumberRevampInputHandler(this))
     }
     private val pajakSectionAdapter by lazy {
         PajakSectionAdapter(
@@ -205,7 +202,7 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
                 requestPickImageFromCamera()
             },
             onClearImageClick = { viewModel.nomorMesinPhotoUrl.value = ""; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
-            onSampleImageClick = {},
+            onSampleImageClick = MachineSectionSampleAction(this),
         )
     }
     private val chassisNumberSectionAdapter by lazy {
@@ -224,7 +221,7 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
                 requestPickImageFromCamera()
             },
             onClearImageClick = { viewModel.nomorRangkaPhotoUrl.value = ""; viewBinding.btnSent.isEnabled = viewModel.validateButton() },
-            onSampleImageClick = {},
+            onSampleImageClick = ShowChassisNumberSample(this),
         )
     }
     lateinit var uuid: String
@@ -486,15 +483,9 @@ class LoanVerificationActivity : Hilt_LoanVerificationActivity(), EasyPermission
         }
         collectFlow(viewModel.uploadPhotoFlow) { uploadPhoto ->
             uploadPhoto.first.handleLanmelixResponse(
-                onLoading = {
-                    setUploadLoading(uploadPhoto.second, it)
-                },
-                onSuccess = { url ->
-                    setUploadSuccess(uploadPhoto.second, url.imageUrl)
-                },
-                onError = {
-                    setUploadFailed(uploadPhoto.second, it.orEmpty())
-                }
+                onLoading = UploadLoadingChanged(this@LoanVerificationActivity, uploadPhoto),
+                onSuccess = UploadSuccessHandler(this@LoanVerificationActivity, uploadPhoto),
+                onError = { UploadFailed(this@LoanVerificationActivity, uploadPhoto)(it.orEmpty()) }
             )
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Shows a sample photo of the engine number together with two hints about clarity and lighting.
  */
-private class MachineSectionSampleAction(private val activity: LoanVerificationActivity) :
+internal class MachineSectionSampleAction(private val activity: LoanVerificationActivity) :
     Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Called with the text and a focus flag; the false branch discards the text entirely.
  */
-private class PlateNumberRevampInputHandler(private val activity: LoanVerificationActivity) :
+internal class PlateNumberRevampInputHandler(private val activity: LoanVerificationActivity) :
     Lambda<Unit>(2), (String, Boolean) -> Unit {
 
     override fun invoke(inputText: String, isFocused: Boolean) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * The second element of the pair is passed to setUploadSuccess as the key, and the upload's image
  * URL is passed as the value.
  */
-private class UploadSuccessHandler(
+internal class UploadSuccessHandler(
     private val activity: LoanVerificationActivity,
     private val pair: Pair<LanmelixResponse<UploadImage>, String>
 ) : Lambda<Unit>(1), (UploadImage) -> Unit {
