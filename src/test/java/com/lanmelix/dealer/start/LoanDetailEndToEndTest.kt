@@ -1,0 +1,97 @@
+package com.lanmelix.dealer.start
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.lanmelix.dealer.LanmelixApplication
+import com.lanmelix.dealer.backend.BackendStandIn
+import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.loandetail.R
+import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import com.lanmelix.dealer.core.component.R as ComponentR
+
+/** A loan detail's offer, accepted and negotiated, through the app's own screens against the back-end stand-in. */
+@RunWith(AppStartRunner::class)
+class LoanDetailEndToEndTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val backend = BackendStandIn()
+    private val screens = Screens(print = false)
+    private val loan = "3f1c2a10-0000-4000-8000-00000000aa01"
+
+    @Before
+    fun setUp() {
+        BackendStandIn.pointNativeLibAt(backend.start())
+        // The offer as the back end holds it: its call to action, the amounts the sheets read, a numeric year and place.
+        backend.give("GET dealer/loan/detail/{uuid}", """{
+            "buttons": {"primaryVisible": true, "secondaryVisible": false, "primaryEnabled": true,
+                "primaryLabel": "Konfirmasi Pembiayaan", "callToActionPrimary": {"slug": "confirm-financing-amount"}},
+            "loanFinancingDetail": {"financingValues": [
+                {"label": "Pembiayaan", "context": "financing-amount", "value": 50000000, "valueFormatted": "Rp50.000.000"}]},
+            "tierConfig": {"minLoanAmount": 10000000},
+            "assetCollateralDetail": {"year": "2020"},
+            "inspectionScheduleDetail": {"lat": "-6.2", "lon": "106.8"}}""")
+    }
+
+    @After
+    fun tearDown() {
+        screens.close()
+        backend.shutdown()
+    }
+
+    private fun sheet(activity: Activity, tag: String): View =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView
+
+    private fun tap(activity: Activity, view: View) {
+        assertTrue(view.isShown && view.isEnabled)
+        view.performClick()
+        screens.follow(activity)
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Confirms the dialog the sheets end in, and returns what the stand-in was sent. */
+    private fun confirm(detail: Activity): String {
+        val mark = backend.log.size
+        tap(detail, sheet(detail, "confirmation_dialog_fragment").findViewById<View>(ComponentR.id.btn_action)!!)
+        return backend.log.drop(mark).joinToString("\n")
+    }
+
+    @Test
+    fun anOfferIsAcceptedAndANewAmountNegotiatedWithItsCoupon() {
+        val main = SignIn.run(screens, backend, "081234567890")
+        (app as LanmelixApplication).router.get().navigate(main, "/loan/detail/$loan", null, { main.startActivity(it) })
+        val detail = screens.follow(main)
+        val cta = detail.findViewById<View>(R.id.btn_single)!!
+        assertEquals("Konfirmasi Pembiayaan", (cta as android.widget.TextView).text.toString())
+
+        tap(detail, cta)
+        tap(detail, sheet(detail, "dialog_financing_amount_confirmation").findViewById<View>(R.id.btn_agree)!!)
+        assertTrue(confirm(detail).contains("PUT /dealer/inspection/dealer-agree/$loan -> 200"))
+
+        tap(detail, cta)
+        tap(detail, sheet(detail, "dialog_financing_amount_confirmation").findViewById<View>(R.id.btn_negotiation)!!)
+        val negotiation = sheet(detail, "Negotiation")
+        negotiation.findViewById<EditText>(R.id.et_afa)!!.setText("30000000")
+        screens.follow(detail)
+        tap(detail, withText(negotiation, app.getString(R.string.lanjut))!!)
+        assertTrue(confirm(detail).contains("PUT /dealer/inspection/dealer-agree-with-negotiate/$loan -> 200"))
+        // Sent with the amount typed and the loan's coupon.
+        assertEquals(30_000_000L, (detail as LoanDetailActivity).newAmount)
+        assertNotEquals("null", detail.couponId)
+    }
+}
