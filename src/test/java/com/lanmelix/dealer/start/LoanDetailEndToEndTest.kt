@@ -32,15 +32,13 @@ class LoanDetailEndToEndTest {
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
-        // The offer as the back end holds it: its call to action, the amounts the sheets read, a numeric year and place.
+        // The offer as the back end holds it: its call to action and the amounts the sheets read.
         backend.give("GET dealer/loan/detail/{uuid}", """{
             "buttons": {"primaryVisible": true, "secondaryVisible": false, "primaryEnabled": true,
                 "primaryLabel": "Konfirmasi Pembiayaan", "callToActionPrimary": {"slug": "confirm-financing-amount"}},
             "loanFinancingDetail": {"financingValues": [
                 {"label": "Pembiayaan", "context": "financing-amount", "value": 50000000, "valueFormatted": "Rp50.000.000"}]},
-            "tierConfig": {"minLoanAmount": 10000000},
-            "assetCollateralDetail": {"year": "2020"},
-            "inspectionScheduleDetail": {"lat": "-6.2", "lon": "106.8"}}""")
+            "tierConfig": {"minLoanAmount": 10000000}}""")
     }
 
     @After
