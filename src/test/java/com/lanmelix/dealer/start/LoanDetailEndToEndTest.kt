@@ -27,11 +27,13 @@ class LoanDetailEndToEndTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
     private val screens = Screens(print = false)
+    private val phone = "081234567890"
     private val loan = "3f1c2a10-0000-4000-8000-00000000aa01"
 
     @Before
     fun setUp() {
         BackendStandIn.pointNativeLibAt(backend.start())
+        backend.agreeAll(phone)
         // The offer as the back end holds it: its call to action and the amounts the sheets read.
         backend.give("GET dealer/loan/detail/{uuid}", """{
             "buttons": {"primaryVisible": true, "secondaryVisible": false, "primaryEnabled": true,
@@ -71,7 +73,7 @@ class LoanDetailEndToEndTest {
 
     @Test
     fun anOfferIsAcceptedAndANewAmountNegotiatedWithItsCoupon() {
-        val main = SignIn.run(screens, backend, "081234567890")
+        val main = SignIn.run(screens, backend, phone)
         (app as LanmelixApplication).router.get().navigate(main, "/loan/detail/$loan", null, { main.startActivity(it) })
         val detail = screens.follow(main)
         val cta = detail.findViewById<View>(R.id.btn_single)!!
