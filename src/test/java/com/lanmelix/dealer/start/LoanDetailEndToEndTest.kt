@@ -64,7 +64,7 @@ class LoanDetailEndToEndTest {
         else -> null
     }
 
-    /** Confirms the dialog the sheets end in, and returns what the stand-in was sent. */
+    /** Confirms the dialog the sheets end in; returns the requests the stand-in logged after it. */
     private fun confirm(detail: Activity): String {
         val mark = backend.log.size
         tap(detail, sheet(detail, "confirmation_dialog_fragment").findViewById<View>(ComponentR.id.btn_action)!!)
