@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanmelix.dealer.LanmelixApplication
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton
 import com.lanmelix.dealer.core.router.implementation.navigate
@@ -26,36 +24,21 @@ import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedul
 import com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp.AddSKURevampFragment
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.voucher.databinding.ActivityVoucherListBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.lanmelix.dealer.core.component.R as CoreR
 
 /** Creating a loan (and checking one) through the app's own screens, from its start, against the back-end stand-in. */
-@RunWith(AppStartRunner::class)
-class CreateLoanEndToEndTest {
-
-    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
+class CreateLoanEndToEndTest : StartedAppTest() {
 
     @Before
     fun setUp() {
-        BackendStandIn.pointNativeLibAt(backend.start())
         // The SKU form's transmission radios take the back end's transmissions named MT and AT.
         backend.give("GET v2/vehicles/sku/transmissions", """[{"id": 1, "name": "MT", "slug": "mt"}, {"id": 2, "name": "AT", "slug": "at"}]""")
-    }
-
-    @After
-    fun tearDown() {
-        screens.close()
-        backend.shutdown()
     }
 
     @Test

@@ -10,21 +10,16 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyActivity
 import com.lanmelix.dealer.feature.account.pages.wallet.WalletActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
 import com.lanmelix.dealer.feature.main.pages.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.awt.image.BufferedImage
@@ -33,24 +28,7 @@ import java.time.Duration
 import javax.imageio.ImageIO
 
 /** Jobs through the app's own screens, from its start, against the back-end stand-in. */
-@RunWith(AppStartRunner::class)
-class EndToEndTest {
-
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
-    private val phone = "081234567890"
-
-    @Before
-    fun setUp() {
-        BackendStandIn.pointNativeLibAt(backend.start())
-    }
-
-    @After
-    fun tearDown() {
-        screens.close()
-        backend.shutdown()
-    }
+class EndToEndTest : StartedAppTest() {
 
     @Test
     fun aWrongOtpIsRefusedAndTheIssuedOneSignsInThroughTheLocationScreen() {

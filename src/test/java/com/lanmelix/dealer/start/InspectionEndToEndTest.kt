@@ -9,41 +9,17 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_option_rectangle.OptionRectangleBottomSheet
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.MultiplePhotoReviewActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** A loan inspection through the app's own screens, from the sign-in, against the back-end stand-in. */
-@RunWith(AppStartRunner::class)
-class InspectionEndToEndTest {
-
-    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
-    private lateinit var baseUrl: String
-
-    @Before
-    fun setUp() {
-        baseUrl = backend.start()
-        BackendStandIn.pointNativeLibAt(baseUrl)
-    }
-
-    @After
-    fun tearDown() {
-        screens.close()
-        backend.shutdown()
-    }
+class InspectionEndToEndTest : StartedAppTest() {
 
     @Test
     fun anInspectionWithMachinePhotosIsSubmitted() {

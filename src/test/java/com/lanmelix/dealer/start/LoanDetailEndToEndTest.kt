@@ -6,33 +6,23 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import com.lanmelix.dealer.core.component.R as ComponentR
 
 /** A loan detail's offer, accepted and negotiated, through the app's own screens against the back-end stand-in. */
-@RunWith(AppStartRunner::class)
-class LoanDetailEndToEndTest {
+class LoanDetailEndToEndTest : StartedAppTest() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
-    private val phone = "081234567890"
     private val loan = "3f1c2a10-0000-4000-8000-00000000aa01"
 
     @Before
     fun setUp() {
-        BackendStandIn.pointNativeLibAt(backend.start())
         backend.agreeAll(phone)
         // The offer as the back end holds it: its call to action and the amounts the sheets read.
         backend.give("GET dealer/loan/detail/{uuid}", """{
@@ -41,12 +31,6 @@ class LoanDetailEndToEndTest {
             "loanFinancingDetail": {"financingValues": [
                 {"label": "Pembiayaan", "context": "financing-amount", "value": 50000000, "valueFormatted": "Rp50.000.000"}]},
             "tierConfig": {"minLoanAmount": 10000000}}""")
-    }
-
-    @After
-    fun tearDown() {
-        screens.close()
-        backend.shutdown()
     }
 
     private fun sheet(activity: Activity, tag: String): View =

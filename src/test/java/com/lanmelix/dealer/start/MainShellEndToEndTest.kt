@@ -14,9 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.financing.pages.activefinancing.ActiveLoanFragment
 import org.junit.After
@@ -24,27 +22,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /** The main screen's tabs and the financing screens, from the sign-in, against the back-end stand-in. */
-@RunWith(AppStartRunner::class)
-class MainShellEndToEndTest {
-
-    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
-    private val phone = "081234567890"
-    private lateinit var baseUrl: String
+class MainShellEndToEndTest : StartedAppTest() {
 
     @Before
     fun setUp() {
-        baseUrl = backend.start()
-        BackendStandIn.pointNativeLibAt(baseUrl)
         // A dealer who agreed to the terms and the privacy policy before.
         backend.agreeAll(phone)
     }
@@ -52,8 +39,6 @@ class MainShellEndToEndTest {
     @After
     fun tearDown() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-        screens.close()
-        backend.shutdown()
     }
 
     @Test

@@ -2,42 +2,20 @@ package com.lanmelix.dealer.start
 
 import android.view.View
 import android.widget.CompoundButton
-import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
-import com.lanmelix.dealer.backend.BackendStandIn
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
 import com.lanmelix.dealer.feature.main.pages.main.MainActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** Sign-in's agreement pages and the developer options' greeter, through the app's own screens from its start. */
-@RunWith(AppStartRunner::class)
-class SignInEndToEndTest {
-
-    private val app = RuntimeEnvironment.getApplication() as LanmelixApplication
-    private val backend = BackendStandIn()
-    private val screens = Screens(print = false)
-    private val phone = "081234567890"
-
-    @Before
-    fun setUp() {
-        BackendStandIn.pointNativeLibAt(backend.start())
-    }
-
-    @After
-    fun tearDown() {
-        screens.close()
-        backend.shutdown()
-    }
+class SignInEndToEndTest : StartedAppTest() {
 
     @Test
     fun withOnlyThePrivacyPolicyNotAgreedItsPageOpensAndTheAgreementIsPosted() {
@@ -48,6 +26,8 @@ class SignInEndToEndTest {
         val page = SignIn.enterOtp(screens, pin, backend.otpFor(phone)!!)
         assertEquals(PrivacyPolicyActivity::class.java, page.javaClass)
         assertEquals("privacy-policy", page.intent.getStringExtra(PrivacyPolicyActivity.CONTENT_TYPE))
+        // Unticked, the agreement can't be sent.
+        assertFalse(page.findViewById<View>(R.id.btn_next)!!.isEnabled)
 
         assertEquals(LocationPermissionActivity::class.java, SignIn.agree(screens, page as PrivacyPolicyActivity).javaClass)
         assertTrue(backend.log.toString(), backend.log.any { it.startsWith("POST ") && it.endsWith("/api/guest-agree-privacy-policy -> 200") })

@@ -24,7 +24,9 @@ import com.lanmelix.dealer.feature.account.pages.privacy_policy.PrivacyPolicyAct
 import com.lanmelix.dealer.feature.authentication.pages.input_number.InputNumberActivity
 import com.lanmelix.dealer.feature.authentication.pages.input_pin.InputPinActivity
 import com.lanmelix.dealer.feature.authentication.pages.location_permission.LocationPermissionActivity
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +46,9 @@ import java.time.Duration
  * launcher starts it, then every activity it starts in turn; prints each screen's visible texts and saves a PNG of
  * it under build/screens/. -Dphone=081234567890 first signs in through the input-number and PIN screens against the
  * back-end stand-in, then allows the location on the location screen, which opens the main screen. -Droute=/x then
- * opens that route through the app's own Router, as a tapped link would. -Dlocation=lat,lng is the device's position
- * (Jakarta by default).
+ * opens that route through the app's own Router, as a tapped link would; its ?k=v&... are the params a caller passes
+ * (true/false and whole numbers typed as such, e.g. /create-loan?arg_is_create_loan=true). -Dlocation=lat,lng is the
+ * device's position (Jakarta by default).
  * Not part of the normal test run (surefire's default includes don't match the name):
  *   mvn -o -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false [-Dphone=081234567890] [-Droute=/main]
  */
@@ -65,7 +68,10 @@ class StartProgram {
         System.getProperty("route")?.takeIf { it.isNotBlank() }?.let { route ->
             println("== route $route")
             val app = RuntimeEnvironment.getApplication() as LanmelixApplication
-            app.router.get().navigate(activity, route, null, { activity.startActivity(it) }, { println("   not opened: $it") })
+            val params = route.substringAfter('?', "").split('&').filter { it.isNotEmpty() }.associate {
+                it.substringBefore('=') to it.substringAfter('=').let { v -> v.toBooleanStrictOrNull() ?: v.toIntOrNull() ?: v }
+            }
+            app.router.get().navigate(activity, route.substringBefore('?'), params, { activity.startActivity(it) }, { println("   not opened: $it") })
             activity = screens.follow(activity)
         }
     }
@@ -83,6 +89,28 @@ class StartProgram {
         @AfterClass
         @JvmStatic
         fun stopBackend() = backend.shutdown()
+    }
+}
+
+/** A test of jobs from the program's start: the back-end stand-in up before the app starts; the started screens closed after. */
+@RunWith(AppStartRunner::class)
+abstract class StartedAppTest {
+    protected val app = RuntimeEnvironment.getApplication() as LanmelixApplication
+    protected val backend = BackendStandIn()
+    protected val screens = Screens(print = false)
+    protected val phone = "081234567890"
+    protected lateinit var baseUrl: String
+
+    @Before
+    fun startBackend() {
+        baseUrl = backend.start()
+        BackendStandIn.pointNativeLibAt(baseUrl)
+    }
+
+    @After
+    fun closeScreens() {
+        screens.close()
+        backend.shutdown()
     }
 }
 
