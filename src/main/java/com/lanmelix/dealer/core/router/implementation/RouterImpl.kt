@@ -12,7 +12,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * handler's, and the path must equal one of its paths segment by segment, where a segment written
  * `<name>` takes any value and hands it on in Signal.parameter under that name (a whole number as an
  * Int). The uri's query, then the origin's typed query, become Signal.query. The callers' convention:
- * a value whose `<key>_ap` companion is false goes on as text.
+ * a value whose `<key>_ap` companion is false goes on as text; any other value goes on as typed, and
+ * text is not parsed into a number (screens read a NIK, a phone number or an id in digits as text).
  */
 class RouterImpl : Router {
 
