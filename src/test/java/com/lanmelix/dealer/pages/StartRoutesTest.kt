@@ -98,12 +98,12 @@ class StartRoutesTest {
         assertTrue(fragmentOf("/marketplace/my-purchase") is MarketplaceFragment)
     }
 
-    /** InputNumberActivity's query reaches InputPinActivity as the extras it reads (phone, expiry). */
+    /** InputNumberActivity's query reaches InputPinActivity as the extras it reads (phone as text, expiry). */
     @Test
     fun inputPinGetsThePhoneAndExpiryAsExtras() {
         val intent = intentOf(
             "/authentication/input-pin",
-            mapOf("phone" to "081234567890", "otpTimeRemaining" to 1_700_000_000_000L)
+            mapOf("phone" to "081234567890", "phone_ap" to false, "otpTimeRemaining" to 1_700_000_000_000L)
         )
         assertEquals("081234567890", intent.extras?.getString("phone"))
         assertEquals(1_700_000_000_000L, intent.extras?.getLong("otpTimeRemaining"))

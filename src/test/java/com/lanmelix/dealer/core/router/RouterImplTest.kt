@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import com.lanmelix.dealer.core.router.api.Signal
+import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.core.router.implementation.RouterImpl
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.account.pages.welcome.WelcomeActivity
@@ -59,5 +60,20 @@ class RouterImplTest {
         var intent: Intent? = null
         router.navigate(context, "/account/welcome/42", null, { intent = it })
         assertEquals(42, intent!!.getIntExtra(WelcomeActivity.EXTRA_USER_ID, 0))
+    }
+
+    @Test
+    fun aWholeNumberGoesOnAsANumberUnlessItsApCompanionIsFalse() {
+        var intent: Intent? = null
+        val router = RouterImpl().apply { register(listOf(object : LanmelixRouteHandler() {
+            override val paths: Set<String> = setOf("/voucher/list")
+            override fun handle(signal: Signal) = signal.transmitter.transmit(Intent().putExtras(signal.query.toBundle()))
+        })) }
+        router.navigate(context, "/voucher/list", mapOf("SKU_YEAR" to "2020", "CUSTOMER_NIK" to "3171011505900001",
+            "TRANSACTION_AMOUNT" to 10_000_000L, "TRANSACTION_AMOUNT_ap" to false), { intent = it })
+
+        assertEquals(2020, intent!!.getIntExtra("SKU_YEAR", 0))
+        assertEquals(3171011505900001L, intent!!.getLongExtra("CUSTOMER_NIK", 0))
+        assertEquals("10000000", intent!!.getStringExtra("TRANSACTION_AMOUNT"))
     }
 }

@@ -139,7 +139,7 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                     params = mapOf(
                         "uuid" to viewModel.uuid,
                         "customerName" to (viewModel.customerName.value.orEmpty()),
-                        "customerNik" to (viewModel.customerNik.value?.toLongOrNull().orNull()),
+                        "customerNik" to (viewModel.customerNik.value.orEmpty()),
                         "customerPhotoKtp" to (viewModel.customerPhotoKtp.value.orEmpty()),
                         "customerApprove" to (viewModel.customerApprove.value ?: false),
                         "customerNote" to (viewModel.customerNote.value.orEmpty())

@@ -25,19 +25,19 @@ class SuccessRepaymentActivity : Hilt_SuccessRepaymentActivity() {
 
     // Builds the credit application message shared through WhatsApp
     private fun templateText(intent: Intent) = intent?.run {
-        // Phone numbers read as numbers lose the leading zero, so it is added back: 81234567 becomes
+        // Phone numbers are stored without the leading zero, so it is added back: 81234567 becomes
         // "081234567". Zero or absent shows "-".
-        val phone = getStringExtra(CUSTOMER_PHONE)?.toLongOrNull().let {
+        val phone = getLongFromInt(CUSTOMER_PHONE, 0).let {
             if (it.isNullOrZero()) "-" else it.toString().let { "0$it" }
         }
-        val phoneOther = getStringExtra(CUSTOMER_PHONE_OTHER)?.toLongOrNull().let {
+        val phoneOther = getLongFromInt(CUSTOMER_PHONE_OTHER, 0).let {
             if (it.isNullOrZero()) "-" else it.toString().let { "0$it" }
         }
         // A tenor of 12 reads "12 bulan"; zero or absent shows "-".
         val tenor = getLongFromInt(TENOR, 0).let {
             if (it.isNullOrZero()) "-" else  "${it.toString()} bulan"
         }
-        val dp = getStringExtra(DOWNPAYMENT)?.toLongOrNull().let {
+        val dp = getLongFromInt(DOWNPAYMENT, 0).let {
             if (it.isNullOrZero()) "-" else it.toRupiahFormat().toString()
         }
 
@@ -47,7 +47,7 @@ class SuccessRepaymentActivity : Hilt_SuccessRepaymentActivity() {
             append("Nama: ").append(getStringExtra(CUSTOMER_NAME) ?: "-").append("\n")
             // Unlike the other numbers, the NIK has no "-" fallback, so an absent value prints as
             // 0.
-            append("NIK: ").append(getStringExtra(CUSTOMER_NIK) ?: "0").append("\n")
+            append("NIK: ").append(getLongFromInt(CUSTOMER_NIK, 0)).append("\n")
             append("Nomor HP Utama: ").append(phone).append("\n")
             append("Nomor HP Lainnya: ").append(phoneOther).append("\n\n")
             append("Preferensi Skema\n")
@@ -109,8 +109,8 @@ class SuccessRepaymentActivity : Hilt_SuccessRepaymentActivity() {
         const val TIPE = "tipe"
 
         /**
-         * Every map value must be a type toBundle can hold; the template reads the tenor back
-         * through getLongFromInt, and the NIK, phones and down payment as the Strings put.
+         * Every map value must be a type toBundle can hold; the template reads the numeric keys
+         * back through getLongFromInt.
          */
         fun getIntent(context: Context, extras: Map<String, Any>): Intent = Intent(context, SuccessRepaymentActivity::class.java).also {
             it.putExtras(extras.toBundle())

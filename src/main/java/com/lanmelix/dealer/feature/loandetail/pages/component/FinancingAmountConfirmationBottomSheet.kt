@@ -214,7 +214,7 @@ class FinancingAmountConfirmationBottomSheet : Hilt_FinancingAmountConfirmationB
             "TRANSACTION_TYPE" to loan?.transactionType.orEmpty(),
             "SKU_BRAND" to asset?.brand.orEmpty(),
             "SKU_MODEL" to asset?.model.orEmpty(),
-            "SKU_YEAR" to asset?.year?.toIntOrNull().orNull(),
+            "SKU_YEAR" to asset?.year.orEmpty(),
             "CUSTOMER_ID" to dealer?.dealerId.orNull(),
             "CUSTOMER_LEVEL" to dealer?.tier.orEmpty(),
             "CITY_ID" to dealer?.cityId.orNull(),

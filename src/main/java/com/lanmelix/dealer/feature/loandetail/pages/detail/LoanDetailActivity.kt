@@ -526,7 +526,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     Pair("TRANSACTION_TYPE", transactionType),
                     Pair("SKU_BRAND", assetCollateralDetail?.brand.orEmpty()),
                     Pair("SKU_MODEL", assetCollateralDetail?.model.orEmpty()),
-                    Pair("SKU_YEAR", assetCollateralDetail?.year?.toIntOrNull().orNull(0)),
+                    Pair("SKU_YEAR", assetCollateralDetail?.year.orEmpty()),
                     Pair("CUSTOMER_ID", dealerDetail?.dealerId.orNull(0)),
                     Pair("CUSTOMER_LEVEL", dealerDetail?.tier.orEmpty()),
                     Pair("CITY_ID", dealerDetail?.cityId.orNull(0)),

@@ -321,7 +321,7 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
                 "TRANSACTION_TYPE" to loanDetail?.transactionType.orEmpty(),
                 "SKU_BRAND" to assetDetail?.brand.orEmpty(),
                 "SKU_MODEL" to assetDetail?.model.orEmpty(),
-                "SKU_YEAR" to assetDetail?.year?.toIntOrNull().orNull(),
+                "SKU_YEAR" to assetDetail?.year.orEmpty(),
                 "CUSTOMER_ID" to dealerDetail?.dealerId.orNull(),
                 "CUSTOMER_LEVEL" to dealerDetail?.tier.orEmpty(),
                 "CITY_ID" to dealerDetail?.cityId.orNull(),

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
-import com.lanmelix.dealer.common.utils.extentions.getLongFromInt
 import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.orNull
 import com.lanmelix.dealer.common.utils.extentions.showErrorSnackBar
@@ -63,9 +62,9 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
      * Missing numeric extras fall back to 0 and missing strings to "", so every value below is
      * usable without null checks.
      */
-    private val amountFee: Int by lazy { intent.getLongFromInt(AMOUNT_FEE).toInt() }
-    private val interestFee: Int by lazy { intent.getLongFromInt(INTEREST_FEE).toInt() }
-    private val penaltyFee: Int by lazy { intent.getLongFromInt(PENALTY_FEE).toInt() }
+    private val amountFee: Int by lazy { intent.getIntExtra(AMOUNT_FEE, 0) }
+    private val interestFee: Int by lazy { intent.getIntExtra(INTEREST_FEE, 0) }
+    private val penaltyFee: Int by lazy { intent.getIntExtra(PENALTY_FEE, 0) }
     private val paymentType: String by lazy { intent.getStringExtra(PAYMENT_TYPE) ?: "" }
     private val dealerName: String by lazy { intent.getStringExtra(DEALER_NAME) ?: "" }
     private val dealerId: Int by lazy { intent.getIntExtra(DEALER_ID, 0) }
@@ -75,8 +74,8 @@ class MethodRepaymentPageActivity : Hilt_MethodRepaymentPageActivity() {
     private val statusLoan: String by lazy { intent.getStringExtra(STATUS_LOAN) ?: "" }
     private val loanDays: Int by lazy { intent.getIntExtra(LOAN_DAYS, 0) }
     private val dueDateCounter: Int by lazy { intent.getIntExtra(DUE_DATE_COUNTER, 0) }
-    private val loanId: Int by lazy { intent.getLongFromInt(LOAN_ID).toInt() }
-    private val paymentId: Int by lazy { intent.getLongFromInt(PAYMENT_ID).toInt() }
+    private val loanId: Int by lazy { intent.getIntExtra(LOAN_ID, 0) }
+    private val paymentId: Int by lazy { intent.getIntExtra(PAYMENT_ID, 0) }
     private val orderId: String by lazy { intent.getStringExtra(ORDER_ID) ?: "" }
     private val amountPl: Int by lazy { intent.getIntExtra(AMOUNT_PL, 0) }
     private val loanState: String by lazy { intent.getStringExtra(LOAN_STATE) ?: "" }
