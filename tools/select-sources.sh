@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Makes the tree of sources that the build compiles: a link to every .kt/.java file of src/main/java and stubs/
-# (stubs/native-lib is C; stubs/backend and stubs/gms-location, test-side stand-ins, go to DEST/test), less the paths that build-out.txt lists (path prefixes
+# (stubs/native-lib is C; stubs/backend, stubs/gms-location and stubs/pdf-renderer, test-side stand-ins, go to DEST/test), less the paths that build-out.txt lists (path prefixes
 # relative to src/main/java, one a line, '#' comments); DEST/test holds src/test/java, where the same list keeps
 # out the tests of the parts that are out.
 # usage: select-sources.sh [DEST]   (default build/src; the pom reads it as ${src.root})
@@ -21,12 +21,13 @@ def excluded(rel):   # the longest matching prefix decides
     return o > max((len(b) for b in back if rel.startswith(b)), default=-1)
 n = 0
 for root, pre, sub in (('src/main/java', '', 'main'), ('stubs', None, 'stubs'), ('src/test/java', '', 'test'),
-                       ('stubs/backend', None, 'test/stubs-backend'), ('stubs/gms-location', None, 'test/stubs-gms-location')):
+                       ('stubs/backend', None, 'test/stubs-backend'), ('stubs/gms-location', None, 'test/stubs-gms-location'),
+                       ('stubs/pdf-renderer', None, 'test/stubs-pdf-renderer')):
     if not os.path.isdir(root):
         continue
     for dp, dns, fs in os.walk(root):
         rel_dir = os.path.relpath(dp, root)
-        if pre is None and rel_dir.split(os.sep)[0] in ('backend', 'gms-location', 'native-lib'):
+        if pre is None and rel_dir.split(os.sep)[0] in ('backend', 'gms-location', 'pdf-renderer', 'native-lib'):
             continue
         for f in fs:
             if not f.endswith(('.kt', '.java')):
