@@ -258,8 +258,12 @@ class BackendStandIn {
             Reply(200, c.sample)
         },
 
-        // withdrawal: submit, then the wallet history shows it
-        "POST v1/wallets/withdraw" to { c -> keep("withdraw", c) { it.addProperty("status", "PENDING") } },
+        // withdrawal: submit (the whole balance the wallet holds then, which goes to 0), then the wallet history shows it
+        "POST v1/wallets/withdraw" to { c ->
+            val balance = dispatch("GET", "v1/user-balances", emptyMap(), "", "", c.authorization).json.obj()?.obj("data")?.get("balance")
+            give("GET v1/user-balances", """{"balance":{"value":0,"text":"Rp 0"}}""")
+            keep("withdraw", c) { it.addProperty("status", "PENDING"); it.add("amount", balance) }
+        },
         "GET v1/wallet-histories" to { c ->
             val day = c.sample.asJsonObject.obj("data")?.obj("items")?.arr("data")?.firstOrNull()?.asJsonObject
             val histories = day?.arr("histories")
@@ -273,6 +277,7 @@ class BackendStandIn {
                         addProperty("status", w.str("status"))
                         addProperty("created_at", w.str("createdAt"))
                         addProperty("is_plus", false)
+                        add("amount", w["amount"])
                         addProperty("description", "Tarik dana ke ${w.str("beneficiary_bank")} ${w.str("beneficiary_account")}")
                     })
                 }

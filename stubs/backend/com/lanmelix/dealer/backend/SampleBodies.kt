@@ -3,10 +3,12 @@
  * Builds a JSON body of the shape a response class reads: every field under its @SerializedName key (Gson's
  * rule), filled with a plain sample value that its name suggests, in the form the app's own readers take:
  * coordinates, years, ids, amounts, mileage and engine capacity carried as strings are numbers; a plate number has
- * its region, number and letters; a period is a yyyy-MM-dd date, a date alone yyyy-MM-dd, a time or hour HH:mm,
- * other dates the server's timestamp (what ends something lies ahead); a NIK has 16 digits, an NPWP 15, a phone
- * number 12; a value with its text shows that value in rupiah. Every list holds two items, the second told apart
- * (ids, uuids, texts, enum constants). Read from the app's own classes, so a body always has the shape the class has.
+ * its region, number and letters; a period is a yyyy-MM-dd date, a date alone yyyy-MM-dd, a time, an hour or a slot
+ * of a time list HH:mm, other dates the server's timestamp (what ends something lies ahead); a NIK has 16 digits, an
+ * NPWP 15, a phone number 12; a value with its text shows that value in rupiah; a loan's maximum or limit is an
+ * amount; a bank name is a bank of the bank list (its alias); an STNK's type is an ownership option the inspection
+ * offers. Every list holds two items, the second told apart (ids, uuids, texts, enum constants). Read from the app's
+ * own classes, so a body always has the shape the class has.
  */
 package com.lanmelix.dealer.backend
 
@@ -106,6 +108,8 @@ internal class SampleBodies(private val baseUrl: String) {
             body.addProperty("value", amount)
             body.addProperty("text", "Rp " + "%,d".format(Locale.ROOT, amount).replace(',', '.'))
         }
+        // A slot of a time list (the inspection hours): its value and its text are an hour, 10:00 then 14:00.
+        if (name == "time" && body.has("formatted")) listOf("value", "formatted").forEach { body.addProperty(it, "${10 + 4 * variant}:00") }
         return body
     }
 
@@ -124,6 +128,7 @@ internal class SampleBodies(private val baseUrl: String) {
         n.endsWith("dob") -> "1990-05-15"
         n.contains("date") || n.contains("time") || n.contains("until") || n.contains("before") || n == "from" || n == "to" ||
             n.endsWith("_at") || name.endsWith("At") -> now(if (ENDING.containsMatchIn(n)) System.currentTimeMillis() + ENDS_LATER else System.currentTimeMillis())
+        n.endsWith("stnktype") -> "Personal"
         listOf("url", "image", "photo", "picture", "file", "link", "icon", "thumbnail", "banner", "document", "pdf")
             .any { n.contains(it) } -> "${baseUrl}files/sample.png"
         n.contains("uuid") -> SAMPLE_UUID.dropLast(1) + (1 + variant)
@@ -132,6 +137,7 @@ internal class SampleBodies(private val baseUrl: String) {
         n.contains("npwp") -> "01234567890123${1 + variant}"
         n.contains("phone") || n.contains("whatsapp") -> "08120000000${variant}"
         n.contains("email") -> "dealer@lanmelix.test"
+        n == "alias" || n.endsWith("bankname") || n.endsWith("bank_name") -> if (variant == 0) "BCA" else "BRI"
         n.contains("formatted") -> "Rp10.000.000"
         PLATE.containsMatchIn(n) -> "B${1234 + variant}XYZ"
         n.contains("mileage") -> "45000"
@@ -146,8 +152,8 @@ internal class SampleBodies(private val baseUrl: String) {
     private fun number(n: String, variant: Int): Long = when {
         n.startsWith("is") || n.startsWith("has") -> 0
         n.contains("year") || n.contains("tahun") -> 2020L - variant
-        listOf("amount", "price", "balance", "plafond", "fee", "nominal", "value", "financing", "limit")
-            .any { n.contains(it) } && !n.contains("page") -> 10_000_000
+        (listOf("amount", "price", "balance", "plafond", "fee", "nominal", "value", "financing", "limit")
+            .any { n.contains(it) } || n.endsWith("loan")) && !n.contains("page") -> 10_000_000
         n == "id" || n.endsWith("_id") || n.endsWith("id") -> 1L + variant
         else -> 1
     }
@@ -164,7 +170,7 @@ internal class SampleBodies(private val baseUrl: String) {
         private val LONGITUDE = Regex("(lon|lng|longitude)(_.*)?")
         private val PERIOD = Regex("period\\d*$")
         private val ENDING = Regex("until|before|^to$|end|expir|due|deadline")
-        private val AMOUNT = Regex("(amount|price|pkb|balance|plafond|nominal)$")
+        private val AMOUNT = Regex("(amount|price|pkb|balance|plafond|nominal|loan)$")
         private val LIMIT = Regex("limit|minim")
         private val PLATE = Regex("plate|nopol|policenumber|vehiclenumber|carnumber")
         private const val ENDS_LATER = 3 * 24 * 60 * 60 * 1000L

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
@@ -49,14 +50,16 @@ class EndToEndTest : StartedAppTest() {
         assertEquals(LocationPermissionActivity::class.java, shown.javaClass)
         val main = SignIn.allowLocation(screens, shown as LocationPermissionActivity)
         assertEquals(MainActivity::class.java, main.javaClass)
-        // Its tabs; the profile tab shows the dealer the stand-in holds for the signed-in user (its sample branch name).
+        // Its tabs; the profile tab shows the dealer the stand-in holds for the signed-in user (its sample branch name,
+        // what remains of its limit against the maximum).
         val texts = Screens.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(R.string.dealer_home_tab_menu),
-            app.getString(R.string.dealer_profile_tab_menu), "Dealer Branch Name")))
+            app.getString(R.string.dealer_profile_tab_menu), "Dealer Branch Name", "Rp 10.000.000 (100%) / Rp 10.000.000 (100%)")))
     }
 
     @Test
     fun aWithdrawalFromTheWalletShowsInItsHistory() {
+        backend.give("GET v1/user-balances", """{"balance":{"value":7250000,"text":"Rp 7.250.000"}}""")
         val main = SignIn.run(screens, backend, phone)
         // The wallet has no menu entry in this version; a link (push, deep link) opens it through the router.
         (app as LanmelixApplication).router.get().navigate(main, "/account/wallet", null, { main.startActivity(it) })
@@ -71,9 +74,13 @@ class EndToEndTest : StartedAppTest() {
         status.findViewById<View>(R.id.iv_close)!!.performClick()
         screens.follow(status)
 
+        // The whole balance is withdrawn: its amount shows in the history, and the balance is gone.
         val sent = backend.submitted("withdraw").single()
-        val history = Screens.texts(screens.current(WalletActivity::class.java).window.decorView)
-        assertTrue(history.toString(), history.contains("Tarik dana ke ${sent["beneficiary_bank"].asString} ${sent["beneficiary_account"].asString}"))
+        val after = screens.current(WalletActivity::class.java)
+        val history = Screens.texts(after.window.decorView)
+        assertTrue(history.toString(), history.containsAll(listOf(
+            "Tarik dana ke ${sent["beneficiary_bank"].asString} ${sent["beneficiary_account"].asString}", "Rp 7.250.000")))
+        assertEquals("Rp 0", after.findViewById<TextView>(R.id.tv_available_balance_value)!!.text.toString())
     }
 
     @Test
