@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton
 import com.lanmelix.dealer.core.router.implementation.navigate
@@ -78,6 +79,8 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         assertTrue(backend.log.toString(), backend.log.any { it.contains("POST /prod/defi-loan-origination/inspection/init-inspection-schedule -> 200") })
         val status = screens.shown.map { it.first }.last { it is CreateLoanActivity }
         assertEquals(StatusSubmitInspectionFailedFragment.KEY_STATUS_SUCCESS, status.intent.getIntExtra(StatusSubmitInspectionFailedFragment.KEY_STATUS, -1))
+        // Its success animation played to its end.
+        assertEquals(1f, status.findViewById<LottieAnimationView>(CoreR.id.view_success)!!.progress)
         assertEquals(LoanDetailActivity::class.java, detail.javaClass)
     }
 
