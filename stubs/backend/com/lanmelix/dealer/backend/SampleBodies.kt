@@ -6,9 +6,9 @@
  * its region, number and letters; a period is a yyyy-MM-dd date, a date alone yyyy-MM-dd, a time, an hour or a slot
  * of a time list HH:mm, other dates the server's timestamp (what ends something lies ahead); a NIK has 16 digits, an
  * NPWP 15, a phone number 12; a value with its text shows that value in rupiah; a loan's maximum or limit is an
- * amount; a bank name is a bank of the bank list (its alias); an STNK's type is an ownership option the inspection
- * offers. Every list holds two items, the second told apart (ids, uuids, texts, enum constants). Read from the app's
- * own classes, so a body always has the shape the class has.
+ * amount, a maximum twice the others; a bank name is a bank of the bank list (its alias); an STNK's type is an
+ * ownership option the inspection offers. Every list holds two items, the second told apart (ids, uuids, texts, enum
+ * constants). Read from the app's own classes, so a body always has the shape the class has.
  */
 package com.lanmelix.dealer.backend
 
@@ -153,7 +153,7 @@ internal class SampleBodies(private val baseUrl: String) {
         n.startsWith("is") || n.startsWith("has") -> 0
         n.contains("year") || n.contains("tahun") -> 2020L - variant
         (listOf("amount", "price", "balance", "plafond", "fee", "nominal", "value", "financing", "limit")
-            .any { n.contains(it) } || n.endsWith("loan")) && !n.contains("page") -> 10_000_000
+            .any { n.contains(it) } || n.endsWith("loan")) && !n.contains("page") -> if (n.startsWith("max")) 20_000_000 else 10_000_000
         n == "id" || n.endsWith("_id") || n.endsWith("id") -> 1L + variant
         else -> 1
     }

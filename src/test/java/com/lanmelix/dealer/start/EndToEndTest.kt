@@ -54,7 +54,7 @@ class EndToEndTest : StartedAppTest() {
         // what remains of its limit against the maximum).
         val texts = Screens.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf(app.getString(R.string.dealer_home_tab_menu),
-            app.getString(R.string.dealer_profile_tab_menu), "Dealer Branch Name", "Rp 10.000.000 (100%) / Rp 10.000.000 (100%)")))
+            app.getString(R.string.dealer_profile_tab_menu), "Dealer Branch Name", "Rp 10.000.000 (50%) / Rp 20.000.000 (100%)")))
     }
 
     @Test
