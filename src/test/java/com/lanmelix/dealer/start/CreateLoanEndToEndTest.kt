@@ -1,6 +1,5 @@
 package com.lanmelix.dealer.start
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -29,8 +28,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import com.lanmelix.dealer.core.component.R as CoreR
 
 /** Creating a loan (and checking one) through the app's own screens, from its start, against the back-end stand-in. */
@@ -51,7 +48,7 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
         sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
         sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
-        settle(2500)
+        Form.settle(2500)
         fillSku(sku)
         assertEquals("B1234XYZ", backend.submitted("loan").single()["vehicle"].asJsonObject["plateNumber"].asString)
 
@@ -59,7 +56,7 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         val estimation = FragmentEstimationLoanBinding.bind(fragment<EstimationLoanFragment>(create).requireView())
         estimation.tvChangeVoucher.performClick()
         val list = ActivityVoucherListBinding.bind(screens.follow(create).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
-        settle(1500)
+        Form.settle(1500)
         tapFirstRow(list.rvPromoReady)
         assertEquals("Rp 50.000", list.tvDiscUntilValue.text.toString())
         list.buttonApplyWithVoucher.performClick()
@@ -105,34 +102,34 @@ class CreateLoanEndToEndTest : StartedAppTest() {
     private fun fillSku(b: FragmentAddSkuRevampBinding) {
         listOf(b.etBrand, b.etYear, b.etModel, b.etType, b.etEngine).forEach { pick(it, 0) }
         b.rbTransmission.findViewById<View>(CoreR.id.rb_right)!!.performClick()
-        settle(1500)
+        Form.settle(1500)
         pick(b.etFuel, 0)
         if (!right(b.btnActionSubmitSku).isEnabled) pick(b.metdPeriodModel, 0)
         right(b.btnActionSubmitSku).performClick()
-        settle(3000)
+        Form.settle(3000)
     }
 
     /** Opens the dropdown and taps its row [index]. */
     private fun pick(d: LanmelixEditTextDropdown, index: Int) {
         val field = d.findViewById<AutoCompleteTextView>(CoreR.id.auto_complete_text_view)!!
         field.performClick()
-        settle(300)
+        Form.settle(300)
         field.adapter.getView(index, null, d).performClick()
-        settle(1500)
+        Form.settle(1500)
     }
 
     private fun tapFirstRow(rv: RecyclerView) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         rv.layout(0, 0, rv.measuredWidth, 2000)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(2500)
+        Form.settle(2500)
     }
 
     /** Taps the primary button of the confirmation dialog that [fm] shows. */
     private fun confirm(fm: FragmentManager) {
-        settle(1000)
+        Form.settle(1000)
         (fm.findFragmentByTag("submit_schedule_dialog_tag") as DialogFragment).requireView().findViewById<View>(CoreR.id.btn_action)!!.performClick()
-        settle(4000)
+        Form.settle(4000)
     }
 
     private fun right(b: LanmelixTwoActionButton): View = b.findViewById(CoreR.id.btn_right)!!
@@ -140,17 +137,8 @@ class CreateLoanEndToEndTest : StartedAppTest() {
     private inline fun <reified T : Fragment> fragment(a: FragmentActivity): T {
         repeat(30) {
             a.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }?.let { return it }
-            settle(200)
+            Form.settle(200)
         }
         error("no ${T::class.java.simpleName} in ${a.supportFragmentManager.fragments}")
-    }
-
-    /** Lets the main looper and the app's background requests run for [millis]. */
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(25)
-        }
     }
 }

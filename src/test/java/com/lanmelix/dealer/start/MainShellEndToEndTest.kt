@@ -2,13 +2,9 @@ package com.lanmelix.dealer.start
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -24,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.time.Duration
 
 /** The main screen's tabs and the financing screens, from the sign-in, against the back-end stand-in. */
@@ -110,14 +105,16 @@ class MainShellEndToEndTest : StartedAppTest() {
         idle(1500)
         next(form, R.id.btn_action_repayment_step_1)
         next(form, R.id.btn_action_repayment_step_2)
-        type(form, R.id.et_customer_name, "Budi Santoso")
-        type(form, R.id.et_customer_nik, "3171011505900001")
-        type(form, R.id.et_customer_phone, "081234567001")
-        type(form, R.id.et_customer_phone_other, "081298765432")
-        listOf(R.id.et_province, R.id.et_district, R.id.et_subdistrict, R.id.et_village, R.id.et_tenor).forEach { pick(form, it) }
-        type(form, R.id.et_address, "Jl. Melati No. 5")
-        type(form, R.id.et_downpayment, "25000000")
-        uploadKtp(form)
+        val page = form.window.decorView
+        Form.type(page, R.id.et_customer_name, "Budi Santoso")
+        Form.type(page, R.id.et_customer_nik, "3171011505900001")
+        Form.type(page, R.id.et_customer_phone, "081234567001")
+        Form.type(page, R.id.et_customer_phone_other, "081298765432")
+        listOf(R.id.et_province, R.id.et_district, R.id.et_subdistrict, R.id.et_village, R.id.et_tenor).forEach { Form.pick(page, it) }
+        Form.type(page, R.id.et_address, "Jl. Melati No. 5")
+        Form.type(page, R.id.et_downpayment, "25000000")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        Form.uploadFromGallery(form, form.findViewById(R.id.mif_ktp)!!)
         next(form, R.id.btn_action_repayment_step_3)
         next(form, R.id.btn_action_repayment_step_4)
         tapInDialog(app.getString(R.string.send))
@@ -145,12 +142,6 @@ class MainShellEndToEndTest : StartedAppTest() {
         return activity.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 
-    private fun <T : View> first(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
-        else -> null
-    }
-
     /** The form step's next button (or the right one of its pair). */
     private fun next(form: Activity, buttons: Int) {
         val pair = form.findViewById<View>(buttons)!!
@@ -160,22 +151,6 @@ class MainShellEndToEndTest : StartedAppTest() {
         idle(1500)
     }
 
-    private fun type(form: Activity, field: Int, text: String) {
-        first(form.findViewById<View>(field)!!, EditText::class.java)!!.setText(text)
-        idle(400)
-    }
-
-    /** Opens a dropdown field as a tap does and taps its first entry. */
-    private fun pick(form: Activity, field: Int) {
-        val dropdown = first(form.findViewById<View>(field)!!, AutoCompleteTextView::class.java)!!
-        dropdown.requestFocus()
-        dropdown.performClick()
-        idle(300)
-        if (dropdown.adapter.count == 0) dropdown.setText(" ").also { idle(500) }
-        dropdown.adapter.getView(0, null, dropdown.parent as ViewGroup).performClick()
-        idle(800)
-    }
-
     /** Taps the view of the shown dialog whose text is [text] (or its nearest clickable parent). */
     private fun tapInDialog(text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
@@ -183,21 +158,5 @@ class MainShellEndToEndTest : StartedAppTest() {
         var view = find(ShadowDialog.getLatestDialog()!!.window!!.decorView)!!
         while (!view.isClickable) view = view.parent as View
         view.performClick()
-    }
-
-    /** The KTP photo from the gallery: the picker the screen asks for is answered with a JPEG, as the system's would be. */
-    private fun uploadKtp(form: FragmentActivity) {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        val photo = File(app.cacheDir, "ktp.jpg")
-        val image = java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        javax.imageio.ImageIO.write(image, "jpg", photo)
-        form.findViewById<View>(R.id.mif_ktp)!!.findViewById<View>(R.id.ll_upload_image)!!.performClick()
-        idle(300)
-        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.gallery_button)!!.performClick()
-        idle(300)
-        val picker = shadowOf(form).nextStartedActivityForResult
-        shadowOf(app).nextStartedActivity
-        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle(3000)
     }
 }

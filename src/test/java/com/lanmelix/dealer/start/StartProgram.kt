@@ -7,15 +7,18 @@ import android.graphics.Bitmap
 import android.content.pm.PackageManager
 import android.graphics.Canvas
 import android.location.Location
+import android.net.Uri
 import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.backend.BackendStandIn
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 /**
  * Runs the program in its host, Robolectric: the Application from the manifest, the launcher activity started as a
@@ -111,6 +115,54 @@ abstract class StartedAppTest {
     fun closeScreens() {
         screens.close()
         backend.shutdown()
+    }
+}
+
+/** A form on the app's screens filled as a user does; between steps the main looper and background requests run. */
+object Form {
+    /** Lets the main looper and the app's background requests run for [millis]. */
+    fun settle(millis: Long) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+    }
+
+    fun <T : View> first(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { first(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    fun type(root: View, field: Int, text: String) {
+        first(root.findViewById<View>(field)!!, EditText::class.java)!!.setText(text)
+        settle(400)
+    }
+
+    /** Opens a dropdown field as a tap does and taps its first entry. */
+    fun pick(root: View, field: Int) {
+        val dropdown = first(root.findViewById<View>(field)!!, AutoCompleteTextView::class.java)!!
+        dropdown.requestFocus()
+        dropdown.performClick()
+        settle(300)
+        if (dropdown.adapter.count == 0) dropdown.setText(" ").also { settle(500) }
+        dropdown.adapter.getView(0, null, dropdown.parent as ViewGroup).performClick()
+        settle(1500)
+    }
+
+    /** Upload, then gallery; the picker the screen asks for answered with a JPEG, as the system's picker answers. */
+    fun uploadFromGallery(form: FragmentActivity, field: View) {
+        field.findViewById<View>(R.id.ll_upload_image)!!.performClick()
+        settle(300)
+        ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.gallery_button)!!.performClick()
+        settle(300)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form.application).nextStartedActivity
+        val photo = File(form.cacheDir, "photo.jpg")
+        ImageIO.write(java.awt.image.BufferedImage(320, 240, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle(3000)
     }
 }
 

@@ -1,13 +1,7 @@
 package com.lanmelix.dealer.start
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -21,11 +15,6 @@ import com.lanmelix.dealer.feature.financing.pages.submittitipbendera.fragment.F
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import java.io.File
-import java.time.Duration
-import javax.imageio.ImageIO
 
 /** A titip bendera application through the app's own four steps, from the sign-in, against the back-end stand-in. */
 class TitipBenderaEndToEndTest : StartedAppTest() {
@@ -40,34 +29,34 @@ class TitipBenderaEndToEndTest : StartedAppTest() {
 
         // Step 1: the dealer the stand-in finds by phone, with its 15-digit NPWP, fills the locked fields.
         val s1 = step<FormTitipBenderaStep1Fragment>(form)
-        type(s1, R.id.et_fragment_titip_bendera_step1_phone, "081355501234")
-        settle(3000)
-        val npwp = editText(s1.findViewById(R.id.et_fragment_titip_bendera_step1_dealer_npwp)!!)!!.text.toString()
+        Form.type(s1, R.id.et_fragment_titip_bendera_step1_phone, "081355501234")
+        Form.settle(3000)
+        val npwp = Form.first(s1.findViewById(R.id.et_fragment_titip_bendera_step1_dealer_npwp)!!, EditText::class.java)!!.text.toString()
         next(s1.findViewById(R.id.b_fragment_titip_bendera_step1)!!)
         // Step 2: the car from the lists, its plate and its nine photos.
         val s2 = step<FormTitipBenderaStep2Fragment>(form)
-        listOf(R.id.et_merek, R.id.et_model, R.id.et_tipe, R.id.et_year).forEach { pick(s2, it) }
-        type(s2, R.id.et_no_plat, "B1234XYZ")
+        listOf(R.id.et_merek, R.id.et_model, R.id.et_tipe, R.id.et_year).forEach { Form.pick(s2, it) }
+        Form.type(s2, R.id.et_no_plat, "B1234XYZ")
         listOf(R.id.mif_stnk_front, R.id.mif_stnk_back, R.id.mif_bpkb_2, R.id.mif_bpkb_3, R.id.mif_bpkb_4, R.id.mif_car_front,
-            R.id.mif_car_right, R.id.mif_car_left, R.id.mif_car_back).forEach { upload(form, s2.findViewById(it)!!) }
+            R.id.mif_car_right, R.id.mif_car_left, R.id.mif_car_back).forEach { Form.uploadFromGallery(form, s2.findViewById(it)!!) }
         next(s2.findViewById<View>(R.id.btn_action_titip_bendera_step_2)!!.findViewById(R.id.btn_right)!!)
         // Step 3: the buyer, the region, tenor and down payment, the KTP photo.
         val s3 = step<FormTitipBenderaStep3Fragment>(form)
         listOf(R.id.et_fragment_titip_bendera_step3_name to "Siti Aminah", R.id.et_fragment_titip_bendera_step3_nik to "3171014107920002",
             R.id.et_fragment_titip_bendera_step3_phone1 to "081377712345", R.id.et_fragment_titip_bendera_step3_phone2 to "081399988877")
-            .forEach { (id, text) -> type(s3, id, text) }
+            .forEach { (id, text) -> Form.type(s3, id, text) }
         listOf(R.id.et_fragment_titip_bendera_step3_province, R.id.et_fragment_titip_bendera_step3_city,
-            R.id.et_fragment_titip_bendera_step3_kecamatan, R.id.et_fragment_titip_bendera_step3_kelurahan).forEach { pick(s3, it) }
-        type(s3, R.id.et_fragment_titip_bendera_step3_address, "Jl. Kenanga 7")
-        pick(s3, R.id.et_fragment_titip_bendera_step3_tenor)
-        type(s3, R.id.et_fragment_titip_bendera_step3_dp, "15000000")
-        upload(form, s3.findViewById(R.id.mif_fragment_titip_bendera_step3_photo)!!)
+            R.id.et_fragment_titip_bendera_step3_kecamatan, R.id.et_fragment_titip_bendera_step3_kelurahan).forEach { Form.pick(s3, it) }
+        Form.type(s3, R.id.et_fragment_titip_bendera_step3_address, "Jl. Kenanga 7")
+        Form.pick(s3, R.id.et_fragment_titip_bendera_step3_tenor)
+        Form.type(s3, R.id.et_fragment_titip_bendera_step3_dp, "15000000")
+        Form.uploadFromGallery(form, s3.findViewById(R.id.mif_fragment_titip_bendera_step3_photo)!!)
         next(s3.findViewById<View>(R.id.b_fragment_titip_bendera_step3)!!.findViewById(R.id.btn_right)!!)
         // Step 4: the review lists the dealer's NPWP (the value the application carries); Kirim, confirmed.
         val s4 = step<FormTitipBenderaStep4Fragment>(form)
         val review = Screens.texts(s4)
         next(s4.findViewById<View>(R.id.btn_fragment_titip_bendera_step4)!!.findViewById(R.id.btn_right)!!)
-        settle(500)
+        Form.settle(500)
         (form.supportFragmentManager.findFragmentByTag("confirmation_dialog_fragment") as DialogFragment).requireView()
             .findViewById<View>(R.id.btn_action)!!.performClick()
         screens.follow(form)
@@ -80,46 +69,9 @@ class TitipBenderaEndToEndTest : StartedAppTest() {
     private inline fun <reified T : Fragment> step(form: FragmentActivity): View =
         form.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
 
-    private fun type(root: View, id: Int, text: String) {
-        editText(root.findViewById(id)!!)!!.setText(text)
-        settle(400)
-    }
-
-    private fun editText(v: View): EditText? = v as? EditText
-        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-
-    /** Opens the dropdown and taps its first row. */
-    private fun pick(root: View, id: Int) {
-        val field = root.findViewById<View>(id)!!.findViewById<AutoCompleteTextView>(R.id.auto_complete_text_view)!!
-        field.performClick()
-        settle(300)
-        field.adapter.getView(0, null, root.findViewById(id)).performClick()
-        settle(1500)
-    }
-
-    /** Upload, then gallery; the picker answered with a photo, as the system's picker answers. */
-    private fun upload(form: FragmentActivity, field: View) {
-        field.findViewById<View>(R.id.ll_upload_image)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gallery_button)!!.performClick()
-        settle(300)
-        val picker = shadowOf(form).nextStartedActivityForResult
-        shadowOf(app).nextStartedActivity
-        val photo = File(app.cacheDir, "photo.jpg").also { ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", it) }
-        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        settle(2500)
-    }
-
     private fun next(button: View) {
         assertTrue("next disabled; ${backend.log}", button.isEnabled)
         button.performClick()
-        settle(1500)
-    }
-
-    private fun settle(millis: Long) {
-        val end = System.currentTimeMillis() + millis
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(25)
-        }
+        Form.settle(1500)
     }
 }
