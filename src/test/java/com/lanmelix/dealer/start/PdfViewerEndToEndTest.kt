@@ -1,8 +1,10 @@
 package com.lanmelix.dealer.start
 
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanmelix.dealer.R
@@ -28,6 +30,8 @@ class PdfViewerEndToEndTest : StartedAppTest() {
 
         val texts = Screens.texts(viewer.window.decorView)
         assertTrue(texts.toString(), texts.contains("1 / 2"))
+        // The toolbar (title, back arrow) stands within the window, above the pages.
+        assertTrue(viewer.findViewById<View>(R.id.toolbar)!!.getGlobalVisibleRect(Rect()))
         val first = viewer.findViewById<RecyclerView>(R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!
         val bitmap = (first.itemView.findViewById<ImageView>(R.id.pageView)!!.drawable as BitmapDrawable).bitmap
         // The red square on the page's top-left quarter; white beside it.
