@@ -108,9 +108,9 @@ class InspectionFormTitle : LinearLayoutCompat {
                 typedArray.recycle()
             }
 
-            // The click passes the current inputTag, so a tag set after construction is still the
-            // one reported.
-            tvSeeExample.setOnClickListener { onSeeExampleClickListener.invoke(inputTag) }
+            // The click passes the view's current tag (the screens set it with setTag), so a tag set
+            // after construction is still the one reported.
+            tvSeeExample.setOnClickListener { onSeeExampleClickListener.invoke(tag as? String ?: inputTag) }
         }
     }
 
