@@ -14,7 +14,9 @@ import com.lanmelix.dealer.core.component.databinding.DialogLoadingBinding
 
 /**
  * The shared loading dialog. Screens keep one instance and call showDialog with their loading
- * state on every emission, so showing twice and hiding while hidden are both no-ops.
+ * state on every emission, so showing twice and hiding while hidden are both no-ops. Some screens
+ * call show()/dismiss() themselves, after each answer, also when the loading state was never seen;
+ * dismiss() while not shown is a no-op too (a dialog never added has no fragment manager).
  */
 class DialogLoading : BaseDialogFragment() {
 
@@ -84,6 +86,17 @@ class DialogLoading : BaseDialogFragment() {
         if (!isShowing && !isAdded) return
         isShowing = false
         dismissAllowingStateLoss()
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        isShowing = true
+        super.show(manager, tag)
+    }
+
+    override fun dismiss() {
+        if (!isShowing && !isAdded) return
+        isShowing = false
+        super.dismiss()
     }
 
     override fun setLayout(
