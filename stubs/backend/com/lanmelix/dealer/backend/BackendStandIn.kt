@@ -257,6 +257,8 @@ class BackendStandIn {
             data?.addProperty("loanSubmissionUuid", c.vars["uuid"])
             Reply(200, c.sample)
         },
+        // a loan's revised documents (the revision document screen's Kirim)
+        "PUT inspection/upload-submission-doc/{uuid}" to { c -> keep("submission-doc", c) { it.addProperty("loanUuid", c.vars["uuid"]) } },
 
         // withdrawal: submit (the whole balance the wallet holds then, which goes to 0), then the wallet history shows it
         "POST v1/wallets/withdraw" to { c ->

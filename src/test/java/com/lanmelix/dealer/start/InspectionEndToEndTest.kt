@@ -14,6 +14,7 @@ import com.lanmelix.dealer.core.component.widget.bottom_sheet_option_rectangle.O
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.MultiplePhotoReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -59,20 +60,55 @@ class InspectionEndToEndTest : StartedAppTest() {
         }
     }
 
+    @Test
+    fun aLoansRevisedDocumentsAreSentWithAReplacedPhoto() {
+        val loan = "9c3a1e77-3333-4000-8000-0000000000cc"
+        backend.give("GET dealer/loan/detail/{uuid}", """{"buttons": {"primaryVisible": true, "secondaryVisible": false,
+            "primaryEnabled": true, "primaryLabel": "Revisi Dokumen", "callToActionPrimary": {"slug": "revise-document"}}}""")
+        backend.give("POST v1/common/file-upload", """{"url":"${baseUrl}files/stnk-baru.jpg"}""")
+        val main = SignIn.run(screens, backend, phone)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        app.router.get().navigate(main, "/loan/inspection/detail/$loan", null, { main.startActivity(it) })
+        val detail = screens.follow(main)
+        screens.tap(detail, "Revisi Dokumen")
+        val revision = screens.follow(detail)
+
+        // The nine documents the back end holds fill the forms, so they can be sent as they are.
+        val send = revision.findViewById<View>(R.id.btn_sent)!!
+        assertTrue(send.isEnabled)
+        // The STNK's front page replaced with a shot from the camera, uploaded; then Kirim.
+        revision.findViewById<View>(R.id.form_stnk_front_page)!!.findViewById<View>(R.id.tv_photo_action)!!.performClick()
+        shoot(screens.follow(revision))
+        Form.settle(2000)
+        send.performClick()
+        screens.follow(revision)
+
+        val sent = backend.submitted("submission-doc").single()
+        assertEquals(loan, sent["loanUuid"].asString)
+        assertEquals("${baseUrl}files/stnk-baru.jpg", sent["frontStnkUrl"].asJsonObject["url"].asString)
+        val documents = sent.entrySet().filter { it.value.isJsonObject }.map { it.value.asJsonObject["url"].asString }
+        assertEquals(documents.toString(), 9, documents.count { it.isNotEmpty() })
+        assertTrue(revision.isFinishing)
+    }
+
     /** The open sheet's camera option; the camera's shot (no camera device here: answered as it answers); "Normal"; save. */
     private fun takePhoto(form: FragmentActivity) {
         form.supportFragmentManager.fragments.filterIsInstance<OptionRectangleBottomSheet>().last().requireView()
             .findViewById<View>(R.id.cl_option_1)!!.performClick()
-        val camera = screens.follow(form)
+        shoot(screens.follow(form))
+        val review = screens.current(MultiplePhotoReviewActivity::class.java)
+        screens.tap(review, "Normal")
+        review.findViewById<View>(R.id.btn_save)!!.performClick()
+        screens.follow(review)
+    }
+
+    /** The camera's shot (no camera device here: answered as it answers with a file). */
+    private fun shoot(camera: Activity) {
         val shot = File.createTempFile("shot", ".jpg", app.cacheDir).apply {
             outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
         camera.setResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(shot)))
         camera.finish()
         screens.follow(camera)
-        val review = screens.current(MultiplePhotoReviewActivity::class.java)
-        screens.tap(review, "Normal")
-        review.findViewById<View>(R.id.btn_save)!!.performClick()
-        screens.follow(review)
     }
 }
