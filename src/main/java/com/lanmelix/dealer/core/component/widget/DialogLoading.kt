@@ -74,7 +74,6 @@ class DialogLoading : BaseDialogFragment() {
             return
         }
         if (isShowing || isAdded) return
-        isShowing = true
         try {
             show(fragmentManager, TAG)
         } catch (e: IllegalStateException) {
