@@ -1163,11 +1163,11 @@ public final class DaggerLanmelixApplication_HiltComponents_SingletonC
     this.provideVoucherTokenDynamicAutomotiveRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 41));
     this.provideVoucherApiProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 40));
     this.provideVoucherRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 39));
-    // Base URL and bearer token as plain Strings. They are scoped, so the first value read is
-    // cached for the process lifetime; a token that changes later will not be seen through this
-    // provider.
+    // Base URL and bearer token as plain Strings. The base URL is scoped, so the first value read
+    // is cached for the process lifetime; the token is unscoped, so each read sees the current
+    // token.
     this.provideDefiLoanOriginationBaseUrlProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonC, 43));
-    this.provideDefiLoanOriginationBearerTokenProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonC, 44));
+    this.provideDefiLoanOriginationBearerTokenProvider = new SwitchingProvider<String>(singletonC, 44);
     this.provideDealerLoanApiProvider = DoubleCheck.provider(new SwitchingProvider<DealerLOSApi>(singletonC, 46));
     this.provideDefiSupportProvider = DoubleCheck.provider(new SwitchingProvider<NetworkProvider>(singletonC, 49));
     this.provideDefiSupportTokenDynamicAutomotiveRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(singletonC, 48));
