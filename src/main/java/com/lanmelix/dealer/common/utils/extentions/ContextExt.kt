@@ -120,8 +120,8 @@ val Context.isInstalledWa: Boolean
 fun Context.isPackageInstalled(pckgName: String): Boolean {
     val pm: PackageManager = packageManager
     val intent: Intent = Intent(Intent.ACTION_VIEW)
-    // Returns false before any package lookup when nothing handles a bare ACTION_VIEW intent.
-    val resolve: ComponentName = intent.resolveActivity(pm) ?: return false
+    // Resolves a bare ACTION_VIEW intent; the result does not gate the package lookup.
+    val resolve: ComponentName? = intent.resolveActivity(pm)
 
     return try {
         // API 33 and up use the flags-object overload; older levels use the int-flag overload.
