@@ -13,9 +13,9 @@ fun Date.getDifferentDaysBeforeNow(): Int {
 
     val today = Calendar.getInstance()
 
-    // Compares day-of-year only, so dates in other years give wrong counts; for example a date of
-    // 30 Dec seen on 2 Jan gives 2 - 364 = -362.
-    return today.get(Calendar.DAY_OF_YEAR) - thatDay.get(Calendar.DAY_OF_YEAR)
+    // Counts calendar days between the two dates, across year boundaries; for example a date of
+    // 30 Dec seen on 2 Jan gives 3.
+    return daysBetween(thatDay, today)
 }
 
 fun Date.getDifferentDaysFromNow(): Int {
@@ -25,9 +25,8 @@ fun Date.getDifferentDaysFromNow(): Int {
 
     val today = Calendar.getInstance()
 
-    // Same day-of-year difference with the sign reversed, positive for later dates in the same
-    // year.
-    return thatDay.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR)
+    // Same calendar-day difference with the sign reversed, positive for later dates.
+    return daysBetween(today, thatDay)
 }
 
 fun Date.isToday(): Boolean {
@@ -49,3 +48,17 @@ fun Date.toString(format: String): String =
     SimpleDateFormat(format, Constants.locale).format(this)
 
 fun Date.getMillisecond(): Long = time
+
+private fun daysBetween(from: Calendar, to: Calendar): Int {
+    var days = to.get(Calendar.DAY_OF_YEAR) - from.get(Calendar.DAY_OF_YEAR)
+    val cursor = from.clone() as Calendar
+    while (cursor.get(Calendar.YEAR) < to.get(Calendar.YEAR)) {
+        days += cursor.getActualMaximum(Calendar.DAY_OF_YEAR)
+        cursor.add(Calendar.YEAR, 1)
+    }
+    while (cursor.get(Calendar.YEAR) > to.get(Calendar.YEAR)) {
+        cursor.add(Calendar.YEAR, -1)
+        days -= cursor.getActualMaximum(Calendar.DAY_OF_YEAR)
+    }
+    return days
+}
