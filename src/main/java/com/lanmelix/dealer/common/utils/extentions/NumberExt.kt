@@ -10,6 +10,9 @@ fun Number?.toRupiahFormat(withSymbol: Boolean = true, prefix: String? = ""): St
     ) {
         return "Rp"
     }
+    if (this == null) {
+        return ""
+    }
     val result = NumberFormat.getCurrencyInstance(Constants.locale)
         .format(this)
         .replace(",00", "")
