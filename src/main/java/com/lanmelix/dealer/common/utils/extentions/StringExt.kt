@@ -139,7 +139,7 @@ fun String?.toDate(format: String = UTC_PATTERN) =
         .parse(this.orEmpty(), ParsePosition(0))
 
 fun String.toCalendar(format: String): Calendar =
-    Calendar.getInstance().apply { time = this@toCalendar.toDate(format) }
+    Calendar.getInstance().apply { this@toCalendar.toDate(format)?.let { time = it } }
 
 /** Re-formats a date text from inputFormat to outputFormat; a text that does not parse is kept. */
 fun String?.formatDate(inputFormat: String, outputFormat: String): String {
