@@ -14,6 +14,7 @@ import com.lanmelix.dealer.data.application.api.repository.ApplicationRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
@@ -111,18 +112,22 @@ internal class AppUpdateManagerImpl @Inject constructor(
     }
 
     override fun ensureSoftUpdate(onResult: (SoftUpdateResult) -> Unit) {
-        // Unlike the lifecycle check this launch has no error handler, so a failed read never
-        // calls onResult.
+        // A failed read is reported to onResult as no soft update.
         applicationScope.launch {
-            val latestVersion = applicationRepository.readLatestVersionCode()
-            val isNeedToUpdate = latestVersion > applicationRepository.getVersionCode()
-            val isSoftUpdateFlag = applicationRepository.readShouldSoftUpdate()
-            val isSoftUpdate = isSoftUpdateFlag && isNeedToUpdate
-            // The URL is read even when no update is needed.
-            val updateUrl = applicationRepository.readUrlUpdate()
-            onResult(
+            val result = try {
+                val latestVersion = applicationRepository.readLatestVersionCode()
+                val isNeedToUpdate = latestVersion > applicationRepository.getVersionCode()
+                val isSoftUpdateFlag = applicationRepository.readShouldSoftUpdate()
+                val isSoftUpdate = isSoftUpdateFlag && isNeedToUpdate
+                // The URL is read even when no update is needed.
+                val updateUrl = applicationRepository.readUrlUpdate()
                 SoftUpdateResult(isSoftUpdate = isSoftUpdate, urlUpdate = updateUrl)
-            )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                if (isDebug) e.printStackTrace()
+                SoftUpdateResult(isSoftUpdate = false, urlUpdate = "")
+            }
+            onResult(result)
         }
     }
 
