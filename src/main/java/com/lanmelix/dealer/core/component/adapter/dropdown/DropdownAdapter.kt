@@ -33,8 +33,8 @@ class DropdownAdapter(
     @JvmName("setOnItemClickedFn") fun setOnItemClicked(value: (DropdownItem) -> Unit) { this.onItemClicked = value }
 
     /**
-     * Rows come from the filtered list; until a filter has published results, that list is empty
-     * and no rows show.
+     * Rows come from the filtered list; until a list is set or a filter has published results,
+     * that list is empty and no rows show.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val item = itemsFilter[position]
@@ -99,11 +99,12 @@ class DropdownAdapter(
     }
 
     /**
-     * Only the source list is replaced; the visible list changes after the filter runs again.
+     * Replaces the source list and shows all of its items until the filter runs again.
      */
     fun setupList(items: List<DropdownItem>) {
         this.items.clear()
         this.items.addAll(items)
+        this.itemsFilter = this.items.toMutableList()
         notifyDataSetChanged()
     }
 
@@ -122,9 +123,11 @@ class DropdownAdapter(
                 // query matches every item.
                 val query = charSequence?.toString()?.lowercase()?.replace(" ", "")
                 val filterResults = FilterResults()
-                filterResults.values = this@DropdownAdapter.items.filter {
+                val matched = this@DropdownAdapter.items.filter {
                     it.title.lowercase().replace(" ", "").contains(query ?: "")
                 }
+                filterResults.values = matched
+                filterResults.count = matched.size
                 return filterResults
             }
 
