@@ -60,7 +60,7 @@ class CenterLinearLayoutManager : LinearLayoutManager {
                     if (adapterPosition == 0) {
                         // Padding is relative, so start and end follow the layout direction. In
                         // this branch, measuring the first item clears the end padding and
-                        // measuring the last item clears the start padding. With a single item
+                        // measuring the last item keeps the start padding. With a single item
                         // both steps run, so both sides end up padded.
                         recyclerView.setPaddingRelative(
                             centerOffset,
@@ -70,7 +70,7 @@ class CenterLinearLayoutManager : LinearLayoutManager {
                         )
                     } else {
                         recyclerView.setPaddingRelative(
-                            0,
+                            recyclerView.paddingStart,
                             recyclerView.paddingTop,
                             recyclerView.paddingEnd,
                             recyclerView.paddingBottom
@@ -157,7 +157,7 @@ class CenterLinearLayoutManager : LinearLayoutManager {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         // Measure the first item ahead of layout so the centering padding is already applied
-        if (state.getItemCount() == itemCount || childCount == 0) {
+        if (state.getItemCount() > 0 && childCount == 0) {
             val child = recycler.getViewForPosition(0)
             measureChildWithMargins(child, 0, 0)
             recycler.recycleView(child)
