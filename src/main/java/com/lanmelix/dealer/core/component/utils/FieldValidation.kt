@@ -7,14 +7,19 @@ import java.util.regex.Pattern
 
 class FieldValidation(val regex: String) : TextWatcher {
     override fun afterTextChanged(editable: Editable?) {
-        // Deletes one trailing character per match. The delete triggers afterTextChanged again, so
+        // Deletes the first matched text per pass. The delete triggers afterTextChanged again, so
         // this repeats until the pattern no longer matches or the text is empty.
         val specialChars = Pattern.compile(regex)
         val strToCheck = editable.toString()
         val length = strToCheck.length
-        if (length > 0 && specialChars.matcher(strToCheck).find()) {
+        val matcher = specialChars.matcher(strToCheck)
+        if (length > 0 && matcher.find()) {
             if (editable != null) {
-                editable.delete(length - 1, length)
+                if (matcher.end() > matcher.start()) {
+                    editable.delete(matcher.start(), matcher.end())
+                } else {
+                    editable.delete(length - 1, length)
+                }
             }
         }
     }
