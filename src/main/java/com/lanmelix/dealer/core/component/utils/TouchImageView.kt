@@ -59,6 +59,10 @@ class TouchImageView @JvmOverloads constructor(
                 imageMatrix = imageMatrix0
                 last.set(event.x, event.y)
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val i = if (event.actionIndex == 0) 1 else 0
+                last.set(event.getX(i), event.getY(i))
+            }
             MotionEvent.ACTION_UP -> performClick()
         }
         return true
