@@ -105,24 +105,27 @@ fun Context.downloadFile(
       request.addRequestHeader("Authorization", authorization)
     }
     val manager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-    manager.enqueue(request)
+    val downloadId = manager.enqueue(request)
 
-    // The receiver fires on any download-complete broadcast, not just this enqueue id, and it is
+    // The receiver only acts on the download-complete broadcast for this enqueue id, and it is
     // never unregistered here.
     val onComplete =
       object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
-          onDownloadFinished.invoke(file)
+          val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
+          if (id == downloadId) {
+            onDownloadFinished.invoke(file)
+          }
         }
       }
 
-    // From API 33 a receiver needs an exported flag. NOT_EXPORTED limits it to system and own-app
-    // broadcasts.
+    // From API 33 a receiver needs an exported flag. EXPORTED lets the download provider's
+    // broadcast reach it.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       registerReceiver(
           onComplete,
           IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-          Context.RECEIVER_NOT_EXPORTED,
+          Context.RECEIVER_EXPORTED,
       )
     } else {
       registerReceiver(onComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
