@@ -153,18 +153,17 @@ class LanmelixEditTextReplaceable @JvmOverloads constructor(
                     setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)))
                 }
 
-                // Returning true consumes every touch, so the default EditText touch handling does
-                // not run. Focus and cursor placement only happen through the requestFocus branch
-                // below.
+                // Touches are consumed only while the keyboard is disabled. The default EditText
+                // touch handling then does not run, and focus and cursor placement only happen
+                // through the requestFocus branch below.
                 setOnTouchListener { _, event ->
                     // A tap on the trailing drawable clears the text
                     if (event.action == MotionEvent.ACTION_UP) {
                         // Index 2 is the end (right) drawable. afterTextChanged sets it only while
                         // text is non-empty and the clear button is enabled.
                         val drawableRight = compoundDrawables[2]
-                        // rawX is a screen coordinate, while right is relative to the parent. The
-                        // two agree only when the field's parent sits at the screen's left edge.
-                        if (drawableRight != null && event.rawX >= (right - drawableRight.bounds.width())) {
+                        // x and width are both relative to the field itself.
+                        if (drawableRight != null && event.x >= (width - drawableRight.bounds.width())) {
                             setText("")
                             clearTextListener.invoke()
                         }
@@ -179,7 +178,7 @@ class LanmelixEditTextReplaceable @JvmOverloads constructor(
                             setSelection(editText.text.toString().length)
                         }
                     }
-                    true
+                    isDisableKeyboard
                 }
             }
 
@@ -213,6 +212,8 @@ class LanmelixEditTextReplaceable @JvmOverloads constructor(
                     }
                 }
             }
+
+            cbReplaceValue.isChecked = valueCheckbox
         }
     }
 
@@ -243,10 +244,10 @@ class LanmelixEditTextReplaceable @JvmOverloads constructor(
             val format = when(inputTypeSelection) {
                 InputTypeSelection.TEXT -> InputType.TYPE_CLASS_TEXT
                 InputTypeSelection.NUMBER -> InputType.TYPE_CLASS_NUMBER
-                // Password and email are bare variation flags with no TYPE_CLASS_TEXT bit, unlike
+                // Password and email combine their variation flag with TYPE_CLASS_TEXT, like
                 // MULTILINE.
-                InputTypeSelection.PASSWORD -> InputType.TYPE_TEXT_VARIATION_PASSWORD
-                InputTypeSelection.EMAIL -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                InputTypeSelection.PASSWORD -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                InputTypeSelection.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 InputTypeSelection.MULTILINE -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
             }
             inputType = format
