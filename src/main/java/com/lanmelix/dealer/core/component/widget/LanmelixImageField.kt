@@ -68,7 +68,7 @@ class LanmelixImageField : LanmelixFormBase {
     }
 
     var isSmall = false
-    var isBig = false
+    var isBig = true
     var isWOBorder = false
     val viewBinding = LanmelixImageFieldBinding.inflate(LayoutInflater.from(context), this, true)
     var onUploadClick: () -> Unit = {}
@@ -86,6 +86,13 @@ class LanmelixImageField : LanmelixFormBase {
     var titleSpecific: String = ""
     @JvmName("setTitleSpecificFn") fun setTitleSpecific(value: String) { this.titleSpecific = value }
     var type: Type = Type.BIG
+        set(value) {
+            field = value
+            isBig = false
+            isSmall = false
+            isWOBorder = false
+            setTypeView(value)
+        }
     @JvmName("setTypeFn") fun setType(value: Type) { this.type = value }
     var enable: Boolean = true
     @JvmName("setEnableFn") fun setEnable(value: Boolean) { this.enable = value }
@@ -254,8 +261,8 @@ class LanmelixImageField : LanmelixFormBase {
     }
 
     private fun setTypeView(type: Type) {
-        // The flags are only ever set to true, never cleared. Calling this again with another type
-        // therefore combines flags instead of switching layouts.
+        // The flags are only ever set to true here; the type setter clears them first, so a new
+        // type switches layouts.
         when (type) {
             Type.BIG -> {
                 isBig = true
@@ -327,9 +334,10 @@ class LanmelixImageField : LanmelixFormBase {
             pbLanmelixImageField.gone()
             llUploadImage.visible()
             ivLanmelixImageFieldImage.visible()
-            // This resolves to the field's own error property, since the binding has none. Only
-            // the error text is set; clearView has left it hidden.
+            // This resolves to the field's own error property, since the binding has none. The
+            // error text view is then shown when there is a message.
             error = message
+            tvLanmelixImageFieldError.visible(!message.isNullOrEmpty())
         }
     }
 
