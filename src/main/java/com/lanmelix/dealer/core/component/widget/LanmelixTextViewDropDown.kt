@@ -73,7 +73,7 @@ class LanmelixTextViewDropDown : LanmelixFormBase {
      * @property [value] contain value of this view
      */
     override var value = ""
-        get() = super.value
+        get() = field
         set(newValue) {
             field = newValue
 
