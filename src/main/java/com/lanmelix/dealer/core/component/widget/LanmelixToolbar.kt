@@ -112,7 +112,10 @@ class LanmelixToolbar : LinearLayoutCompat {
     var onRightIconClickListener: () -> Unit = {}
     @JvmName("setOnRightIconClickListenerFn") fun setOnRightIconClickListener(value: () -> Unit) { this.onRightIconClickListener = value }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        viewBinding.ivLeft.setOnClickListener { if (leftIcon != null) onLeftIconClickListener() }
+        viewBinding.ivRight.setOnClickListener { if (rightIcon != null) onRightIconClickListener() }
+    }
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         context.obtainStyledAttributes(
             attrs,
