@@ -15,6 +15,10 @@ class WarningDialogFragment : BaseDialogFragment() {
 
     companion object {
         const val TAG = "warning_dialog_fragment"
+        private const val STATE_ICON = "state_icon"
+        private const val STATE_TITLE = "state_title"
+        private const val STATE_DESCRIPTION = "state_description"
+        private const val STATE_ACTION_TEXT = "state_action_text"
 
         @JvmStatic
         fun newInstance(
@@ -24,8 +28,8 @@ class WarningDialogFragment : BaseDialogFragment() {
             actionText: String,
             onActionClicked: () -> Unit
         ): WarningDialogFragment {
-            // Arguments live only in fields, not in a Bundle, so a fragment recreated by the
-            // system comes back with the defaults.
+            // Texts and icon are kept across recreation through the saved state; the action
+            // callback cannot be, so the host sets it again on the recreated dialog.
             return WarningDialogFragment().apply {
                 this.icon = icon
                 this.title = title
@@ -52,6 +56,24 @@ class WarningDialogFragment : BaseDialogFragment() {
     var description = ""
     var actionText = ""
     var onActionClicked: () -> Unit = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            icon = it.getInt(STATE_ICON, icon)
+            title = it.getString(STATE_TITLE, title)
+            description = it.getString(STATE_DESCRIPTION, description)
+            actionText = it.getString(STATE_ACTION_TEXT, actionText)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_ICON, icon)
+        outState.putString(STATE_TITLE, title)
+        outState.putString(STATE_DESCRIPTION, description)
+        outState.putString(STATE_ACTION_TEXT, actionText)
+    }
 
     override fun setLayout(
         inflater: LayoutInflater,

@@ -1809,6 +1809,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         // The first-open flag is set before any data loads, so the first onFirstLaunch is seen as
         // the initial open rather than as a refresh.
         viewModel.isScreenFirstOpen = true
+        // A warning dialog recreated with the screen gets its action back.
+        (supportFragmentManager.findFragmentByTag(WarningDialogFragment.TAG) as? WarningDialogFragment)?.onActionClicked = { initData() }
         viewBinding = ActivityLoanDetailBinding.inflate(layoutInflater)
         // A missing extra becomes an empty string, not null, so later string templates such as the
         // extension upload route never print "null".

@@ -65,6 +65,8 @@ class SettlementPageActivity : Hilt_SettlementPageActivity(), FormPhotoListener 
         // The binding must exist before setLayout reads viewBinding.root, so initView has to run
         // first.
         viewBinding = ActivitySettlementPageBinding.inflate(layoutInflater)
+        // A warning dialog recreated with the screen gets its action back.
+        (supportFragmentManager.findFragmentByTag(WarningDialogFragment.TAG) as? WarningDialogFragment)?.onActionClicked = { setResult(RESULT_OK); finish() }
         // Registered during initView because activity result launchers must be registered before
         // the activity is started.
         cameraResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
