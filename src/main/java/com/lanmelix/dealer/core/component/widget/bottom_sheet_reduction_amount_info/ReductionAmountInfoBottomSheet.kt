@@ -27,14 +27,14 @@ class ReductionAmountInfoBottomSheet : BaseBottomSheetFragment() {
         binding.tvPkbAmount.text = arguments?.getString(EXTRA_PKB)
 
         binding.tvStnk1Year.text = getString(R.string.dot_small_text, getString(R.string.tax_applies_1_year))
-        // The safe call yields null when the extra is absent, and toString on that null sets the
-        // literal text "null", not an empty view.
+        // The safe call yields null when the extra is absent, and orEmpty turns that null into an
+        // empty view rather than the literal text "null".
         binding.tvStnk1YearDate.text =
-            arguments?.getString(EXTRA_STNK_1)?.convertStringDateAnotherFormat(newFormat = "dd MMM yy").toString()
+            arguments?.getString(EXTRA_STNK_1)?.convertStringDateAnotherFormat(newFormat = "dd MMM yy")?.toString().orEmpty()
 
         binding.tvStnk5Year.text = getString(R.string.dot_small_text, getString(R.string.tax_applies_5_year))
         binding.tvStnk5YearDate.text =
-            arguments?.getString(EXTRA_STNK_5)?.convertStringDateAnotherFormat(newFormat = "dd MMM yy").toString()
+            arguments?.getString(EXTRA_STNK_5)?.convertStringDateAnotherFormat(newFormat = "dd MMM yy")?.toString().orEmpty()
 
         binding.ivClose.setOnClickListener {
             dismiss()
