@@ -47,7 +47,9 @@ class LanmelixFormDatePicker : LanmelixFormBase {
 
   var isSaveSelectDate = false
 
-  constructor(context: Context) : super(context, null, 0)
+  constructor(context: Context) : super(context, null, 0) {
+    viewBinding.llParent.setOnClickListener { showDatePicker() }
+  }
 
   constructor(context: Context, set: AttributeSet?) : super(context, set, 0) {
     val typedArray = context.obtainStyledAttributes(
