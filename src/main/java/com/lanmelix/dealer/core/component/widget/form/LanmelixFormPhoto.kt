@@ -186,7 +186,6 @@ class LanmelixFormPhoto : LanmelixFormBase {
         viewBinding.tvAction.text = context.getString(R.string.retry)
         viewBinding.tvAction.setOnClickListener {
             setUploading()
-            formPhotoListener.uploadPhoto(tag, valueOffline)
         }
     }
 
