@@ -57,7 +57,7 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
             // Clearing the text re-enters the watcher below, which hides this icon again.
             ivClear.setOnClickListener { et.setText("") }
 
-            et.inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            et.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
             et.afterTextChanged(false) {
                 ivClear.visible(it.isNotEmpty())
 
