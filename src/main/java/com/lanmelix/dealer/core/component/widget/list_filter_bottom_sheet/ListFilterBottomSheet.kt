@@ -109,7 +109,7 @@ class ListFilterBottomSheet(
 
                         // Disable button reset when loading
                         if (isLoading) textResetAvailability(false)
-                        else onItemClicked(preSelectedItems)
+                        else onItemClicked(listFilterAdapter.getSelectedItems())
 
                         // Nothing to select once loading finished with no items
                         if (loadState.source.refresh is LoadState.NotLoading) {
