@@ -278,7 +278,8 @@ class LoanCancellationBottomSheetV2Adapter(
             onValueChanged.invoke(
                 LoanCancellationBottomSheetV2Value(
                     selectedChoice = selectedFilter!!,
-                    input = inputFilter[filterList[pos]]
+                    input = inputFilter[filterList[pos]],
+                    images = mifAddPhoto.getImages()
                 )
             )
         }
@@ -299,7 +300,8 @@ class LoanCancellationBottomSheetV2Adapter(
                     onValueChanged.invoke(
                         LoanCancellationBottomSheetV2Value(
                             selectedChoice = selectedFilter!!,
-                            input = inputFilter[filterList[radioPosition]]
+                            input = inputFilter[filterList[radioPosition]],
+                            images = mifAddPhoto.getImages()
                         )
                     )
                     notifyDataSetChanged()
