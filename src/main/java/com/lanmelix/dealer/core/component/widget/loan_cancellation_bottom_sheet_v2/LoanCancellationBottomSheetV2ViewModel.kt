@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -53,8 +54,8 @@ class LoanCancellationBottomSheetV2ViewModel @Inject constructor(
         file: File,
         id: Int,
     ) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
 
                 // Shrink the picture and turn it into a JPEG before it is sent
                 val compress = Compressor.compress(context, file) {
@@ -75,10 +76,9 @@ class LoanCancellationBottomSheetV2ViewModel @Inject constructor(
                 _uploadMultiplePhotoFlow.emitAll(
                     commonRepository.doUploadMultipleImage(image, "", id)
                 )
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            viewModelScope.launch {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
                 // The error result carries the same id, so collectors can match it to the item
                 // that failed.
                 _uploadMultiplePhotoFlow.emit(
