@@ -33,10 +33,10 @@ class LanmelixMultipleImageViewHolder(
             binding.ivLanmelixMultipleImageFieldImg.loadImage(binding.root.context, Uri.parse(item.valueOffline))
         }
 
-        // Showing one indicator does not hide the other, so the progress bar is only hidden when
-        // the state is neither retry nor loading.
+        // The progress bar is shown only while loading and hidden in every other state.
         if (item.state == LanmelixMultipleImageState.ERROR_RETRY.name) {
             binding.tvLanmelixMultipleImageFieldRetry.visible()
+            binding.pbLoading.gone()
         } else if (item.state == LanmelixMultipleImageState.LOADING.name) {
             binding.pbLoading.visible()
         } else {
