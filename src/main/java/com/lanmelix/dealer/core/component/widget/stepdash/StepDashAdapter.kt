@@ -149,6 +149,11 @@ class StepDashAdapter constructor(@DrawableRes private val dotBackground: Int = 
                 }
             }
             else -> {
+                (holder.binding.clParent.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                    setMargins(0, 0, 0, 0)
+                }.also {
+                    holder.binding.clParent.layoutParams = it
+                }
                 holder.binding.vDotStart.visible()
                 holder.binding.vDotEnd.visible()
                 (holder.binding.tvStepDescription.layoutParams as ConstraintLayout.LayoutParams).apply {
