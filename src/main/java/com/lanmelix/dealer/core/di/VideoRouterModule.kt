@@ -7,6 +7,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
 /**
  * Dagger Hilt module for routing-related dependencies.
@@ -22,11 +23,13 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 interface VideoRouterModule {
     @Binds
+    @IntoSet
     fun bindPreviewVideoRouterHandler(handler: PreviewVideoRouteHandler): RouteHandler
 
     /**
      * Exposes VideoRouteHandler through the same RouteHandler interface.
      */
     @Binds
+    @IntoSet
     fun bindVideoRouterHandler(handler: VideoRouteHandler): RouteHandler
 }
