@@ -86,6 +86,7 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
     private var fullAddress: String = ""
     private var cityName: String = ""
     private var latLngSelected: LatLng? = null
+    private var isSelectionCovered = false
 
     private val searchResult = mutableListOf<DropdownItem>()
     private lateinit var placesClient: PlacesClient
@@ -94,6 +95,14 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
     private val turnGpsResult =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             onTurnGpsResult(result)
+        }
+
+    private val locationPermissionResult =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            if (checkPermission()) {
+                updateLocationUI()
+                getDeviceLocation()
+            }
         }
 
     override fun setLayout(
@@ -261,14 +270,13 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
     }
 
     private fun getRequestPermission() {
-        // The request code is sent to the host activity, and the result is not handled in this
-        // fragment. After a grant, location loads only once onMapReady or a settings resolution
-        // runs this path again.
-        ActivityCompat.requestPermissions(
-            requireActivity(), arrayOf(
+        // The result is handled by locationPermissionResult, which loads the location after a
+        // grant.
+        locationPermissionResult.launch(
+            arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ), REQUEST_LOCATION_PERMISSION
+            )
         )
     }
 
@@ -329,12 +337,13 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
                 tvFullAddress.visible()
                 tvCity.visible()
 
+                val coordinate = getLatLongFromSearchResultSelected(
+                    locationName = fullAddress
+                )
                 reloadMaps(
-                    getLatLongFromSearchResultSelected(
-                        locationName = fullAddress
-                    ),
-                    fullAddress,
-                    cityName
+                    coordinate,
+                    if (coordinate != null) fullAddress else null,
+                    if (coordinate != null) cityName else null
                 )
             }
         }
@@ -353,8 +362,13 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
         val geoCoder = Geocoder(requireContext(), Locale.getDefault())
         // Reverse geocoding runs synchronously on the calling thread, which is the main thread for
         // map clicks and dropdown picks. It can throw IOException when no network or geocoder
-        // backend is available, and nothing here catches it.
-        val addresses = geoCoder.getFromLocation(latLngSelected!!.latitude, latLngSelected!!.longitude, 1)
+        // backend is available; that is treated as no address.
+        val addresses = try {
+            geoCoder.getFromLocation(latLngSelected!!.latitude, latLngSelected!!.longitude, 1)
+        } catch (e: java.io.IOException) {
+            e.printStackTrace()
+            null
+        }
 
         // A null or empty address list leaves the shimmer state unchanged, so the previous address
         // and Save state stay on screen.
@@ -367,10 +381,10 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             }
 
             if (addresses.isNotEmpty()) {
-                // The update is delayed by 2000 ms on the main looper and is not cancelled. If the
-                // fragment is detached before it runs, requireActivity inside updateMapWithAddress
-                // can throw.
+                // The update is delayed by 2000 ms on the main looper and is skipped if the
+                // fragment is detached before it runs.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    if (!isAdded) return@postDelayed
                     // The original locationCoordinate is passed on, not latLngSelected. So when
                     // the search geocode fails (null), no marker or camera move happens, while the
                     // address text still comes from the default-location lookup.
@@ -402,7 +416,8 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             viewBinding.apply {
                 // Save is enabled only when the resolved country code is "ID". An address with a
                 // null country code counts as uncovered, since it becomes "".
-                btnSave?.isEnabled = countryCode.equalsIgnoreCase("ID")
+                isSelectionCovered = countryCode.equalsIgnoreCase("ID")
+                btnSave?.isEnabled = isSelectionCovered
 
                 shimmerSearchResult?.gone()
                 tvFullAddress.visible()
@@ -451,10 +466,10 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
             .addOnSuccessListener { response: FindAutocompletePredictionsResponse ->
                 viewBinding.apply {
                     progressCircular?.gone()
-                    // Save is re-enabled on any successful response, even an empty one, before any
-                    // place is picked. It then saves whatever fullAddress, cityName and
-                    // latLngSelected were last set.
-                    btnSave?.isEnabled = true
+                    // Save returns to the state of the last resolved selection on any successful
+                    // response, before any place is picked. It then saves whatever fullAddress,
+                    // cityName and latLngSelected were last set.
+                    btnSave?.isEnabled = isSelectionCovered
                 }
 
                 // The shared list is cleared only on success. On failure, locationNotFound appends
