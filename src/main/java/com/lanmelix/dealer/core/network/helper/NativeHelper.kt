@@ -141,8 +141,8 @@ object NativeHelper {
     fun getFinancingFlowBaseUrl(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> getValueFromJNI(NativeKeys.FINANCING_FLOW_DEMO_URL)
         else -> when (environment) {
-            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_FLOW_STA_URL)
-            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_FLOW_DEV_URL)
+            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_FLOW_DEV_URL)
+            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_FLOW_STA_URL)
             Environment.Production -> getValueFromJNI(NativeKeys.FINANCING_FLOW_PROD_URL)
             Environment.Demo -> getValueFromJNI(NativeKeys.FINANCING_FLOW_DEMO_URL)
         }.takeIf { isEnvironment } ?: getValueFromJNI(NativeKeys.FINANCING_FLOW_PROD_URL)
@@ -151,8 +151,8 @@ object NativeHelper {
     fun getFinancingGenericBaseUrl(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_DEMO_URL)
         else -> when (environment) {
-            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_STA_URL)
-            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_DEV_URL)
+            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_DEV_URL)
+            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_STA_URL)
             Environment.Production -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_PROD_URL)
             Environment.Demo -> getValueFromJNI(NativeKeys.FINANCING_GENERIC_DEMO_URL)
         }.takeIf { isEnvironment } ?: getValueFromJNI(NativeKeys.FINANCING_GENERIC_PROD_URL)
@@ -181,8 +181,8 @@ object NativeHelper {
     fun getFinancingRejectionBaseUrl(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_DEMO_URL)
         else -> when (environment) {
-            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_STA_URL)
-            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_DEV_URL)
+            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_DEV_URL)
+            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_STA_URL)
             Environment.Production -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_PROD_URL)
             Environment.Demo -> getValueFromJNI(NativeKeys.FINANCING_REJECTION_DEMO_URL)
         }.takeIf { isEnvironment } ?: getValueFromJNI(NativeKeys.FINANCING_REJECTION_PROD_URL)
@@ -204,8 +204,8 @@ object NativeHelper {
     fun getFinancingVerificationBaseUrl(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_DEMO_URL)
         else -> when (environment) {
-            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_STA_URL)
-            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_DEV_URL)
+            Environment.Development -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_DEV_URL)
+            Environment.Staging -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_STA_URL)
             Environment.Production -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_PROD_URL)
             Environment.Demo -> getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_DEMO_URL)
         }.takeIf { isEnvironment } ?: getValueFromJNI(NativeKeys.FINANCING_VERIFICATION_PROD_URL)
