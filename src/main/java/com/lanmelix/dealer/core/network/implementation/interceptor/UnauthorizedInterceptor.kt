@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -26,7 +27,8 @@ class UnauthorizedInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        if (response.code == CODE_UNAUTHORIZED) {
+        val serviceHost = url.toHttpUrlOrNull()?.host ?: url
+        if (response.code == CODE_UNAUTHORIZED && chain.request().url.host == serviceHost) {
             runBlocking {
                 withContext(ioDispatcher) {
                     EventBusHelper.publish(LogoutEvent(MESSAGE_SESSION_ENDED))
