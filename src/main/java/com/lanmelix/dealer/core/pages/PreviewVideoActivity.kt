@@ -33,6 +33,7 @@ class PreviewVideoActivity : BaseActivity(), CustomSeekBar.OnProgressChangedList
     private var videoWidth = 0
     private var videoHeight = 0
     private var isPortrait = true
+    private var progressThread: Thread? = null
 
     /**
      * Not cancelable, so the user cannot dismiss it while compression is running.
@@ -62,11 +63,11 @@ class PreviewVideoActivity : BaseActivity(), CustomSeekBar.OnProgressChangedList
             videoView.setOnClickListener { playPauseVideo() }
             videoView.setOnPreparedListener { mp ->
                 seekBar.max = videoView.duration
-                // The updater loop never ends, and every prepare, including loop restarts, starts
-                // another thread.
-                Thread {
+                // Every prepare, including loop restarts, replaces the previous updater thread.
+                progressThread?.interrupt()
+                progressThread = Thread {
                     startProgressUpdater(this)
-                }.start()
+                }.also { it.start() }
                 videoWidth = mp.videoWidth
                 videoHeight = mp.videoHeight
                 // A square video counts as landscape here.
@@ -204,12 +205,12 @@ class PreviewVideoActivity : BaseActivity(), CustomSeekBar.OnProgressChangedList
     }
 
     private fun startProgressUpdater(binding: ActivityVideoPreviewBinding) {
-        while (true) {
+        while (!Thread.currentThread().isInterrupted) {
             try {
                 // Polls the playback position twice a second.
                 Thread.sleep(500)
             } catch (e: InterruptedException) {
-                e.printStackTrace()
+                return
             }
             runOnUiThread {
                 updateSeekBar(binding)
@@ -225,6 +226,12 @@ class PreviewVideoActivity : BaseActivity(), CustomSeekBar.OnProgressChangedList
     }
 
     override fun setLayout() = binding.root
+
+    override fun onDestroy() {
+        progressThread?.interrupt()
+        progressThread = null
+        super.onDestroy()
+    }
 
     override fun onProgressChanged(progress: Int) {
         binding.videoView.seekTo(progress)
