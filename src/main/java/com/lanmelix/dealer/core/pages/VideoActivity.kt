@@ -96,6 +96,7 @@ class VideoActivity : Hilt_VideoActivity() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             // The new ratio is the current one times the gesture's scale factor, so a pinch of 1.2
             // on 2.0x asks for 2.4x; CameraX clamps out-of-range values.
+            if (!::cameraInfo.isInitialized) return false
             val currentZoomRatio: Float = cameraInfo.zoomState.value?.zoomRatio ?: 0F
             val delta = detector.scaleFactor
             cameraControl.setZoomRatio(currentZoomRatio * delta)
@@ -205,7 +206,7 @@ class VideoActivity : Hilt_VideoActivity() {
                 val factory: MeteringPointFactory = binding.preview.meteringPointFactory
                 val point: MeteringPoint = factory.createPoint(event.x, event.y)
                 val action = FocusMeteringAction.Builder(point).build()
-                cameraControl.startFocusAndMetering(action)
+                if (::cameraControl.isInitialized) cameraControl.startFocusAndMetering(action)
 
                 if (isActivityPortrait) {
                     // The indicator is centred on the tap: half its size is subtracted, and the
@@ -275,7 +276,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
     private fun setFlash(flashFlag: Boolean) {
         flash = flashFlag
-        cameraControl.enableTorch(flash)
+        if (::cameraControl.isInitialized) cameraControl.enableTorch(flash)
         viewBinding.btnFlash.loadImage(this, if (flash) R.drawable.ic_flash_on_video else R.drawable.ic_flash_off_video)
     }
 
@@ -320,7 +321,7 @@ class VideoActivity : Hilt_VideoActivity() {
                     .build()
             // Binding to this activity's lifecycle lets CameraX open and close the camera with it;
             // cameraControl and cameraInfo are only set once this succeeds, so gestures before
-            // then reach uninitialised properties.
+            // then are ignored.
             val camera = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
@@ -378,8 +379,8 @@ class VideoActivity : Hilt_VideoActivity() {
 
         recording = videoCapture?.output?.prepareRecording(this, outputOptions)?.withAudioEnabled()?.start(executor) { event ->
             if (event !is VideoRecordEvent.Finalize) return@start
-            // Controls, orientation and the timer are restored only on success; on error only a
-            // toast is shown.
+            // Controls, orientation and the timer are restored whether or not the clip was saved;
+            // on error a toast is shown as well.
             if (!event.hasError()) {
                 val uri: Uri? = event.outputResults.outputUri.takeIf { it != Uri.EMPTY }
                 if (uri != null) {
@@ -394,17 +395,19 @@ class VideoActivity : Hilt_VideoActivity() {
                 } else {
                     showToast("Error moving video to MediaStore")
                 }
-                viewBinding.btnSwitchCamera.isEnabled = true
-                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                viewBinding.btnTakePhoto.setImageResource(R.drawable.ic_unrecord_video)
-                viewBinding.btnSwitchCamera.setImageResource(R.drawable.ic_flip_camera_video)
-                // The finished timer is cancelled and replaced so the next recording counts down
-                // from the full configured length again and the label is reset.
-                countDownTimer.cancel()
-                setCountDown(cameraConfig.timerRecording)
             } else {
                 showToast("Error: ${event.cause?.message}")
+                recording = null
+                isRecording = false
             }
+            viewBinding.btnSwitchCamera.isEnabled = true
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            viewBinding.btnTakePhoto.setImageResource(R.drawable.ic_unrecord_video)
+            viewBinding.btnSwitchCamera.setImageResource(R.drawable.ic_flip_camera_video)
+            // The finished timer is cancelled and replaced so the next recording counts down
+            // from the full configured length again and the label is reset.
+            countDownTimer.cancel()
+            setCountDown(cameraConfig.timerRecording)
         }
     }
 
