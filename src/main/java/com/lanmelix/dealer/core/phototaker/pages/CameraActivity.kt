@@ -119,7 +119,7 @@ class CameraActivity : BaseActivity() {
                     MotionEvent.ACTION_UP -> {
                         val point = preview.meteringPointFactory.createPoint(event.x, event.y)
                         val action = FocusMeteringAction.Builder(point).build()
-                        cameraControl.startFocusAndMetering(action)
+                        if (::cameraControl.isInitialized) cameraControl.startFocusAndMetering(action)
                         vFocus.x = event.x - (lp.width / 2f)
                         // The preview's own y offset is added because vFocus lives in the parent
                         // layout, while event coordinates are relative to the preview.
@@ -192,6 +192,7 @@ class CameraActivity : BaseActivity() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             // Multiplying by the scale factor compounds zoom per gesture step, e.g. 2.0 × 1.1 =
             // 2.2; CameraX clamps the request to the supported range.
+            if (!::cameraInfo.isInitialized) return false
             val currentZoomRatio = cameraInfo.zoomState.value?.zoomRatio ?: 0F
             val delta = detector.scaleFactor
             cameraControl.setZoomRatio(currentZoomRatio * delta)
@@ -271,7 +272,7 @@ class CameraActivity : BaseActivity() {
 
     private fun setFlash(flash: Boolean) {
         this.flash = flash
-        cameraControl.enableTorch(this.flash)
+        if (::cameraControl.isInitialized) cameraControl.enableTorch(this.flash)
         viewBinding.btnFlash.loadImage(this, if (this.flash) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
     }
 
@@ -289,14 +290,21 @@ class CameraActivity : BaseActivity() {
         imageCapture.takePicture(imgCaptureExecutor, object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
                 val rotateDegree = image.imageInfo.rotationDegrees
-                // Only a 90° rotation is corrected; 180° and 270° leave the bitmap unrotated.
-                val rotation = if (rotateDegree == 90) 90f else 0f
-                val bmp = imageProxyToBitmap(image).rotate(rotation)
-                // Quality 100 keeps maximal detail at the cost of file size; the capture target is
-                // about 2560×2560.
-                bmp.compress(Bitmap.CompressFormat.JPEG, 100, fileOut)
-                fileOut.flush()
-                fileOut.close()
+                // The bitmap is rotated by the reported rotation of 0°, 90°, 180° or 270°.
+                val rotation = rotateDegree.toFloat()
+                try {
+                    val bmp = try {
+                        imageProxyToBitmap(image).rotate(rotation)
+                    } finally {
+                        image.close()
+                    }
+                    // Quality 100 keeps maximal detail at the cost of file size; the capture target
+                    // is about 2560×2560.
+                    fileOut.use { bmp.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+                } catch (e: Exception) {
+                    runOnUiThread { viewBinding.btnTakePhoto.isClickable = true }
+                    return
+                }
 
                 MediaScannerConnection.scanFile(
                     this@CameraActivity.applicationContext,
@@ -309,7 +317,6 @@ class CameraActivity : BaseActivity() {
                 runOnUiThread {
                     setFileUri(Uri.fromFile(imageFile))
                 }
-                image.close()
                 super.onCaptureSuccess(image)
             }
 
