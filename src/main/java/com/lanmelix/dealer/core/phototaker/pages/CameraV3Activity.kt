@@ -107,6 +107,7 @@ class CameraV3Activity : Hilt_CameraV3Activity() {
 
     private val pinToZoomListener = object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
+            if (!this@CameraV3Activity::cameraInfo.isInitialized) return false
             val currentZoomRatio = cameraInfo.zoomState.value?.zoomRatio ?: 0F
             cameraControl.setZoomRatio(currentZoomRatio * detector.scaleFactor)
             return true
@@ -208,7 +209,9 @@ class CameraV3Activity : Hilt_CameraV3Activity() {
             MotionEvent.ACTION_UP -> {
                 with(viewBinding) {
                     val point = preview.meteringPointFactory.createPoint(event.x, event.y)
-                    cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
+                    if (this@CameraV3Activity::cameraControl.isInitialized) {
+                        cameraControl.startFocusAndMetering(FocusMeteringAction.Builder(point).build())
+                    }
                     vFocus.x = event.x + preview.x - (lp.width / 2f)
                     vFocus.y = event.y + preview.y - (lp.height / 2f)
                     parent.removeView(vFocus)
@@ -242,7 +245,7 @@ class CameraV3Activity : Hilt_CameraV3Activity() {
 
     private fun setFlash(flash: Boolean) {
         this.flash = flash
-        cameraControl.enableTorch(this.flash)
+        if (::cameraControl.isInitialized) cameraControl.enableTorch(this.flash)
         viewBinding.btnFlash.loadImage(this, if (this.flash) R.drawable.ic_flash_on else R.drawable.ic_flash_off)
     }
 
@@ -255,10 +258,18 @@ class CameraV3Activity : Hilt_CameraV3Activity() {
         val capturedAt = SimpleDateFormat(TIMESTAMP_FORMAT, Locale.getDefault()).format(Date())
         imageCapture.takePicture(imgCaptureExecutor, object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
-                val bmp = CameraV2Activity.imageProxyToBitmap(image)
-                image.close()
-                FileOutputStream(imageFile).use {
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                try {
+                    val bmp = try {
+                        CameraV2Activity.imageProxyToBitmap(image)
+                    } finally {
+                        image.close()
+                    }
+                    FileOutputStream(imageFile).use {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                    }
+                } catch (e: Exception) {
+                    runOnUiThread { viewBinding.btnTakePhoto.isClickable = true }
+                    return
                 }
                 MediaScannerConnection.scanFile(applicationContext, arrayOf(imageFile.absolutePath), null) { _, _ -> }
                 runOnUiThread {
