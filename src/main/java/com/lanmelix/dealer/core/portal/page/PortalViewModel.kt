@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import com.lanmelix.dealer.common.utils.extentions.isNotNullOrEmpty
 import com.lanmelix.dealer.common.utils.extentions.getLaunch
 import com.lanmelix.dealer.data.portal.api.repository.PortalRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PortalViewModel @Inject constructor(
     private val portalRepository: PortalRepository
 ) : ViewModel() {
