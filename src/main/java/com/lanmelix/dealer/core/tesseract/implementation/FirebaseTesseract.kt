@@ -6,6 +6,7 @@ import com.lanmelix.dealer.core.tesseract.api.Tesseract
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.android.gms.tasks.Tasks
 
 class FirebaseTesseract(
     private val remoteConfig: FirebaseRemoteConfig,
@@ -19,7 +20,7 @@ class FirebaseTesseract(
             dimensions.forEach { spaces.addAll(it.spaces) }
             // Spaces sharing a name collapse to one entry, and the last one listed wins.
             val map = spaces.associateBy({ it.name }, { it.initState })
-            remoteConfig.setDefaultsAsync(map)
+            Tasks.await(remoteConfig.setDefaultsAsync(map))
             true
         } catch (e: Exception) {
             false
