@@ -345,6 +345,7 @@ class WebViewActivity : Hilt_WebViewActivity(), EasyPermissions.PermissionCallba
             // The storage check is skipped on this path, so the page loads once camera access is
             // granted.
             REQUEST_CAMERA_PERMISSION -> setupWebView()
+            REQUEST_FILE_MANAGER_PERMISSION -> setupWebView()
         }
     }
 
