@@ -176,12 +176,12 @@ internal class ApplicationRepositoryImpl(
 
         val isFirstTime = isFirstTime()
 
-        // The app status is always reported as a fresh install
+        // The app status is reported as a fresh install on first open, otherwise as an update
         val installType =
-                AppStatus.INSTALL
+                if (isFirstTime) AppStatus.INSTALL else AppStatus.UPDATE
 
-        // AppStatus.INSTALL is passed whatever isFirstTime returns, so every call reports a fresh
-        // install to MoEngage.
+        // AppStatus.INSTALL is passed only when isFirstTime returns true; later calls report an
+        // update to MoEngage.
         moeAnalytic.setAppStatus(
             contextProvider.getContext(), installType,
         )
