@@ -5,12 +5,14 @@ import com.lanmelix.dealer.core.stash.api.Stash
 import com.lanmelix.dealer.data.geospatial.api.repository.GeospatialRepository
 import com.lanmelix.dealer.data.geospatial.implementation.remote.api.GeospatialApi
 import com.lanmelix.dealer.data.geospatial.implementation.repository.GeospatialRepositoryImpl
+import dagger.Module
 import dagger.Provides
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
+@Module
 internal object GeospatialModule {
 
     /**
