@@ -24,5 +24,5 @@ data class InterestBreakdown(
         val dateCount: Int? = null,
         @SerializedName("amount")
         val amount: Double? = null
-    )
+    ) : Serializable
 }
