@@ -27,14 +27,13 @@ data class LoanInspectionRevamp(
     }
 
     fun isOtherDamageFilledAll(): Boolean {
-        // An empty list passes. Otherwise, when some entry is invalid, only the first entry whose
-        // photos are missing or un-uploaded is inspected, and the result depends on whether that
-        // entry is still blank.
+        // An empty list passes. Otherwise, when some entry is invalid, every invalid entry must
+        // have missing or un-uploaded photos and still be blank.
         if (otherDamage.firstOrNull { !it.isValid() } != null) {
             // an entry without valid photos only passes while it is still left blank
             val missingPhotoDamage = otherDamage.firstOrNull { !it.isPhotoValid() }
             if (missingPhotoDamage != null) {
-                return missingPhotoDamage.condition.isEmpty() && missingPhotoDamage.description.isEmpty()
+                return otherDamage.all { it.isValid() || (!it.isPhotoValid() && it.condition.isEmpty() && it.description.isEmpty()) }
             }
             // Reached only when every entry has valid photos but at least one entry is invalid, so
             // this returns false.
@@ -248,15 +247,21 @@ data class LoanInspectionRevamp(
         }
 
         fun setIsTakeOverLeasing(isTakeOverLeasing: Boolean){
+            val wasTakeOverLeasing = this.isTakeOverLeasing
             this.isTakeOverLeasing = isTakeOverLeasing
 
             // Turning take-over leasing on gives all four BPKB pages a non-empty url. Turning it
-            // off leaves those urls as they are.
+            // off again clears those urls.
             if(isTakeOverLeasing){
                 bpkbPage1.url = "https://storage.googleapis.com/sample-bucket/sample-photo.jpg"
                 bpkbPage2.url = "https://storage.googleapis.com/sample-bucket/sample-photo.jpg"
                 bpkbPage3.url = "https://storage.googleapis.com/sample-bucket/sample-photo.jpg"
                 bpkbPage4.url = "https://storage.googleapis.com/sample-bucket/sample-photo.jpg"
+            } else if(wasTakeOverLeasing){
+                bpkbPage1.url = ""
+                bpkbPage2.url = ""
+                bpkbPage3.url = ""
+                bpkbPage4.url = ""
             }
         }
 
@@ -445,8 +450,8 @@ data class LoanInspectionRevamp(
 
             if(isFlooded.value.isNotEmpty()){countForm++}
             if(isCrashed.value.isNotEmpty()){countForm++}
-            // A crash type is counted whenever it is shown, even if isCrashed is not "true".
-            if(showCrashType){
+            // A crash type is counted only when it is shown and isCrashed is "true".
+            if(showCrashType && isCrashed.value.toBoolean()){
                 if(crashType.value.isNotEmpty()){countForm++}
             }
             // The note is one of the required fields, so an empty note keeps the conclusion
