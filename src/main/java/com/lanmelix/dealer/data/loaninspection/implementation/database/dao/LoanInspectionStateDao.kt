@@ -15,7 +15,7 @@ interface LoanInspectionStateDao {
     /**
      * Returns null when no state was saved for the submission.
      */
-    @Query("SELECT * FROM loan_inspection_state WHERE loanSubmissionUuid == :loanSubmissionUuid LIMIT 1")
+    @Query("SELECT * FROM loan_inspection_state WHERE inspectionTaskId == :loanSubmissionUuid LIMIT 1")
     fun findById(loanSubmissionUuid: String): LoanInspectionStateEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -24,7 +24,7 @@ interface LoanInspectionStateDao {
     /**
      * Deleting a uuid with no row is a no-op, not an error.
      */
-    @Query("DELETE FROM loan_inspection_state WHERE loanSubmissionUuid == :loanSubmissionUuid")
+    @Query("DELETE FROM loan_inspection_state WHERE inspectionTaskId == :loanSubmissionUuid")
     fun deleteById(loanSubmissionUuid: String)
 
     @Query("DELETE FROM loan_inspection_state")
