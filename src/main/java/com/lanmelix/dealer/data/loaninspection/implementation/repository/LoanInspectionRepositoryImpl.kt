@@ -101,7 +101,7 @@ class LoanInspectionRepositoryImpl
         }.flowOn(ioDispatcher)
 
     override suspend fun getLocalLoanInspection(inspectionTaskId: String): Flow<LanmelixResponse<LoanInspection>> =
-        flow {
+        flow<LanmelixResponse<LoanInspection>> {
             val inspectionLocal = loanInspectionDao.findById(inspectionTaskId)
 
             // When nothing is stored for this task, a default LoanInspection is emitted as Success
@@ -116,11 +116,11 @@ class LoanInspectionRepositoryImpl
         }.onStart {
             LanmelixResponse.Loading
         }.catch { e: Throwable ->
-            LanmelixResponse.Error("Invalid inspection local storage")
+            emit(LanmelixResponse.Error("Invalid inspection local storage"))
         }.flowOn(ioDispatcher)
 
     override suspend fun getLocalLoanInspectionRevamp(inspectionTaskId: String): Flow<LanmelixResponse<LoanInspectionRevamp>> =
-        flow {
+        flow<LanmelixResponse<LoanInspectionRevamp>> {
             val inspectionLocal = loanInspectionDao.findByIdRevamp(inspectionTaskId)
 
             // When nothing is stored, a default LoanInspectionRevamp is emitted as Success, so the
@@ -135,7 +135,7 @@ class LoanInspectionRepositoryImpl
         }.onStart {
             LanmelixResponse.Loading
         }.catch { e: Throwable ->
-            LanmelixResponse.Error("Invalid inspection local storage")
+            emit(LanmelixResponse.Error("Invalid inspection local storage"))
         }.flowOn(ioDispatcher)
 
     override suspend fun invalidateLocalInspectionById(inspectionTaskId: String) {
