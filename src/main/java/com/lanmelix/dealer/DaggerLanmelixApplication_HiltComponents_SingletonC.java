@@ -240,6 +240,7 @@ import com.lanmelix.dealer.data.loaninspection.di.module.LoanInspectionModule_Pr
 import com.lanmelix.dealer.data.loaninspection.di.module.LoanInspectionModule_ProvideLoanInspectionDaoFactory;
 import com.lanmelix.dealer.data.loaninspection.di.module.LoanInspectionModule_ProvideLoanInspectionStateDaoFactory;
 import com.lanmelix.dealer.data.marketplace.di.module.MarketplaceModule_ProvideMarketplaceApiLMSFactory;
+import com.lanmelix.dealer.data.marketplace.di.module.MarketplaceModule_ProvideMarketplaceApiLOSFactory;
 import com.lanmelix.dealer.data.marketplace.di.module.MarketplaceModule_ProvideMarketplaceRepositoryFactory;
 import com.lanmelix.dealer.data.payment.di.module.PaymentModule_ProvidePaymentApiFactory;
 import com.lanmelix.dealer.data.payment.di.module.PaymentModule_ProvidePaymentRepositoryFactory;
@@ -2269,9 +2270,9 @@ public final class DaggerLanmelixApplication_HiltComponents_SingletonC
         }
 
         case 82:{
-          // The same marketplace LMS API instance slot is passed for both API parameters. The
-          // factory therefore receives the loan-management API twice, once in each position.
-          return (T) MarketplaceModule_ProvideMarketplaceRepositoryFactory.provideMarketplaceRepository(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonC.provideStashProvider.get(), singletonC.provideMarketplaceApiLMSProvider.get(), singletonC.provideMarketplaceApiLMSProvider.get());
+          // The loan-origination API comes first and the loan-management API second, as the
+          // module's parameters and the repository take them.
+          return (T) MarketplaceModule_ProvideMarketplaceRepositoryFactory.provideMarketplaceRepository(DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(), singletonC.provideStashProvider.get(), MarketplaceModule_ProvideMarketplaceApiLOSFactory.provideMarketplaceApiLOS(singletonC.provideDefiLoanOriginationTokenDynamicAutomotiveRetrofitProvider.get()), singletonC.provideMarketplaceApiLMSProvider.get());
         }
 
         case 83:{

@@ -55,12 +55,12 @@ object MarketplaceModule {
     fun provideMarketplaceRepository(
         @IoDispatcher dispatcher: CoroutineDispatcher,
         stash: Stash,
-        @Named("defi_loan_management") lmsApi: MarketplaceApi,
-        @Named("defi_loan_management") losApi: MarketplaceApi
+        @Named("defi_loan_origination") losApi: MarketplaceApi,
+        @Named("defi_loan_management") lmsApi: MarketplaceApi
     ): MarketplaceRepository = MarketplaceRepositoryImpl(
         dispatcher,
         stash,
-        lmsApi,
-        losApi
+        losApi,
+        lmsApi
     )
 }
