@@ -36,12 +36,12 @@ fun ListConfigResponse.DefaultLeasingResponse.toDefaultLeasing(): DefaultLeasing
     )
 
 /**
- * Both constructor arguments are taken from label; no other response field is read here.
+ * The constructor arguments are taken from label and value; no other response field is read here.
  */
 fun ListConfigResponse.GoliveResponse.toGolive(): Golive =
     Golive(
         label.orNull(),
-        label.orNull()
+        value.orNull()
     )
 
 fun TenorResponse.ItemTenorResponse.toItemTenor(): ItemTenor =
