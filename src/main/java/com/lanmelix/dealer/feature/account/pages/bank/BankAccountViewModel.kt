@@ -131,8 +131,8 @@ class BankAccountViewModel @Inject constructor(
     }
 
     fun uploadPhoto(context: Context, file: File, tag: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 val compressedImageFile = Compressor.compress(context, file) {
                     // The release build folded the constant arguments away; these are the values of
                     // the library's documented example, which this block follows call for call.
@@ -151,11 +151,11 @@ class BankAccountViewModel @Inject constructor(
                 val body = MultipartBody.Part.createFormData("file", compressedImageFile.name, requestFile)
                 // Passing the tag through lets the repository tie the response to this photo.
                 _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(body, tag))
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // The error result still carries the tag, so the matching slot can show the failure.
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            // The error result still carries the tag, so the matching slot can show the failure.
-            viewModelScope.launch { _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag)) }
         }
     }
 
