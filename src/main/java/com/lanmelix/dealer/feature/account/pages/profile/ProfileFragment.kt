@@ -231,7 +231,13 @@ class ProfileFragment : Hilt_ProfileFragment() {
             }
 
             if (data is LanmelixResponse.Success<UserData>) {
-                userDataNew = data.data
+                val previousUserData = userDataNew
+                userDataNew = data.data.apply {
+                    this.userBranch = previousUserData.userBranch
+                    this.userTier = previousUserData.userTier
+                    this.showroomName = previousUserData.showroomName
+                }
+                userProfileAdapter.setUserProfileData(userDataNew)
             }
 
             generalProfileConcatAdapter.notifyDataSetChanged()
@@ -267,9 +273,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
                 // Loan-extension validation is requested only after a successful dealer detail,
                 // because it needs that dealer's id.
                 viewModel.validateLoanExtension(data.data.dealerInformation.dealerId.toLong())
-                // This rebuild passes developer mode as false and an empty role, so it replaces
-                // any menu built with the role or by the version taps.
-                listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(),false, "", contactDcWhatsAppLink = data.data.dealerInformation.dealerConsultant.name, contactLanmelixHelpCenterPhoneNumber = data.data.dealerInformation.dealerConsultant.phone))
+                // This rebuild keeps any developer mode already unlocked by the version taps.
+                val isDeveloper = listOptionMenuContainerAdapter.getData().any { it.menuId == 5 }
+                listOptionMenuContainerAdapter.setData(ListOptionsMenu.createListOptionsMenu(requireActivity(), isDeveloper, "", contactDcWhatsAppLink = data.data.dealerInformation.dealerConsultant.name, contactLanmelixHelpCenterPhoneNumber = data.data.dealerInformation.dealerConsultant.phone))
             }
             generalProfileConcatAdapter.notifyDataSetChanged()
         }
