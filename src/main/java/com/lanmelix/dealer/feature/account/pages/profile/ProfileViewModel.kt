@@ -16,6 +16,7 @@ import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository
 import com.lanmelix.dealer.data.ecosystem.api.model.upload_photo.UploadPhoto
 import com.lanmelix.dealer.data.ecosystem.api.repository.EcosystemRepository
 import com.lanmelix.dealer.domain.account.api.usecase.AccountUseCase
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -76,20 +77,26 @@ class ProfileViewModel @Inject constructor(
     // Reads the whole file into a multipart "image" part and uploads it under the given photo tag
     private fun uploadImage(context: Context, file: File, currentPhotoTag: String, extension: String) =
         try {
-            // The try only covers launching the coroutine, so a read or upload failure inside it
-            // is not caught here and emits no Error pair.
+            // A read or upload failure inside the coroutine is caught there and emits an Error pair.
             viewModelScope.launch {
-                val requestBody: RequestBody =
-                    FileInputStream(file).readBytes().toRequestBody("image/$extension".toMediaType())
-                val body = MultipartBody.Part.createFormData("image", file.name, requestBody)
-                // Each result is paired with its photo tag so that a collector can tell which
-                // photo the response belongs to.
-                _uploadPhotoFlow.emitAll(
-                    ecosystemRepository.doUploadImage(
-                        body,
-                        currentPhotoTag
+                try {
+                    val requestBody: RequestBody =
+                        FileInputStream(file).readBytes().toRequestBody("image/$extension".toMediaType())
+                    val body = MultipartBody.Part.createFormData("image", file.name, requestBody)
+                    // Each result is paired with its photo tag so that a collector can tell which
+                    // photo the response belongs to.
+                    _uploadPhotoFlow.emitAll(
+                        ecosystemRepository.doUploadImage(
+                            body,
+                            currentPhotoTag
+                        )
                     )
-                )
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), currentPhotoTag))
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
