@@ -124,7 +124,7 @@ class UserLoanInformationAdapter : RecyclerView.Adapter<UserLoanInformationAdapt
                         )
                     ) { bold { inSpans(StyleSpan((ResourcesCompat.getFont(root.context, R.font.inter_bold) ?: Typeface.DEFAULT).style)) { append(
                         "${dealer.transactionSummary.remainingLoan.amount.toRupiahFormat()} (${
-                            (((dealer.transactionSummary.remainingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).toBigDecimal().setScale(0, RoundingMode.HALF_UP)
+                            ((((dealer.transactionSummary.remainingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).takeIf { it.isFinite() } ?: 0.0).toBigDecimal().setScale(0, RoundingMode.HALF_UP)
                         }%)"
                     ) } } }
                     color(
@@ -139,7 +139,7 @@ class UserLoanInformationAdapter : RecyclerView.Adapter<UserLoanInformationAdapt
 
                 // Uses the same remaining-over-max ratio as the percentage text above, rounded
                 // half-up to a whole number, so the bar and the label agree (62.5 becomes 63).
-                progressBar.progress = (((dealer.transactionSummary.remainingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).toBigDecimal().setScale(0, RoundingMode.HALF_UP).toInt()
+                progressBar.progress = ((((dealer.transactionSummary.remainingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).takeIf { it.isFinite() } ?: 0.0).toBigDecimal().setScale(0, RoundingMode.HALF_UP).toInt()
                 // Colours are only set when blocked and never reset, so a recycled holder that
                 // once showed a blocked dealer keeps the grey bar for later items.
                 if (isBlocked) {
@@ -175,7 +175,7 @@ class UserLoanInformationAdapter : RecyclerView.Adapter<UserLoanInformationAdapt
                             inSpans(StyleSpan((ResourcesCompat.getFont(root.context, R.font.inter_bold) ?: Typeface.DEFAULT).style)) {
                                 // Share of the maximum limit taken by ongoing loans, rounded
                                 // half-up to a whole percent, shown after the formatted amount.
-                                val nominalPercentage = (((dealer.transactionSummary.ongoingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).toBigDecimal().setScale(0, RoundingMode.HALF_UP)
+                                val nominalPercentage = ((((dealer.transactionSummary.ongoingLoan.amount.toDouble() / dealer.transactionSummary.maxLoan) * 100).toDouble()).takeIf { it.isFinite() } ?: 0.0).toBigDecimal().setScale(0, RoundingMode.HALF_UP)
                                 append("${dealer.transactionSummary.ongoingLoan.amount.toRupiahFormat()} (${nominalPercentage}%)")
                             }
                         }
