@@ -423,11 +423,10 @@ class WalletActivity : Hilt_WalletActivity() {
                     // page as it was before a possible increment below
                     val page = viewModel.page
                     val isMoreDataAvailable = if (total != null) {
-                        // A further page is reported only when the current page is within total /
-                        // limit and total is not an exact multiple of limit. With limit 10: total
-                        // 25 gives more data on pages 1 and 2 but not 3; total 20 gives none even
-                        // on page 1, because 20 mod 10 is 0.
-                        page <= total / viewModel.limit && total.mod(viewModel.limit) != 0
+                        // A further page is reported only when the items up to the current page
+                        // are fewer than total. With limit 10: total 25 gives more data on pages 1
+                        // and 2 but not 3; total 20 gives more data on page 1 but not 2.
+                        page * viewModel.limit < total
                     } else {
                         false
                     }
