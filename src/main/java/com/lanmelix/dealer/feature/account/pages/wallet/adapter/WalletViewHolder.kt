@@ -18,8 +18,8 @@ class WalletViewHolder(
     fun bind(data: HistoryWallet) {
         val incentiveAdapter = ListIncentiveAdapter(onIncentiveClicked)
         // Reformats the date from yyyy-MM-dd, e.g. a value in the "2024-01-05" form becomes
-        // weekday, day, month and week-based year. A null date leaves the text null.
-        binding.tvDate.text = data.date?.formatDate("yyyy-MM-dd", "EEEE, dd MMM YYYY")
+        // weekday, day, month and year. A null date leaves the text null.
+        binding.tvDate.text = data.date?.formatDate("yyyy-MM-dd", "EEEE, dd MMM yyyy")
         binding.rvIncentive.apply {
             adapter = incentiveAdapter
             isNestedScrollingEnabled = false
