@@ -30,7 +30,7 @@ class FormInputLogin : LinearLayoutCompat {
       viewBinding.et.apply {
         // setText here fires this listener again with the trimmed text before the current call
         // finishes.
-        if (it.startsWith("0")) setText(it.trim())
+        if (it.startsWith("0") && it != it.trim()) setText(it.trim())
       }
       // Valid means at least 9 characters; "081234567" (9) passes, "08123456" (8) shows the error.
       val isValid = it.length > 8
@@ -57,7 +57,7 @@ class FormInputLogin : LinearLayoutCompat {
   constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
     viewBinding.et.afterTextChanged {
       viewBinding.et.apply {
-        if (it.startsWith("0")) setText(it.trim())
+        if (it.startsWith("0") && it != it.trim()) setText(it.trim())
       }
       val isValid = it.length > 8
       if (!isValid) {
