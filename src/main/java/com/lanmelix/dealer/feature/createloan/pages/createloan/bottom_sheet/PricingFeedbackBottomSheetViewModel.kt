@@ -16,6 +16,7 @@ import id.zelory.compressor.constraint.resolution
 import java.io.File
 import java.io.FileInputStream
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -41,8 +42,8 @@ class PricingFeedbackBottomSheetViewModel @Inject constructor(
      * photo that produced it.
      */
     fun uploadMultiplePhoto(context: Context, file: File, id: Int) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // The upload is built from the compressed copy, not the original: JPEG at quality
                 // 25, bounded to 720x1280.
                 val fileCompress = Compressor.compress(context, file) {
@@ -62,18 +63,19 @@ class PricingFeedbackBottomSheetViewModel @Inject constructor(
                 // Every emission of the repository flow is forwarded in order, and this coroutine
                 // suspends until that flow completes.
                 _uploadMultiplePhotoFlow.emitAll(commonRepository.doUploadMultipleImage(multipartBody, "", id))
-            }
-        } catch (ex: java.lang.Exception) {
-            ex.printStackTrace()
-            // The error result keeps the same id so the caller can tie the failure to its photo.
-            viewModelScope.launch {
-                _uploadMultiplePhotoFlow.emit(
-                    Triple(
-                        LanmelixResponse.Error(""),
-                        "",
-                        id
+            } catch (ex: java.lang.Exception) {
+                if (ex is CancellationException) throw ex
+                ex.printStackTrace()
+                // The error result keeps the same id so the caller can tie the failure to its photo.
+                viewModelScope.launch {
+                    _uploadMultiplePhotoFlow.emit(
+                        Triple(
+                            LanmelixResponse.Error(""),
+                            "",
+                            id
+                        )
                     )
-                )
+                }
             }
         }
     }
