@@ -173,7 +173,9 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 is LanmelixResponse.Success -> {
                     resource.data.let { createLoan ->
                         val financing = createLoan.maximumFinancing
+                        this@EstimationLoanFragment.financing = financing
                         val collateral = createLoan.collateral
+                        this@EstimationLoanFragment.collateral = collateral
                         viewBinding.run {
                             tvLimitStatus.text = financing.status
                             tvMaxLimit.text = financing.amountFormatted
