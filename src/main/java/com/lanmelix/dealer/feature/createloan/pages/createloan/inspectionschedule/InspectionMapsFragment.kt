@@ -40,7 +40,9 @@ import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.Place
 import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.lanmelix.dealer.common.utils.extentions.gone
@@ -75,6 +77,14 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
 
     private val searchResult = mutableListOf<DropdownItem>()
     private var searchResultPlaceId: String = ""
+    private val locationPermissionResult = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+    ) {
+        if (checkPermission()) {
+            updateLocationUI()
+            getDeviceLocation()
+        }
+    }
     private val turnGpsResult = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
     ) { result ->
@@ -259,13 +269,11 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
 
     @Suppress("DEPRECATION")
     private fun getRequestPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        locationPermissionResult.launch(
             listOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
             ).toTypedArray(),
-            REQUEST_LOCATION_PERMISSION,
         )
     }
 
@@ -364,16 +372,26 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             shimmerSearchResult?.gone()
             tvFullAddress.visible()
             tvCity.visible()
-            // The point comes from forward-geocoding the secondary text, not from the place id;
-            // when that yields null, reloadMaps falls back to defaultLocation but still keeps this
-            // address and city.
-            reloadMaps(
-                getLatLongFromSearchResultSelected(
-                    fullAddress,
-                ),
-                fullAddress,
-                cityName,
-            )
+            // The point comes from the place id, with forward-geocoding of the secondary text as
+            // fallback; when that yields null, reloadMaps falls back to defaultLocation but still
+            // keeps this address and city.
+            val address = fullAddress
+            val city = cityName
+            if (searchResultPlaceId.isEmpty()) {
+                reloadMaps(getLatLongFromSearchResultSelected(address), address, city)
+            } else {
+                placesClient.fetchPlace(
+                    FetchPlaceRequest.newInstance(searchResultPlaceId, listOf(Place.Field.LAT_LNG)),
+                ).addOnSuccessListener { response ->
+                    reloadMaps(
+                        response.place.latLng ?: getLatLongFromSearchResultSelected(address),
+                        address,
+                        city,
+                    )
+                }.addOnFailureListener {
+                    reloadMaps(getLatLongFromSearchResultSelected(address), address, city)
+                }
+            }
         }
     }
 
@@ -499,6 +517,9 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
                     locationNotFound()
                 }
             }.addOnFailureListener {
+                viewBinding.progressCircular?.gone()
+                viewBinding.btnSave?.isEnabled = true
+                searchResult.clear()
                 locationNotFound()
             }
     }
