@@ -120,8 +120,8 @@ class InspectionScheduleFragment : Hilt_InspectionScheduleFragment() {
     private val timeAdapter: DropdownAdapter by lazy {
         DropdownAdapter(requireContext(), R.layout.view_item_dropdown).apply {
             onItemClicked = { dropdownItem ->
-                // Any "jam flexible" option is sent as the word "flexible".
-                timeSelected = if (dropdownItem.title.contains("jam flexible", ignoreCase = true)) {
+                // Any "jam fleksibel" option is sent as the word "flexible".
+                timeSelected = if (dropdownItem.title.contains("jam fleksibel", ignoreCase = true)) {
                     "flexible"
                 } else {
                     dropdownItem.title
