@@ -37,15 +37,17 @@ class StatusSubmitInspectionFailedFragment :
     @Inject
     lateinit var router: Router
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun initView() {
         // Any status other than KEY_STATUS_SUCCESS, including a missing argument resolved by
         // orNull, is shown as the failed state.
         val isSuccess = statusSubmit == KEY_STATUS_SUCCESS
         if (isSuccess) {
             // Open the loan detail after a short delay and close this screen
-            Handler(Looper.getMainLooper()).postDelayed({
-                // Runs 2000 ms after initView; the navigation and finish use requireContext and
-                // requireActivity, which throw if the fragment is detached by then.
+            handler.postDelayed({
+                // Runs 2000 ms after initView unless the view is destroyed first; the pending
+                // callback is removed in onDestroyView.
                 router.navigate(
                     requireContext(),
                     path = "/loan/detail/$uuid",
@@ -109,6 +111,11 @@ class StatusSubmitInspectionFailedFragment :
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override val defaultViewModelCreationExtras: CreationExtras get() = CreationExtras.Empty
