@@ -307,12 +307,14 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
             etFuel.setAdapter(fuelAdapter)
             etPoliceNumber.setDoAfterTextChangedListener {
                 val isVehicleNumberValid = it.isValidVehicleNumber()
+                policeNumberValid = false
+                policeNumber = ""
                 // Server validation is requested only when the local format check passes. The
                 // error view mirrors the local result on every text change.
                 if (isVehicleNumberValid) {
                     viewModel.validatePoliceNumber(it, true)
-                    validateBtnNext()
                 }
+                validateBtnNext()
                 etPoliceNumber.showErrorView(
                     !isVehicleNumberValid,
                     getString(R.string.vehicle_number_not_valid)
@@ -529,9 +531,10 @@ class AddSKUFragment : Hilt_AddSKUFragment() {
             viewBinding.rbTransmission.showLoading(it is LanmelixResponse.Loading)
             if (it is LanmelixResponse.Success) {
                 val data = it.data
-                // Every successful transmission load is appended to this list, and the list is
-                // never cleared here. The check listener matches the first entry whose name equals
-                // the checked label, so earlier entries win when names repeat.
+                // Every successful transmission load replaces this list, so it holds only the
+                // latest results. The check listener matches the first entry whose name equals
+                // the checked label.
+                transmissionData.clear()
                 transmissionData.addAll(data)
                 data.forEach { item ->
                     if (item.name == "MT") {
