@@ -37,8 +37,7 @@ class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
     private var policeNumberValid = false
     private var policeNumber = ""
     /**
-     * Zero until a type is picked or restored; initView fetches with typeSelected instead, so this
-     * value only matters after a new type click.
+     * Zero until a type is picked or restored from the preselected type in initView.
      */
     private var typeIdSelected = 0
 
@@ -200,9 +199,10 @@ class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
             viewBinding.rbTransmission.showLoading(it is LanmelixResponse.Loading)
             when(it){
                 is LanmelixResponse.Success -> {
-                    // Entries are appended on every Success, so the list can hold earlier results
-                    // too; the check listener takes the first item whose name matches the checked
+                    // Entries are replaced on every Success, so the list holds only the latest
+                    // results; the check listener takes the first item whose name matches the checked
                     // label.
+                    transmissionData.clear()
                     transmissionData.addAll(it.data)
                     // Left button holds the manual option, right button the automatic one
                     val manual = it.data.firstOrNull { item -> item.name == "MT" }
@@ -428,6 +428,7 @@ class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
         viewModel.getVehicleTransmission(typeSelected?.id.orNull())
         viewModel.getVehicleYears(typeSelected?.id.orNull())
         viewModel.getVehicleFuel(typeSelected?.id.orNull())
+        typeIdSelected = typeSelected?.id ?: 0
 
         // The police number passed in arguments is treated as already valid, so an unchanged
         // prefilled SKU can be saved without re-validating it.
@@ -458,9 +459,11 @@ class EditSKUBottomSheetFragment : Hilt_EditSKUBottomSheetFragment(){
         // format error right away.
         etPoliceNumber.setDoAfterTextChangedListener {
             val valid = it.isValidVehicleNumber()
+            policeNumberValid = false
+            validateBtnNext()
             if (valid){
                 viewModel.validatePoliceNumber(it, true)
-                // policeNumberValid still holds its previous value at this point; it becomes true
+                // policeNumberValid is false at this point; it becomes true
                 // only once the server check succeeds.
                 validateBtnNext()
             }
