@@ -312,8 +312,9 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
         collectFlow(viewModel.vehicleTransmission){ result ->
             viewBinding!!.rbTransmission.showLoading(result is LanmelixResponse.Loading)
             if(result is LanmelixResponse.Success){
-                // Items are appended and never cleared here, so earlier transmission results stay
-                // in the list. The listener looks up the first entry whose name matches.
+                // Items are replaced here, so only the latest transmission results stay in the
+                // list. The listener looks up the first entry whose name matches.
+                transmissionData.clear()
                 transmissionData.addAll(result.data)
                 result.data.map {
                     // Only the names "MT" and "AT" map to the left and right radio buttons; any
@@ -643,6 +644,10 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                     it.name == str
                 }
                 etFuel.enabled(str.isNotEmpty())
+                etFuel.setText("")
+                metdPeriodModel.setText("")
+                periodModel = PeriodModel()
+                fuelSelected = null
                 if(str.isNotEmpty()){
                     viewModel.getVehicleFuelV2(typeIdSelected, year = yearSelected?.name.orNullInt(0), cc = engineCCSelected?.name.orNullString("0"), transmissionId = transmissionSelected?.id.orNull(0))
                 }
