@@ -399,27 +399,24 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
         collectFlow(viewModel.vehicleTransmission) { response ->
             viewBinding.rbTransmission.showLoading(response is LanmelixResponse.Loading)
             if (response is LanmelixResponse.Success) {
-                // Transmission options are appended on every success and never cleared, so after
-                // several engine choices the list may hold repeated names; the check listener
-                // takes the first entry whose name matches.
+                // Transmission options are replaced on every success, so the list holds only the
+                // latest results; the check listener takes the first entry whose name matches.
+                transmissionData.clear()
                 transmissionData.addAll(response.data)
-                // Each item overwrites both radio buttons, so only the last item in the response
-                // decides what is shown. For a response of [MT, AT], MT shows the left button,
-                // then AT hides it again and shows the right one.
+                // Both radio buttons are hidden first, then each item shows its own button. For a
+                // response of [MT, AT], MT shows the left button and AT shows the right one.
+                viewBinding.rbTransmission.showLeftRadioBtn(false)
+                viewBinding.rbTransmission.showRightRadioBtn(false)
                 response.data.forEach {
                     if (it.name == "MT") {
                         viewBinding.rbTransmission.showLeftRadioBtn(
                             true,
                             it.name
                         )
-                    } else {
-                        viewBinding.rbTransmission.showLeftRadioBtn(false)
                     }
 
                     if (it.name == "AT") {
                         viewBinding.rbTransmission.showRightRadioBtn(true, it.name)
-                    } else {
-                        viewBinding.rbTransmission.showRightRadioBtn(false)
                     }
                 }
             }
@@ -604,9 +601,13 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
                 // skips the fuel lookup.
                 transmissionSelected = transmissionData.firstOrNull { data -> data.name == it }
                 etFuel.enabled(it.isNotEmpty())
+                etFuel.setText("")
+                metdPeriodModel.setText("")
+                periodModel = PeriodModel()
+                fuelSelected = null
                 if (it.isNotEmpty()) {
                     // Fuel is looked up with the type id stored in onTypeClick, not typeSelected;
-                    // before any type click in this sheet typeIdSelected is still 0.
+                    // before any type click in this sheet typeIdSelected holds the type passed in.
                     viewModel.getVehicleFuelV2(
                         typeIdSelected,
                         yearSelected?.name.orNullInt(0),
@@ -683,6 +684,7 @@ class EditSKURevampBottomSheetFragment : Hilt_EditSKURevampBottomSheetFragment()
             } else {
                 it.getSerializable("type") as? VehicleData
             }
+            typeIdSelected = typeSelected?.id ?: 0
             engineCCSelected = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("engine", VehicleData::class.java)
             } else {
