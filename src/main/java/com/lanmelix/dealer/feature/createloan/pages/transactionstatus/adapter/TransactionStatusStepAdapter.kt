@@ -54,6 +54,7 @@ class TransactionStatusStepAdapter(private val dataList: MutableList<StepperStat
                     if (position == itemCount - 1) View.GONE else View.VISIBLE
 
                 ivStatus.loadImage(root.context, status.iconRes)
+                ivStatus.visibility = View.VISIBLE
                 // Each space becomes a line break, so a label like "Data Check" shows on two lines
                 // under its icon.
                 tvStepStatus.text = status.label.replace(" ", "\n")
@@ -96,8 +97,8 @@ class TransactionStatusStepAdapter(private val dataList: MutableList<StepperStat
                     STATE_CHECKED -> {
                         ivBackgroundStatus.loadImage(root.context, R.drawable.ic_circle_checked)
                         // The checked background already holds its own mark, so the status icon is
-                        // hidden. No branch makes it visible again, and line colours set here are
-                        // never reset, so a recycled holder may keep them.
+                        // hidden. Line colours set here are never reset, so a recycled holder may
+                        // keep them.
                         ivStatus.gone()
                         tvStepStatus.typeface =
                             root.context.getFont(R.font.metropolis_semibold)
