@@ -66,9 +66,9 @@ class FinancingFragmentV2 : Hilt_FinancingFragmentV2() {
                         tab?.select()
                     }
                 }
-                // Runs only after the first repeatOnLifecycle returns, which happens when the
-                // lifecycle is destroyed, so this subscription is reached only at teardown if at
-                // all.
+            }
+            // Launched on its own so this subscription runs alongside the one above.
+            getLaunch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     EventBusHelper.subscribe<TabPositionEvent> {
                         val tab = tlFragmentFinancingV2.getTabAt(it.tabPosition)
