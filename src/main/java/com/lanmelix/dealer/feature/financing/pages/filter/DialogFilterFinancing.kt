@@ -117,10 +117,9 @@ class DialogFilterFinancing : BaseDialogFragment() {
                 flexDirection = FlexDirection.ROW
                 justifyContent = JustifyContent.FLEX_START
             }
-            // Drops the final status entry from the chips; with an empty status list, take gets a
-            // negative count and throws.
+            // Drops the final status entry from the chips; an empty status list gives no chips.
             val listStatus = listFilterDialog.status.take(
-                listFilterDialog.status.size - 1
+                (listFilterDialog.status.size - 1).coerceAtLeast(0)
             )
             statusAdapter.submitList(listStatus)
             statusAdapter.active = (
