@@ -58,7 +58,7 @@ class ListHistoryFinancingAdapter(
                 // even when it has a value.
                 tvFinancingType.visible(!isHistoryList)
                 divider1.visible(!isHistoryList)
-                tvInspector.visible(!isHistoryList)
+                tvInspector.visible(!isHistoryList && financing.inspector.isNotEmpty())
 
                 tvFinancingStatus.text = financing.status.latestStatus
                 // Statuses are matched against localized string resources, so the server text must
