@@ -38,6 +38,7 @@ import com.lanmelix.dealer.feature.financing.pages.filter.FilterAdapter
 import com.lanmelix.dealer.feature.financing.pages.listfinancing.listener.ListFinancingClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,8 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
     internal val viewModel: FinancingViewModel by viewModels()
 
     private var listFilter: FinancingFilter = FinancingFilter()
+
+    private var filterEventJob: Job? = null
 
     private val filterAdapter by lazy {
         FilterAdapter(::onFilterClicked)
@@ -184,8 +187,9 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                         // The event collector is started only once the filter list arrives,
                         // because it resolves event values against data.status; events published
                         // earlier are not matched here.
-                        viewModel.getLaunch {
-                            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                        filterEventJob?.cancel()
+                        filterEventJob = viewLifecycleOwner.lifecycleScope.launch {
+                            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                                 EventBusHelper.events.filterIsInstance<FilterSelectedEvent>()
                                     .collect { event ->
                                         val filterState = event.value
@@ -323,9 +327,6 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
         filterAdapter.currentList.firstOrNull { it.isActive }?.isActive = false
         itemFilter.isActive = true
         viewModel.queryFinancing.status = itemFilter.value
-        // Re-subscribes every collector; each call adds another filter-flow, list and validation
-        // collector alongside the existing ones, so repeated filter taps stack collectors.
-        observeViewModel()
         // Items are mutated in place rather than replaced, so the adapter cannot see a diff and
         // the whole range must be rebound to redraw active states.
         filterAdapter.notifyItemRangeChanged(0, filterAdapter.itemCount)
@@ -358,7 +359,6 @@ class ListFinancingFragment : Hilt_ListFinancingFragment() {
                 this.status = listFilter.status.firstOrNull { it.isActive }?.value ?: ""
             }
 
-            observeViewModel()
             filterAdapter.notifyItemRangeChanged(0, filterAdapter.itemCount)
             financingAdapter.refresh()
         }
