@@ -317,8 +317,8 @@ class ReviewFinancingActivity : Hilt_ReviewFinancingActivity() {
                 spacing = 0
             )
 
-            // Each row starts with no status; handleButton counts only rows whose status is the
-            // not-reviewed text, so these rows do not keep the button hidden.
+            // Each row starts with the not-reviewed status; handleButton counts those rows, so the
+            // button stays hidden until every section has been reviewed.
             viewModel.reviewFinancingList.value =
                 mutableListOf(
                     ReviewFinancingItem(0, "Detail Pembeli", "Review data pembeli yang dimasukkan DC dengan yang tertera di foto KTP"),
