@@ -87,10 +87,11 @@ class ReviewFinancingViewModel @Inject constructor(
 
     /**
      * Starts an upload and returns its job so the caller can cancel it later. Each result is
-     * tagged with currentPhotoTag as it is when the result is emitted, not when the upload
-     * started. If the tag changes mid-upload, later results carry the new tag.
+     * tagged with currentPhotoTag as it was when the upload started. If the tag changes
+     * mid-upload, results still carry the original tag.
      */
     private fun uploadImage(context: Context, file: File): Job {
+        val tag = currentPhotoTag
         try {
             // The try/catch only covers the launch call itself. Errors thrown inside the coroutine
             // do not reach the catch block below.
@@ -98,7 +99,7 @@ class ReviewFinancingViewModel @Inject constructor(
                 // Every upload in this class uses compression level 50 and no extra metadata. Keep
                 // that the same here and in doUploadPpdStepPhoto so all photos are handled alike.
                 commonRepository.fetchUploadImageSuspend(file,null,  null, listOf(), imageCompressionLevel = 50).collect {
-                    _uploadPhotoFlow.emit(Pair(it, currentPhotoTag))
+                    _uploadPhotoFlow.emit(Pair(it, tag))
                 }
             }
         } catch (e : Exception) {
@@ -106,7 +107,7 @@ class ReviewFinancingViewModel @Inject constructor(
             // The failure is still sent through the upload flow with an empty message, so the
             // observer always gets one result for the tag.
             return viewModelScope.launch {
-                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), currentPhotoTag))
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
             }
         }
     }
