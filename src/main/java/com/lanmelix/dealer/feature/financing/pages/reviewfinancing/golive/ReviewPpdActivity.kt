@@ -138,22 +138,25 @@ internal class ReviewPpdActivity: Hilt_ReviewPpdActivity(), SubmitRepaymentListe
 
         // The position survives a rebuild because the ViewModel outlives it. In that case the
         // restored fragment is kept and step 0 is not added again.
-        if (viewModel.stepPosition.value == null) {
+        val firstStart = viewModel.stepPosition.value == null
+        if (firstStart) {
             setFragment(0)
             viewModel.stepPosition.value = 0
         }
 
-        // This runs after the layout and the step list are set, and it reloads the intent extras
-        // and the detail each time initView runs.
-        initData()
+        // This runs after the layout and the step list are set, and it loads the intent extras
+        // and the detail only on the first start, so a rebuild keeps the values in the ViewModel.
+        if (firstStart) {
+            initData()
+        }
     }
 
     override fun onBackPressed() {
-        // On a later step, super pops the fragment back stack before the position is moved down.
-        // This keeps the step bar in line with the fragment that is shown.
+        // On a later step, super pops the fragment back stack, which restores the previous step,
+        // then the position is moved down. This keeps the step bar in line with the fragment shown.
         if(viewModel.stepPosition.value != 0){
             super.onBackPressed()
-            goToPreviousStep()
+            viewModel.stepPosition.value = viewModel.stepPosition.value?.minus(1)
         }else{
             finish()
         }
