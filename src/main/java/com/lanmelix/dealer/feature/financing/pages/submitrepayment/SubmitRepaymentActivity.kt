@@ -180,10 +180,10 @@ class SubmitRepaymentActivity : Hilt_SubmitRepaymentActivity(),
             showCancelConfirm()
             return
         }
-        // The back stack is popped first, then the index is moved back and the fragment for the
-        // new position is restored.
+        // The back stack is popped first, which restores the previous step, then the index is
+        // moved back to match it.
         super.onBackPressed()
-        goToPreviousStep()
+        viewModel.stepPosition.value = viewModel.stepPosition.value?.minus(1)
     }
 
     override fun setViewModelObservable() {
