@@ -44,6 +44,7 @@ import java.io.FileInputStream
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -301,8 +302,8 @@ class SubmitRepaymentViewModel @Inject constructor(
      * response belongs to.
      */
     fun doUploadPhoto(context: Context, file: File, tag: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
 
                 // Compression runs on the coroutine before upload. Images are capped at 1280x720,
                 // JPEG quality 80, and 2_097_152 bytes (2 × 1024 × 1024 = 2 MiB).
@@ -324,10 +325,9 @@ class SubmitRepaymentViewModel @Inject constructor(
                 )
 
                 _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(fileUpload, tag))
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            viewModelScope.launch {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
                 _uploadPhotoFlow.emit(LanmelixResponse.Error("") to tag)
             }
         }
