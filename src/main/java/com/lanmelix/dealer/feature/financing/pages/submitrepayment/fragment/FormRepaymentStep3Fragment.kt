@@ -148,8 +148,8 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
 
     /**
      * Selecting a district clears the sub-district and village text and locks the village field.
-     * It does not reset subDistrictSelected or villageSelected in the view model, which keep
-     * whatever was chosen before.
+     * It also resets subDistrictSelected and villageSelected in the view model to the empty
+     * placeholder.
      */
     private fun onDistrictClick(item: DropdownItem) {
         binding.etDistrict.setText(item.title)
@@ -158,6 +158,8 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         binding.etSubdistrict.setText("")
         binding.etVillage.setText("")
         binding.etVillage.enabled(false)
+        viewModel.subDistrictSelected.value = Brand("", "geospatial", "")
+        viewModel.villageSelected.value = Brand("", "geospatial", "")
         viewModel.getSubdiscrict(item.id)
         viewModel.districtSelected.value = Brand(item.id.toString(), "geospatial", item.title)
     }
@@ -169,6 +171,7 @@ class FormRepaymentStep3Fragment : Hilt_FormRepaymentStep3Fragment(), EasyPermis
         // empty title leaves it locked even though its villages are still requested.
         binding.etVillage.enabled(item.title.isNotEmpty())
         binding.etVillage.setText("")
+        viewModel.villageSelected.value = Brand("", "geospatial", "")
         viewModel.getVillage(item.id)
         viewModel.subDistrictSelected.value = Brand(item.id.toString(), "geospatial", item.title)
     }
