@@ -190,18 +190,20 @@ internal class FormTitipBenderaStep2Fragment : Hilt_FormTitipBenderaStep2Fragmen
                 tipeAdapter.setOnItemClicked { tipeOnItemClicked(it) }
                 yearAdapter.setOnItemClicked { yearOnItemClicked(it) }
 
-                // The plate number is only stored when it matches; an invalid entry keeps the last
-                // valid value in the view model while showing the error. An empty field hides the
-                // error without clearing the stored value.
+                // The plate number is only stored when it matches; an invalid entry clears the
+                // stored value in the view model while showing the error. An empty field hides the
+                // error and clears the stored value.
                 etNoPlat.setDoAfterTextChangedListener { text ->
                     val preg = "^([a-zA-Z]{1,2})([1-9][0-9]{0,3})([a-zA-Z\\\\d]{0,3})$"
                     val isValid = text.matches(preg.toRegex())
                     if (text.isEmpty()) {
+                        kendaraanPoliceNo.value = ""
                         etNoPlat.showErrorView(false, "")
                     } else if (isValid) {
                         kendaraanPoliceNo.value = text
                         etNoPlat.showErrorView(false, "")
                     } else {
+                        kendaraanPoliceNo.value = ""
                         etNoPlat.showErrorView(true, "Masukkan format nomor polisi yang sesuai")
                     }
                 }
