@@ -35,6 +35,7 @@ import java.io.FileInputStream
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -74,10 +75,10 @@ class FinancingUploadPpdViewModel @Inject constructor(
      * belongs to.
      */
     fun doUploadPhoto(context: Context, file: File, tag: String) {
-        // This try only covers starting the coroutine, so a failure inside compression, reading or
-        // upload is not caught here and no tagged error is emitted for it.
-        try {
-            viewModelScope.launch {
+        // A failure inside compression, reading or upload is caught here and emitted as a tagged
+        // error.
+        viewModelScope.launch {
+            try {
                 // Compression runs before upload to shrink the image, and its output is always
                 // written as JPEG whatever the input format.
                 val fileCompress = Compressor.compress(context, file) {
@@ -100,12 +101,13 @@ class FinancingUploadPpdViewModel @Inject constructor(
                 // Every response the repository flow yields, such as loading then result, is
                 // forwarded paired with the same tag.
                 _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(body, tag))
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            viewModelScope.launch {
-                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""),
-                    tag))
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                viewModelScope.launch {
+                    _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""),
+                        tag))
+                }
             }
         }
     }
