@@ -93,6 +93,7 @@ class DialogSubmitPartialPaymentFragment : BaseBottomSheetFragment() {
                 // field, while the property holds the amount passed to newInstance. Non-numeric or
                 // empty text counts as 0.0 and fails the minimum check.
                 val partialPaymentAmount = it.toDoubleOrNull() ?: 0.0
+                isValidPartialRepayment = false
                 when {
                     partialPaymentAmount < MINIMUM_PARTIAL_PAYMENT -> {
                         btnCreatePartialPaymentLink.isEnabled = false
@@ -105,10 +106,12 @@ class DialogSubmitPartialPaymentFragment : BaseBottomSheetFragment() {
                         btnCreatePartialPaymentLink.isEnabled = false
                         etRepayment.error = getString(R.string.hubungi_tim_lanmelix_untuk_melunasi_secara_penuh)
                     }
-                    else -> btnCreatePartialPaymentLink.isEnabled = true
+                    else -> isValidPartialRepayment = true
                 }
+                this@DialogSubmitPartialPaymentFragment.checkEnabledButton()
             }
             etRepayment.setOnTextClear {
+                isValidPartialRepayment = false
                 btnCreatePartialPaymentLink.isEnabled = false
             }
 
