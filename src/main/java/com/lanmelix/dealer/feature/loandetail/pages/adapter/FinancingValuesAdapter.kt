@@ -162,6 +162,8 @@ class FinancingValuesAdapter(
             isChangeButtonVisible = statusSlug == LoanSubmissionStatusType.PAYMENT_AGREEMENT.value
             if (this@FinancingValuesAdapter.coupon?.isNotEligible == true) {
                 errorMessage = this@FinancingValuesAdapter.coupon?.claimFailMessage.orNull()
+            } else {
+                errorMessage = ""
             }
             visible()
         }
