@@ -219,13 +219,14 @@ class SelectedCouponView : FrameLayout {
             viewBinding.root.gone()
         }
 
-        // These resets run after every branch, so they overwrite the unusable border and red value
-        // colour set just above for an ineligible coupon; the container always ends with
-        // bg_coupon_border.
-        viewBinding.tvSelectedCouponValue.setTextColorRes(R.color.ebony_clay)
         // Clears the tint applied while isCouponCalculating was true.
         viewBinding.ivBgSelectedCoupon.clearColorFilter()
-        viewBinding.clSelectedCouponContainer.setBackgroundResource(R.drawable.bg_coupon_border)
+        // These resets run after every branch except an ineligible coupon, whose unusable border
+        // and red value colour set just above are kept.
+        if (coupon?.isNotEligible != true) {
+            viewBinding.tvSelectedCouponValue.setTextColorRes(R.color.ebony_clay)
+            viewBinding.clSelectedCouponContainer.setBackgroundResource(R.drawable.bg_coupon_border)
+        }
         viewBinding.tvChangeCoupon.isVisible = isChangeButtonVisible
     }
 
