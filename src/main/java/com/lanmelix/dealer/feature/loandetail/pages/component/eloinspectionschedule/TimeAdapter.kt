@@ -78,6 +78,8 @@ class TimeAdapter(
                     root.setOnClickListener {
                         onItemClick(data)
                     }
+                } else {
+                    root.setOnClickListener(null)
                 }
             }
         }
