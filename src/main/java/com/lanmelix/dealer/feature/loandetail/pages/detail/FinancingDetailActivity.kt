@@ -156,6 +156,22 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         }
     }
 
+    private val storagePermissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(),
+    ) {
+        // Both permissions must be granted. If either is denied, nothing happens and
+        // no message is shown.
+        if (
+            it[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true &&
+            it[Manifest.permission.READ_EXTERNAL_STORAGE] == true
+        ) {
+            // This re-enters with the default argument, so it reads loanDetail again
+            // and repeats the permission check rather than reusing the earlier
+            // document.
+            downloadDealerInspectionResult()
+        }
+    }
+
     private val navigateUploadPhotoLoanExtensionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
@@ -203,21 +219,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
                     ) != PackageManager.PERMISSION_GRANTED
                     )
             ) {
-                registerForActivityResult(
-                    ActivityResultContracts.RequestMultiplePermissions(),
-                ) {
-                    // Both permissions must be granted. If either is denied, nothing happens and
-                    // no message is shown.
-                    if (
-                        it[Manifest.permission.WRITE_EXTERNAL_STORAGE] == true &&
-                        it[Manifest.permission.READ_EXTERNAL_STORAGE] == true
-                    ) {
-                        // This re-enters with the default argument, so it reads loanDetail again
-                        // and repeats the permission check rather than reusing the earlier
-                        // document.
-                        downloadDealerInspectionResult()
-                    }
-                }.launch(
+                storagePermissionLauncher.launch(
                     arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
