@@ -1005,7 +1005,10 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                     initData()
                     updateInspectorTask()
                 }
-                is LanmelixResponse.Empty -> {}
+                is LanmelixResponse.Empty -> {
+                    initData()
+                    updateInspectorTask()
+                }
                 is LanmelixResponse.Error -> {
                     handleLoadingView(false)
                     showToast(response.message)
