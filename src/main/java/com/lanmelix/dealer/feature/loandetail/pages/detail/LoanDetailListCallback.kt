@@ -2,6 +2,7 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanmelix.dealer.common.utils.extentions.gone
+import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.feature.loandetail.databinding.ActivityLoanDetailBinding
 import com.lanmelix.dealer.feature.loandetail.pages.adapter.LoanDetailAdapter
 
@@ -16,6 +17,7 @@ internal fun LoanDetailListCallback(
         // Layout manager and adapter are replaced on every call, so earlier adapter state is
         // dropped.
         binding.rvLoanDetail.apply {
+            visible()
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = LoanDetailAdapter().apply {
                 context = activity
@@ -28,7 +30,7 @@ internal fun LoanDetailListCallback(
             }
         }
     } else {
-        // An empty list hides the list view; this callback never shows it again.
+        // An empty list hides the list view; a later non-empty list shows it again.
         binding.rvLoanDetail.gone()
     }
 }
