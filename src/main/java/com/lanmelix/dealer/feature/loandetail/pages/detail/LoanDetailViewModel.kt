@@ -59,6 +59,7 @@ import com.moengage.core.Properties
 import java.io.File
 import java.io.FileOutputStream
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -351,11 +352,10 @@ class LoanDetailViewModel @Inject constructor(
                 if (loanDetail?.eSignBPKB != null && loanDetail.status?.slug == "loan-paid-off" && loanDetail.eSignBPKB?.signAt.isNotNullOrEmpty()) {
                     add(loanDetail.eSignBPKB!!)
                 }
-                // A null loanDetail or debtDetail makes this comparison true, and the non-null
-                // assertion on the next line then throws, so only a present debt with a zero
-                // financing amount is skipped.
-                if (loanDetail?.debtDetail?.financingAmount != 0L) {
-                    add(loanDetail?.debtDetail!!)
+                // A missing loanDetail or debtDetail adds no debt card, and a present debt with a
+                // zero financing amount is skipped as well.
+                if (loanDetail?.debtDetail != null && loanDetail.debtDetail?.financingAmount != 0L) {
+                    add(loanDetail.debtDetail!!)
                 }
                 if (loanDetail?.warehouse?.name.isNotNullOrEmpty()) add(loanDetail?.warehouse!!)
                 loanDetail?.financingDetail?.let { add(it) }
@@ -428,7 +428,10 @@ class LoanDetailViewModel @Inject constructor(
      */
     private fun uploadImage(context: Context, file: File, imageType: String) =
         try {
-            viewModelScope.launch {
+            viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+                exception.printStackTrace()
+                viewModelScope.launch { _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), imageType)) }
+            }) {
                 uploadImage1(context, file, imageType)
             }
         } catch (e: Exception) {
