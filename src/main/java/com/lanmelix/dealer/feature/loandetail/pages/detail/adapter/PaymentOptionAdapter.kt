@@ -89,6 +89,7 @@ class PaymentOptionAdapter(
                 } else {
                     imgIcon.setTintVector(R.color.pale_sky)
                     imgArrow.setTintVector(R.color.pale_sky)
+                    itemView.setOnClickListener(null)
                     clContainer.setBackgroundInt(R.drawable.bg_disabled_rounded_8dp_stroke_white_smoke)
                 }
 
