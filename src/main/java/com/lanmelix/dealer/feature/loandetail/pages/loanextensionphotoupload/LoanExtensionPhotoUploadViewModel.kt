@@ -17,6 +17,7 @@ import id.zelory.compressor.constraint.default
 import java.io.File
 import java.io.FileInputStream
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,7 +63,10 @@ class LoanExtensionPhotoUploadViewModel @Inject constructor(
     ) = try {
         // Returns the launched Job, so doUploadPhoto can store it per slot and cancel it later;
         // the catch below handles exceptions thrown while starting the coroutine.
-        viewModelScope.launch {
+        viewModelScope.launch(CoroutineExceptionHandler { _, exception ->
+            exception.printStackTrace()
+            viewModelScope.launch { _uploadPhotoFlow.emit(LanmelixResponse.Error("") to currentPhotoTag) }
+        }) {
             // Compress the photo on the IO dispatcher before uploading it
             val ugh = withContext(Dispatchers.IO) {
                 Compressor.compress(context, file) {
