@@ -30,6 +30,7 @@ import java.io.FileInputStream
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -137,33 +138,40 @@ class LoanVerificationViewModel @Inject constructor(
 
     /**
      * Each call starts a separate coroutine and returns its Job, so a running upload can be
-     * cancelled one slot at a time. Exceptions thrown inside the coroutine are not caught by this
-     * try. Only a failure while launching reaches the catch, which then returns the Job that emits
-     * the error.
+     * cancelled one slot at a time. Exceptions thrown inside the coroutine are caught there and
+     * emit the error for the tag. A failure while launching reaches the outer catch, which then
+     * returns the Job that emits the error.
      */
     private fun uploadImage(context: Context, file: File, currentPhotoTag: String): Job = try {
         viewModelScope.launch {
-            // compress the photo on the IO dispatcher before uploading it
-            val fileCompress = withContext(Dispatchers.IO) {
-                Compressor.compress(context, file) {
-                    resolution(1280, 720)
-                    quality(80)
-                    // Re-encodes the compressed image as JPEG, which fits the "image/jpg" media
-                    // type declared on the multipart body below.
-                    format(Bitmap.CompressFormat.JPEG)
-                    size(2_097_152)
+            try {
+                // compress the photo on the IO dispatcher before uploading it
+                val fileCompress = withContext(Dispatchers.IO) {
+                    Compressor.compress(context, file) {
+                        resolution(1280, 720)
+                        quality(80)
+                        // Re-encodes the compressed image as JPEG, which fits the "image/jpg" media
+                        // type declared on the multipart body below.
+                        format(Bitmap.CompressFormat.JPEG)
+                        size(2_097_152)
+                    }
                 }
+                // The form field name "file" and the compressed file's own name are what get sent. The
+                // whole file is read into memory as one byte array.
+                val part = MultipartBody.Part.createFormData(
+                    "file",
+                    fileCompress.name,
+                    FileInputStream(fileCompress).readBytes().toRequestBody("image/jpg".toMediaType())
+                )
+                // Results are emitted paired with the tag, so collectors can tell which document slot
+                // the response belongs to. Several uploads can run at once on this single shared flow.
+                _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(part, currentPhotoTag))
+            } catch (ex: CancellationException) {
+                throw ex
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), currentPhotoTag))
             }
-            // The form field name "file" and the compressed file's own name are what get sent. The
-            // whole file is read into memory as one byte array.
-            val part = MultipartBody.Part.createFormData(
-                "file",
-                fileCompress.name,
-                FileInputStream(fileCompress).readBytes().toRequestBody("image/jpg".toMediaType())
-            )
-            // Results are emitted paired with the tag, so collectors can tell which document slot
-            // the response belongs to. Several uploads can run at once on this single shared flow.
-            _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(part, currentPhotoTag))
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
