@@ -71,6 +71,7 @@ class RepaymentFinancingHistoryAdapter (
 
     inner class ViewHolder(private val binding: ItemRepaymentHistoryFinancingBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDeviationTitle = binding.tvTitleDeviation.text
         fun bind(item: RepaymentFinancingHistory, position: Int) {
             with(binding) {
                 // The connector lines and the active dot draw a timeline: the first row has no top
@@ -84,6 +85,7 @@ class RepaymentFinancingHistoryAdapter (
 
                 tvDate.text = item.timestamp.toDate().toString("dd MMM yyyy . HH:mm")
                 tvTitleDefaultFee.text = context.getString(R.string.default_fee_history)
+                tvTitleDeviation.text = defaultDeviationTitle
                 // Rows are recycled, so every optional section is hidden first and each type
                 // branch shows only its own; without this reset a row would keep sections from
                 // whatever item it last displayed.
@@ -104,6 +106,8 @@ class RepaymentFinancingHistoryAdapter (
                 llDefaultFee.gone()
                 llCollection.gone()
                 llWaive.gone()
+                ivInterest.visible()
+                ivPenalty.visible()
 
                 // Reassigned on every bind so a recycled row reports the interest of its current
                 // item rather than an earlier one.
@@ -321,8 +325,8 @@ class RepaymentFinancingHistoryAdapter (
             tvPenaltyFee.text = item.repayment.penaltyAmount.toRupiahFormat()
             tvDefaultFeeAmount.text = item.repayment.defaultFeeAmount.toRupiahFormat()
             tvCollection.text = item.repayment.collectionFeeAmount.toRupiahFormat()
-            // This relabels the deviation row as a discount. Unlike tvTitleDefaultFee, it is not
-            // restored in bind, so a recycled row can keep this title.
+            // This relabels the deviation row as a discount. Like tvTitleDefaultFee, it is
+            // restored in bind, so a recycled row does not keep this title.
             tvTitleDeviation.text = context.getString(R.string.discount_history)
             tvDeviation.text = context.getString(
                 R.string.reduction_format,
