@@ -63,9 +63,9 @@ class RepaymentFinancingSubmissionDescriptionAdapter(
                     condition = data.context == DISBURSEMENT_AMOUNT_CONTEXT
                 )
 
-                // Checked for every row, description rows too. An amount with an empty formatted
+                // Description rows hide the amount view. An amount with an empty formatted
                 // value hides its amount view and shows only the label.
-                tvAmount.visible(condition = data.valueFormatted.isNotEmpty())
+                tvAmount.visible(condition = !showDescription && data.valueFormatted.isNotEmpty())
 
                 (tvTitle.layoutParams as LinearLayout.LayoutParams).apply {
                     // Margins are set on every bind because holders are reused. Without the reset,
