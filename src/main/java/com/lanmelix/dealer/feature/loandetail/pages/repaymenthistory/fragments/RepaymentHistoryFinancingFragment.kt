@@ -49,7 +49,7 @@ class RepaymentHistoryFinancingFragment: BaseFragment() {
         setCollector()
         // The uuid is handed to the view model here, unlike the submission tab. The financing
         // fetch takes no uuid parameter.
-        viewModel.uuid = uuid
+        if (uuid.isNotEmpty()) viewModel.uuid = uuid
 
         // Only the last four values come from the tapped item. The other dialog arguments are
         // passed as zero or empty.
