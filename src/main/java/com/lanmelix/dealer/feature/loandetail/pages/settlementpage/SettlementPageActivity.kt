@@ -142,6 +142,9 @@ class SettlementPageActivity : Hilt_SettlementPageActivity(), FormPhotoListener 
                     // isValid can pass on description alone without a photo url.
                     viewModel.rapindoSupportDocumentRequest.context = "no-document"
                     viewModel.rapindoSupportDocumentRequest.description = char
+                } else {
+                    viewModel.rapindoSupportDocumentRequest.context = null
+                    viewModel.rapindoSupportDocumentRequest.description = null
                 }
                 isValid()
             }
