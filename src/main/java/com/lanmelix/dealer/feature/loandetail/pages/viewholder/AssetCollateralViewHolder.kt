@@ -39,8 +39,8 @@ class AssetCollateralViewHolder(
         binding.tvCarInfo.text = "${data.year} • ${data.engineCapacity} CC • ${data.engineTransmission} • ${data.fuel} ${ if (data.periodModel?.isNotEmpty() == true) "• Model (${data.periodModel})" else "" }"
         binding.tvCarPlateNumber.text = data.plateNumber
 
-        // The banner is shown only for a non-empty label. With no label, the view keeps whatever
-        // visibility and style it had from an earlier bind.
+        // The banner is shown only for a non-empty label. With no label, the banner is hidden.
+        binding.tvInfoDescription.visible(false)
         data.bannerInformation?.let { bannerInformation ->
             if ((bannerInformation.label?.isNotEmpty() == true)) {
                 binding.tvInfoDescription.visible()
@@ -81,8 +81,9 @@ class AssetCollateralViewHolder(
         }
 
 
-        // Without attachment details, the label and click listener from an earlier bind stay on
-        // the recycled view.
+        // Without attachment details, the label and click listener are cleared.
+        binding.tvDownload.text = null
+        binding.tvDownload.setOnClickListener(null)
         data.inspectionAttachmentDetail?.let { attachmentDetail ->
             binding.tvDownload.text = attachmentDetail.label
             binding.tvDownload.setOnClickListener {
