@@ -30,6 +30,11 @@ class CouponSectionViewHolder(
     private val isExpress: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultContainerBackground = binding.clSelectedVoucherContainer.background
+    private val defaultIconBackground = binding.ivSelectedVoucher.background
+    private val defaultTitleColors = binding.tvSelectedVoucherTitle.textColors
+    private val defaultValueColors = binding.tvSelectedVoucherValue.textColors
+
     /**
      * Builds the discount label in Rupiah. Percent vouchers apply the percentage to the "Biaya
      * Admin" fee and cap at the voucher limit; other vouchers show the fixed amount.
@@ -61,6 +66,10 @@ class CouponSectionViewHolder(
     fun onBind(couponModel: Coupon) {
         binding.clSelectedVoucher.visible()
         binding.tvSelectedVoucherValue.gone()
+        binding.clSelectedVoucherContainer.background = defaultContainerBackground
+        binding.ivSelectedVoucher.background = defaultIconBackground
+        binding.tvSelectedVoucherTitle.setTextColor(defaultTitleColors)
+        binding.tvSelectedVoucherValue.setTextColor(defaultValueColors)
 
         if (couponModel.coupon != null) {
             with(binding) {
