@@ -38,6 +38,9 @@ class DebtDetailViewHolder(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultWarningTitle: CharSequence? = binding.tvWarningTitle.text
+    private val defaultWarningDescTypeface: Typeface? = binding.tvWarningDesc.typeface
+
     fun onBind(detail: DebtDetail) {
         // A non-empty paidAt is what counts as paid; every paid/unpaid branch below keys off this
         // flag.
@@ -58,7 +61,9 @@ class DebtDetailViewHolder(
                 ivWarning.setTintVector(R.color.golden_tainoi)
                 llWarning.setBackgroundInt(R.drawable.bg_alert_warning)
 
+                tvWarningTitle.text = defaultWarningTitle
                 tvWarningDesc.apply {
+                    typeface = defaultWarningDescTypeface
                     text = context?.getString(R.string.pay_before)
                     append(" ")
                     val payBeforeText = SpannableString(
