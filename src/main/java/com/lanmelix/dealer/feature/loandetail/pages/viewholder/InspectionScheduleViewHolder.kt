@@ -99,14 +99,18 @@ class InspectionScheduleViewHolder(
                             com.lanmelix.dealer.feature.loandetail.R.drawable.ic_image_default_profile_url
                         )
                     }
-                    // With an empty name, the name, role and WhatsApp listener are left untouched
-                    // and may keep values from a previously bound item.
+                    // With an empty name, the name and role show "-" and the WhatsApp listener is
+                    // cleared so a recycled row never keeps a previously bound item's values.
                     if (detail.inspector?.name.orEmpty().isNotEmpty()) {
                         binding.tvInspectorName.text = detail.inspector?.name
                         binding.tvRole.text = "Inpsector"
                         binding.imgWhatsapp.setOnClickListener {
                             root.context.openWhatsapp(detail.inspector?.phoneNumber)
                         }
+                    } else {
+                        binding.tvInspectorName.text = "-"
+                        binding.tvRole.text = "-"
+                        binding.imgWhatsapp.setOnClickListener(null)
                     }
                 }
             }
