@@ -125,6 +125,12 @@ class StatusViewHolder(
                 // Cancelled submissions take the badge path even when the loan is not active, so
                 // they never show the stepper.
                 isActiveLoan || item.slug.orEmpty().contains("loan-application-cancelled") -> {
+                    tvStatus.visible()
+                    tvSeeDetail.visible()
+                    clInfoStatus.visible()
+                    imgInfoStepper.gone()
+                    tvStatusLoan.gone()
+                    tvSeeDetailLoan.gone()
                     // A non-empty type picks the badge colors; without a type, only the cancelled
                     // slug gets its own red style.
                     if (!item.type.isNullOrEmpty()) {
@@ -183,7 +189,7 @@ class StatusViewHolder(
                         }
                     } else if (item.slug.orEmpty().contains("loan-application-cancelled")) {
                         // A cancelled item with no type hides the info block and the detail link,
-                        // which the typed branches leave as they are.
+                        // which the typed branches keep shown.
                         clInfoStatus.gone()
                         tvSeeDetail.gone()
                         tvStatus.background = root.context.getDrawable(R.drawable.bg_rounded_bridesmaid_no_outline)
