@@ -16,6 +16,7 @@ import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.Ins
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.default
 import id.zelory.compressor.constraint.format
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -52,8 +53,8 @@ internal class DealerAcceptPriceFormViewModel @Inject constructor(
      */
     val uploadPhotoFlow = _uploadPhotoFlow.asSharedFlow()
     fun uploadPhoto(context: Context, file: File, tag: String) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // Photos are compressed to JPEG before upload, so the part's name and bytes come
                 // from the compressed file, not the original.
                 val fileCompress = Compressor.compress(context, file) {
@@ -71,12 +72,12 @@ internal class DealerAcceptPriceFormViewModel @Inject constructor(
                 // emitAll keeps collecting the repository flow until it completes, forwarding
                 // every emission to subscribers.
                 _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(imagePart, tag))
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            // Reports a failure with an empty message, still tagged, so the caller's slot receives
-            // a result.
-            viewModelScope.launch {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // Reports a failure with an empty message, still tagged, so the caller's slot receives
+                // a result.
                 _uploadPhotoFlow.emit(LanmelixResponse.Error("") to tag)
             }
         }
