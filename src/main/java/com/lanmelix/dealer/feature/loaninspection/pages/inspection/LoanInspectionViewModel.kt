@@ -302,8 +302,15 @@ class LoanInspectionViewModel @Inject constructor(
      */
     fun uploadPhoto(tag: String, realFile: File) {
         // Scale the photo down and overwrite the original file before uploading it
+        val decoded = BitmapFactory.decodeFile(realFile.absolutePath)
+        if (decoded == null) {
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(LanmelixResponse.Error("") to tag)
+            }
+            return
+        }
         val bitmap = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeFile(realFile.absolutePath),
+            decoded,
             1024,
             1024,
             true,
