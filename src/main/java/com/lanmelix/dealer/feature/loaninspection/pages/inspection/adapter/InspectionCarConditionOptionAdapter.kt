@@ -59,10 +59,13 @@ class InspectionCarConditionOptionAdapter(
     }
 
     inner class ViewHolder(private val binding: ItemInspectionCarConditionOptionBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var bindGeneration = 0
+
         fun onBind(model: CarConditionModel.CarConditionOptionModel, position: Int) = with(binding) {
             // isActive is captured per bind; listeners below read this snapshot, not later changes
             // to active.
             val isActive = position == active
+            val generation = ++bindGeneration
 
             formConditionPhoto.visible(isActive && model.requireDetail)
             llEdit.visible(isActive && model.requireDetail)
@@ -91,6 +94,8 @@ class InspectionCarConditionOptionAdapter(
             etDetail.filters = Array(1) { InputFilter.LengthFilter(contMax) }
             // Every edit writes into the model itself, so text survives rebinding and scrolling.
             etDetail.afterTextChanged {
+                // Watchers left from earlier binds of this row ignore the edit.
+                if (generation != bindGeneration) return@afterTextChanged
                 tvDetailCount.text = context.getString(R.string.d_per_d, it.length, contMax)
                 model.description = it
 
