@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -93,6 +94,13 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
         viewBinding = FragmentCarInformationBinding.inflate(inflater, group, false)
 
         return viewBinding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::courier.isInitialized) {
+            (parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier)?.let { courier = it }
+        }
     }
 
     override fun initView() {
@@ -798,7 +806,8 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
                         ?.visible(parentViewModel.loanInspection.carInformation.showSph)
 
                     forms.firstOrNull { it.formTag == "SPH_PHOTO" }?.visible(
-                        parentViewModel.loanInspection.carInformation.sphExists.value.toBoolean()
+                        parentViewModel.loanInspection.carInformation.showSph &&
+                            parentViewModel.loanInspection.carInformation.sphExists.value.toBoolean()
                     )
                 }
 
