@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -355,7 +356,7 @@ class FrameFragment : Hilt_FrameFragment(),
     }
 
     internal fun updateInspectionCount(tag: String) {
-        courier!!.updateTitleByPosition(5)
+        courier?.updateTitleByPosition(5)
         parentViewModel.setCacheInspection(5, tag)
     }
 
@@ -392,6 +393,13 @@ class FrameFragment : Hilt_FrameFragment(),
             false
         )
         return viewBinding!!.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (courier == null) {
+            courier = parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier
+        }
     }
 
     override fun initView() {
