@@ -579,10 +579,9 @@ object NetworkModule {
 
     /**
      * This returns whatever token.element holds after loadBearerToken runs. The value is read
-     * once, when this singleton is created.
+     * again on each injection, so a changed token is seen.
      */
     @Named("defi_loan_origination_bearer_token")
-    @Singleton
     fun provideDefiLoanOriginationBearerToken(repository: NetworkRepository): String {
         val token = Ref.ObjectRef<String>().apply {
             element = ""
