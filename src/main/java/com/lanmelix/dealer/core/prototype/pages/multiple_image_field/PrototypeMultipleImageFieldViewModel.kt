@@ -13,6 +13,7 @@ import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 import id.zelory.compressor.constraint.size
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -44,8 +45,8 @@ class PrototypeMultipleImageFieldViewModel @Inject constructor(
      * Compresses, uploads, and re-emits every result from the repository flow in order.
      */
     fun uploadMultiplePhoto(context: Context, file: File, tag : String, id : Int) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // Output is JPEG at quality 50, scaled toward 1280x720, and compressed down to at
                 // most 2,097,152 bytes (2 MiB).
                 val newFile = Compressor.compress(context, file) {
@@ -61,11 +62,10 @@ class PrototypeMultipleImageFieldViewModel @Inject constructor(
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", newFile.name, requestFile)
 
                 _uploadMultiplePhotoFlow.emitAll(commonRepository.doUploadMultipleImage(body, tag, id))
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            // emit suspends, so the error result is sent from a coroutine with an empty message.
-            viewModelScope.launch {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                // emit suspends, so the error result is sent from a coroutine with an empty message.
                 _uploadMultiplePhotoFlow.emit(Triple(LanmelixResponse.Error(""), tag, id))
             }
         }
