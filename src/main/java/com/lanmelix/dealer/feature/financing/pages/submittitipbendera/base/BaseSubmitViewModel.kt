@@ -11,6 +11,7 @@ import id.zelory.compressor.constraint.resolution
 import id.zelory.compressor.constraint.size
 import java.io.File
 import java.io.FileInputStream
+import kotlinx.coroutines.CancellationException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -22,8 +23,8 @@ abstract class BaseSubmitViewModel : ViewModel() {
         context: Context,
         file: File
     ) {
-        try {
-            getLaunch {
+        getLaunch {
+            try {
                 // The image is compressed to JPEG before upload, and the compressed copy, not the
                 // original, is sent.
                 val compressedImageFile = Compressor.compress(context, file) {
@@ -41,10 +42,11 @@ abstract class BaseSubmitViewModel : ViewModel() {
                         .createFormData("file", compressedImageFile.name, requestFile)
                 // Subclasses receive the ready part and decide how to send it.
                 doUploadPhotoValidate(multipartImage)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                doUploadPhotoError()
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            doUploadPhotoError()
         }
     }
 
