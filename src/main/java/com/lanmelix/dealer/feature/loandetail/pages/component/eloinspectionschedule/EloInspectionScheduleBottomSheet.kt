@@ -187,9 +187,9 @@ class EloInspectionScheduleBottomSheet : Hilt_EloInspectionScheduleBottomSheet()
         ).apply {
             setOnItemClicked { dropdownItem ->
                 timeSelected = when {
-                    // Any "jam flexible" option is sent as the fixed word "flexible" instead of
+                    // Any "jam fleksibel" option is sent as the fixed word "flexible" instead of
                     // its display text.
-                    dropdownItem.title.contains("jam flexible", ignoreCase = true) -> "flexible"
+                    dropdownItem.title.contains("jam fleksibel", ignoreCase = true) -> "flexible"
                     else -> dropdownItem.title
                 }
                 viewBinding.etHour.apply {
