@@ -191,7 +191,7 @@ class ReviewCustomerActivity : Hilt_ReviewCustomerActivity(), SubmitRepaymentLis
             finish()
         } else {
             super.onBackPressed()
-            goToPreviousStep()
+            viewModel.stepPosition.value = viewModel.stepPosition.value?.minus(1)
         }
 
     }
