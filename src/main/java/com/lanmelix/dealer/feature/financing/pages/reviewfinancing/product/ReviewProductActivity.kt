@@ -157,10 +157,10 @@ class ReviewProductActivity : Hilt_ReviewProductActivity(), SubmitRepaymentListe
         if (viewModel.stepPosition.value == 0) {
             finish()
         } else {
-            // Pops the fragment back stack first, then steps the position back; goToPreviousStep
-            // then shows the previous step again through setFragment.
+            // Pops the fragment back stack first, which restores the previous step, then steps the
+            // position back to match it.
             super.onBackPressed()
-            goToPreviousStep()
+            viewModel.stepPosition.value = viewModel.stepPosition.value?.minus(1)
         }
     }
 
