@@ -54,9 +54,15 @@ class RevisionDocumentViewModel @Inject constructor(
 
     fun uploadPhoto(file: File, tag: String) {
         val image = BitmapFactory.decodeFile(file.absolutePath)
+        // If decodeFile returned null, an error is reported for the tag.
+        if (image == null) {
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
+            }
+            return
+        }
         // Scales to exactly 1024x1024 regardless of source proportions, so non-square photos are
-        // stretched. If decodeFile returned null, this throws and the catch path reports an error
-        // for the tag.
+        // stretched.
         val compressedImage = Bitmap.createScaledBitmap(image, 1024, 1024, true)
         // Same path as the source file, so the scaled image replaces it
         val compressedImageFile = File(file.parent, file.name)
