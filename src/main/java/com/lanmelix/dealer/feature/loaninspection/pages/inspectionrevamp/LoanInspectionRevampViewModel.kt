@@ -219,8 +219,13 @@ class LoanInspectionRevampViewModel @Inject constructor(
      * does, then uploads it; the result comes back on uploadPhotoFlow paired with the tag.
      */
     fun uploadPhoto(tag: String, realFile: File) {
+        val decoded = BitmapFactory.decodeFile(realFile.absolutePath)
+        if (decoded == null) {
+            viewModelScope.launch { _uploadPhotoFlow.emit(LanmelixResponse.Error("") to tag) }
+            return
+        }
         val bitmap = Bitmap.createScaledBitmap(
-            BitmapFactory.decodeFile(realFile.absolutePath),
+            decoded,
             1024,
             1024,
             true,
