@@ -44,6 +44,12 @@ class RapindoValidationViewModel @Inject constructor(
      */
     fun uploadPhoto(tag: String, file: File) {
         val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        if (bitmap == null) {
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
+            }
+            return
+        }
         val imageScaled = Bitmap.createScaledBitmap(bitmap, 1024, 1024, true)
         // Same parent and name as the source, so the compressed image replaces the original on
         // disk.
