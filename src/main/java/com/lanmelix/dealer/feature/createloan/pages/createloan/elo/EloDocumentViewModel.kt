@@ -34,6 +34,12 @@ class EloDocumentViewModel @Inject constructor(private val commonRepository: Com
      */
     fun uploadPhoto(file: File, tag: String) {
         val myBitmap = BitmapFactory.decodeFile(file.absolutePath)
+        if (myBitmap == null) {
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(LanmelixResponse.Error("") to tag)
+            }
+            return
+        }
         val compressedImageFile = Bitmap.createScaledBitmap(myBitmap, 1024, 1024, true)
         // This has the same parent and name as the input, so the JPEG overwrites the original file
         // on disk.
