@@ -218,7 +218,8 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
                     parentViewModel.loanInspection.document.showSph = uri == getString(R.string.company)
                     forms.firstOrNull { it.tag == "SPH_EXISTS_TAG" }?.visible(parentViewModel.loanInspection.document.showSph)
                     forms.firstOrNull { it.tag == "SPH_PHOTO" }?.visible(
-                        parentViewModel.loanInspection.document.sphExists.value.toBoolean()
+                        parentViewModel.loanInspection.document.showSph &&
+                            parentViewModel.loanInspection.document.sphExists.value.toBoolean()
                     )
                 }
                 "SPH_EXISTS_TAG" -> forms.firstOrNull { it.tag == "SPH_PHOTO" }?.visible(uri.toBoolean())
