@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -68,6 +69,13 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
         viewBinding = FragmentPhotoBinding.inflate(inflater, container, false)
 
         return viewBinding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::courier.isInitialized) {
+            (parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier)?.let { courier = it }
+        }
     }
 
     override fun initView() {
@@ -347,8 +355,6 @@ class PhotoFragment : Hilt_PhotoFragment(), OnFormValidChangedListener, FormPhot
         @JvmStatic
         fun newInstance(courier: LoanInspectionCourier) =
             PhotoFragment().apply {
-                // courier is only set here. An instance created any other way throws
-                // UninitializedPropertyAccessException on the first submit or value change.
                 this.courier = courier
             }
     }
