@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -94,6 +95,13 @@ class InteriorFragment :
   ): View {
     viewBinding = FragmentInteriorBinding.inflate(inflater, container, false)
     return viewBinding.root
+  }
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (!::courier.isInitialized) {
+      (parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier)?.let { courier = it }
+    }
   }
 
   override fun initView() {
