@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -77,8 +78,6 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     companion object {
         @JvmStatic
         fun newInstance(courier: LoanInspectionCourier): MachineFragment {
-            // courier is set only through this factory; a fragment built any other way throws on
-            // first courier use.
             return MachineFragment().apply {
                 this.courier = courier
             }
@@ -120,6 +119,13 @@ class MachineFragment( ) : Hilt_MachineFragment(), OnFormValidChangedListener, F
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentMachineBinding.inflate(inflater, container, false)
         return viewBinding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::courier.isInitialized) {
+            (parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier)?.let { courier = it }
+        }
     }
 
     override fun initView() = with(viewBinding) {
