@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.feature.loaninspection.pages.inspection.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.LayoutInflater
@@ -28,8 +29,6 @@ class ConclusionFragment :
         @JvmStatic
         fun newInstance(courier: LoanInspectionCourier) =
             ConclusionFragment().apply {
-                // courier is set only here, so creating the fragment through its constructor
-                // leaves it uninitialized and the click on Next would throw.
                 this.courier = courier
             }
     }
@@ -46,6 +45,13 @@ class ConclusionFragment :
     ): View {
         viewBinding = FragmentConclusionBinding.inflate(inflater, container, false)
         return viewBinding.root
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::courier.isInitialized) {
+            (parentFragment as? LoanInspectionCourier ?: context as? LoanInspectionCourier)?.let { courier = it }
+        }
     }
 
     override fun initView() {
