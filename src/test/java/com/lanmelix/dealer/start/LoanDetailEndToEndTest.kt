@@ -1,6 +1,7 @@
 package com.lanmelix.dealer.start
 
 import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -9,7 +10,9 @@ import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,5 +80,37 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         // Sent with the amount typed and the loan's coupon.
         assertEquals(30_000_000L, (detail as LoanDetailActivity).newAmount)
         assertNotEquals("null", detail.couponId)
+    }
+
+    /** The remote feature flag turned on, as the remote config the splash stores would hold it. */
+    private fun flagOn(flag: String) {
+        val prefs = app.getSharedPreferences("LANMELIX_PREFS", Context.MODE_PRIVATE)
+        val flags = JSONObject(prefs.getString("KEY_REMOTE_FEATURE_FLAG", null) ?: "{}").put(flag, true)
+        prefs.edit().putString("KEY_REMOTE_FEATURE_FLAG", flags.toString()).commit()
+    }
+
+    private fun open(main: Activity, route: String): Activity {
+        app.router.get().navigate(main, route, null, { main.startActivity(it) })
+        return screens.follow(main)
+    }
+
+    @Test
+    fun aPartialPaymentWithAValidAmountAndItsNoteCanBeSubmittedUnderTheSettlementRevamp() {
+        // An active loan in retraction with 50.000.000 to pay, whose partial payment may be requested.
+        backend.give("GET loan/dealer/{uuid}", """{
+            "loanStatusDetail": {"slug": "retraction", "isFraud": false},
+            "showButtonRequestPartialPayment": true,
+            "billingDetail": {"amount": 50000000, "amountFormatted": "Rp50.000.000"}}""")
+        val main = SignIn.run(screens, backend, phone)
+        flagOn("FLAG_SETTLEMENT_REVAMP")
+        val financing = open(main, "/loan/financing/detail/$loan")
+        tap(financing, financing.findViewById<View>(R.id.btn_submit_partial_payment)!!)
+
+        val sheet = sheet(financing, "dialog_partial_payment")
+        val submit = sheet.findViewById<View>(R.id.btn_create_partial_payment_link)!!
+        Form.type(sheet, R.id.et_repayment, "20000000")
+        assertFalse("submit enabled with a valid amount but no note", submit.isEnabled)
+        Form.type(sheet, R.id.edt_note_partial_payment, "Cicilan Juni")
+        assertTrue("submit disabled with a valid amount and a 12-character note", submit.isEnabled)
     }
 }
