@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
+import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.RepaymentHistoryFinancingFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import com.lanmelix.dealer.core.component.R as ComponentR
 
 /** A loan detail's offer, accepted and negotiated, through the app's own screens against the back-end stand-in. */
@@ -112,5 +119,21 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         assertFalse("submit enabled with a valid amount but no note", submit.isEnabled)
         Form.type(sheet, R.id.edt_note_partial_payment, "Cicilan Juni")
         assertTrue("submit disabled with a valid amount and a 12-character note", submit.isEnabled)
+    }
+
+    @Test
+    fun aRepaymentDueAYearAgoShowsItsDateNotARecentDay() {
+        val utc = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val due = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time
+        backend.give("GET loan/dealer/{uuid}/history", """[{"type": "repayment-late-payment", "title": "Pelunasan",
+            "timestamp": "${utc.format(Date())}", "dueDate": "${utc.format(due)}"}]""")
+        val main = SignIn.run(screens, backend, phone)
+        val history = open(main, "/repayment/$loan/history") as FragmentActivity
+
+        val page = history.supportFragmentManager.fragments.first { it is RepaymentHistoryFinancingFragment }.requireView()
+        val dueDate = page.findViewById<TextView>(R.id.tv_due_date)!!
+        // A year late: the due date itself, not "today" or a few days ago above it.
+        assertEquals(SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(due), dueDate.text.toString())
+        assertFalse(page.findViewById<View>(R.id.tv_sub_due_date)!!.isShown)
     }
 }
