@@ -61,6 +61,21 @@ class MainShellEndToEndTest : StartedAppTest() {
     }
 
     @Test
+    fun theProfileTabShowsADealerWithoutAMaximumLimitAtZeroPercent() {
+        // A dealer whose maximum limit is 0 (what remains of it, and its ongoing loans, are the sample's).
+        backend.give("GET dealers/{dealerUUID}", """{"transactionSummary":{"maxLoan":0}}""")
+        val main = SignIn.run(screens, backend, phone)
+        idle(2000)
+        // The profile tab's list, scrolled down to the dealer's limits under the user's card.
+        val profile = main.findViewById<RecyclerView>(R.id.rv_profile)!!
+        profile.scrollToPosition(1)
+        idle(500)
+
+        val texts = Screens.texts(profile)
+        assertTrue(texts.toString(), texts.contains("Rp 10.000.000 (0%) / Rp 0 (100%)"))
+    }
+
+    @Test
     fun financingHistoryV2ListsTheDealersFinancings() {
         backend.give("GET loan/history", """{"data":[{"uuid":"h1","vehicleName":"Avanza Veloz 2020","carNumber":"B 1234 XYZ"}]}""")
         val main = SignIn.run(screens, backend, phone)
