@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.router.implementation.navigate
@@ -84,6 +85,28 @@ class EndToEndTest : StartedAppTest() {
     }
 
     @Test
+    fun theWalletHistoryShowsADayAtTheYearEndInItsOwnYear() {
+        // The last Monday of 2024, which its week counts in 2025.
+        val days = walletHistory("""{"items":{"total":1,"data":[{"date":"2024-12-30"}]}}""")
+        assertEquals("Senin, 30 Des 2024", Screens.texts(days).first())
+    }
+
+    @Test
+    fun theWalletHistoryOffersItsSecondPageAndSeeMoreFetchesIt() {
+        // Page 1 of 2: 20 entries, 10 a page.
+        val days = walletHistory("""{"items":{"total":20,"data":[{"date":"2024-12-02"}]}}""")
+        val wallet = screens.current(WalletActivity::class.java)
+        assertTrue("no \"$SEE_MORE\" after page 1 of 2: ${Screens.texts(days)}", Screens.texts(days).contains(SEE_MORE))
+
+        val asked = historyRequests()
+        screens.tap(wallet, SEE_MORE)
+        idleUntil { historyRequests() > asked }
+        Form.settle(1000)
+        // Page 2 is added below page 1, and nothing more is offered.
+        assertEquals(Screens.texts(days).toString(), 2, days.adapter!!.itemCount)
+    }
+
+    @Test
     fun aPhotoPickedFromTheGalleryIsUploadedAndSentWithThePpd() {
         val main = SignIn.run(screens, backend, phone)
         (app as LanmelixApplication).router.get().navigate(main, "/financing/upload-ppd",
@@ -119,6 +142,19 @@ class EndToEndTest : StartedAppTest() {
         ImageIO.write(BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB), "jpg", it)
     }
 
+    /** The wallet opened through the router after sign-in, its history answered with [answer]; its list of days. */
+    private fun walletHistory(answer: String): RecyclerView {
+        backend.give("GET v1/wallet-histories", answer)
+        val main = SignIn.run(screens, backend, phone)
+        app.router.get().navigate(main, "/account/wallet", null, { main.startActivity(it) })
+        val wallet = screens.follow(main)
+        idleUntil { historyRequests() > 0 }
+        Form.settle(1000)
+        return wallet.findViewById(R.id.rv_wallet)!!
+    }
+
+    private fun historyRequests() = backend.log.count { it.matches(Regex("GET .*/v1/wallet-histories -> 200")) }
+
     private fun idleUntil(done: () -> Boolean) {
         repeat(200) {
             if (done()) return
@@ -126,5 +162,9 @@ class EndToEndTest : StartedAppTest() {
             Thread.sleep(50)
         }
         assertTrue("not done in time; ${backend.log}", done())
+    }
+
+    private companion object {
+        const val SEE_MORE = "Lihat lebih banyak"
     }
 }
