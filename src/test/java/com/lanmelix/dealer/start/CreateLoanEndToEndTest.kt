@@ -82,6 +82,34 @@ class CreateLoanEndToEndTest : StartedAppTest() {
     }
 
     @Test
+    fun theFlexibleHourIsSentAsFlexibleInTheSchedule() {
+        // The back end's hours for the schedule: a clock time and the flexible hour.
+        backend.give("GET dealer/inspection/config-date-time",
+            """{"time": [{"value": "10:00", "formatted": "10:00"}, {"value": "flexible", "formatted": "Jam Fleksibel"}]}""")
+        val create = openCreateLoan(isCreateLoan = true)
+        val sku = FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView())
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
+        Form.settle(2500)
+        fillSku(sku)
+
+        val estimation = FragmentEstimationLoanBinding.bind(fragment<EstimationLoanFragment>(create).requireView())
+        right(estimation.btnActionScheduleInspection).performClick()
+        confirm(create.supportFragmentManager)
+        val schedule = fragment<InspectionScheduleFragment>(create)
+        val s = FragmentInspectionSchduleBinding.bind(schedule.requireView())
+        pick(s.etDate, 1)
+        pick(s.etHour, 1)
+        assertEquals("Jam Fleksibel", s.etHour.findViewById<AutoCompleteTextView>(CoreR.id.auto_complete_text_view)!!.text.toString())
+        right(s.btnActionSubmitLoan).performClick()
+        confirm(schedule.childFragmentManager)
+
+        val sent = backend.submitted("schedule").single()
+        assertTrue(sent.toString(), sent["scheduleDate"].asString.matches(Regex("\\d{4}-\\d{2}-\\d{2} flexible")))
+    }
+
+    @Test
     fun aCheckedLoanShowsItsEstimation() {
         backend.give("POST dealer/loan/preview", """{"estimation": {"amountFormatted": "Rp75.000.000"}}""")
         val create = openCreateLoan(isCreateLoan = false)
