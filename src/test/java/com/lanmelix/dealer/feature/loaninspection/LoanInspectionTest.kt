@@ -10,14 +10,18 @@ import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import com.lanmelix.dealer.data.inspection.api.model.InspectorTaskList
 import com.lanmelix.dealer.data.inspection.api.repository.InspectionRepository
 import com.lanmelix.dealer.data.loandetail.api.repository.LoanRepository
+import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionState
 import com.lanmelix.dealer.data.loaninspection.api.repository.LoanInspectionRepository
+import com.lanmelix.dealer.data.loaninspection.implementation.mapper.loaninspection.toConclusion
+import com.lanmelix.dealer.data.loaninspection.implementation.remote.response.inspectiondata.ConclusionRevampResponse
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionRouteHandler
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.InspectorTaskViewModel
+import com.lanmelix.dealer.feature.loaninspection.utils.setOptionHolderValueByTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
@@ -110,5 +114,17 @@ class LoanInspectionTest {
         assertEquals(saved, vm.loanInspection)
         assertEquals("L-1", vm.loanSubmissionId)
         assertTrue("remote fetch skipped", "getLoanInspectionRevamp" !in calls)
+    }
+
+    @Test
+    fun conclusion_crashAnsweredNoAfterACrashTypeWasPicked_isComplete() {
+        // The saved result the back end gives: crashed, light, with a note; the crash question (and its type) shows.
+        val inspection = LoanInspectionRevamp(conclusion = ConclusionRevampResponse(
+            isFlooded = false, isCrashed = true, crashType = "light", note = "Kondisi mobil baik dan terawat").toConclusion())
+        // The inspector answers "not crashed" on the conclusion page, as its radio sets it.
+        setOptionHolderValueByTag(inspection, "IS_CRASHED_TAG", LoanInspection.OptionHolder("false", "Bebas tabrakan"))
+
+        val conclusion = inspection.conclusion
+        assertTrue("${conclusion.getFilledForm()} of ${conclusion.getTotalForm()} filled", conclusion.isFilledAll())
     }
 }
