@@ -257,6 +257,8 @@ class BackendStandIn {
             data?.addProperty("loanSubmissionUuid", c.vars["uuid"])
             Reply(200, c.sample)
         },
+        // a loan's inspection schedule (the schedule screen's submit)
+        "POST inspection/init-inspection-schedule" to { c -> keep("schedule", c) {} },
         // a loan's revised documents (the revision document screen's Kirim)
         "PUT inspection/upload-submission-doc/{uuid}" to { c -> keep("submission-doc", c) { it.addProperty("loanUuid", c.vars["uuid"]) } },
 
