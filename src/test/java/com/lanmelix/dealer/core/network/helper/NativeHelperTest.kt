@@ -36,6 +36,18 @@ class NativeHelperTest {
     }
 
     @Test
+    fun stagingTakesTheStagingFinancingUrlsAndDevelopmentTheDevelopmentOnes() {
+        useValues(*listOf("FLOW", "GENERIC", "REJECTION", "VERIFICATION").flatMap { api ->
+            listOf("FINANCING_${api}_STA_URL=http://127.0.0.1:1/sta/$api/", "FINANCING_${api}_DEV_URL=http://127.0.0.1:1/dev/$api/")
+        }.toTypedArray())
+
+        assertEquals("http://127.0.0.1:1/sta/FLOW/", NativeHelper.getFinancingFlowBaseUrl(Environment.Staging, true))
+        assertEquals("http://127.0.0.1:1/sta/GENERIC/", NativeHelper.getFinancingGenericBaseUrl(Environment.Staging, true))
+        assertEquals("http://127.0.0.1:1/sta/REJECTION/", NativeHelper.getFinancingRejectionBaseUrl(Environment.Staging, true))
+        assertEquals("http://127.0.0.1:1/dev/VERIFICATION/", NativeHelper.getFinancingVerificationBaseUrl(Environment.Development, true))
+    }
+
+    @Test
     fun keyMissingFromSettingThrows() {
         useValues("AUTH_PROD_URL=http://127.0.0.1:1/prod/auth/")
 
