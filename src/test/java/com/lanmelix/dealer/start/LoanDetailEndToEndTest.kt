@@ -1,22 +1,22 @@
 package com.lanmelix.dealer.start
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.RepaymentHistoryFinancingFragment
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import java.text.SimpleDateFormat
@@ -41,6 +41,11 @@ class LoanDetailEndToEndTest : StartedAppTest() {
             "loanFinancingDetail": {"financingValues": [
                 {"label": "Pembiayaan", "context": "financing-amount", "value": 50000000, "valueFormatted": "Rp50.000.000"}]},
             "tierConfig": {"minLoanAmount": 10000000}}""")
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
     private fun sheet(activity: Activity, tag: String): View =
@@ -89,13 +94,6 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         assertNotEquals("null", detail.couponId)
     }
 
-    /** The remote feature flag turned on, as the remote config the splash stores would hold it. */
-    private fun flagOn(flag: String) {
-        val prefs = app.getSharedPreferences("LANMELIX_PREFS", Context.MODE_PRIVATE)
-        val flags = JSONObject(prefs.getString("KEY_REMOTE_FEATURE_FLAG", null) ?: "{}").put(flag, true)
-        prefs.edit().putString("KEY_REMOTE_FEATURE_FLAG", flags.toString()).commit()
-    }
-
     private fun open(main: Activity, route: String): Activity {
         app.router.get().navigate(main, route, null, { main.startActivity(it) })
         return screens.follow(main)
@@ -108,8 +106,9 @@ class LoanDetailEndToEndTest : StartedAppTest() {
             "loanStatusDetail": {"slug": "retraction", "isFraud": false},
             "showButtonRequestPartialPayment": true,
             "billingDetail": {"amount": 50000000, "amountFormatted": "Rp50.000.000"}}""")
+        // The settlement revamp is behind a Remote Config flag, which the splash stores.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("remote_feature_flag" to """{"FLAG_SETTLEMENT_REVAMP":true}"""))
         val main = SignIn.run(screens, backend, phone)
-        flagOn("FLAG_SETTLEMENT_REVAMP")
         val financing = open(main, "/loan/financing/detail/$loan")
         tap(financing, financing.findViewById<View>(R.id.btn_submit_partial_payment)!!)
 
