@@ -89,9 +89,12 @@ class InspectionMultiplePhotoPhotosAdapter(
                     iv.loadImage(context, item.uri, requestOption)
                 }
                 ivClose.setOnClickListener {
-                    // Passes the bind-time position, which can go stale once items are inserted or
-                    // removed without a rebind.
-                    onCloseClicked(position)
+                    // Passes the position at click time, so it stays correct after items are
+                    // inserted or removed without a rebind.
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onCloseClicked(currentPosition)
+                    }
                 }
                 tvReupload.setOnClickListener {
                     // Re-upload always sends the local uri, even when the image shown came from
