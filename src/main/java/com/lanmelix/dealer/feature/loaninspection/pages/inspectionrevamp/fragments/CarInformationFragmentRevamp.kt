@@ -90,6 +90,7 @@ class CarInformationFragmentRevamp : Hilt_CarInformationFragmentRevamp(), OnForm
 
         // Every colour name is both the value and the label. The final "-" entry represents a
         // colour not in the array.
+        colorOptions.clear()
         colorStringArray.forEach { colorOptions += LoanInspection.OptionHolder(it, it) }
 
         colorOptions += LoanInspection.OptionHolder("-", getString(R.string.lainnya))
