@@ -222,7 +222,10 @@ class DocumentFragmentRevamp : Hilt_DocumentFragmentRevamp(),
                             parentViewModel.loanInspection.document.sphExists.value.toBoolean()
                     )
                 }
-                "SPH_EXISTS_TAG" -> forms.firstOrNull { it.tag == "SPH_PHOTO" }?.visible(uri.toBoolean())
+                // A stored "true" restored while SPH is hidden must not show the SPH photo.
+                "SPH_EXISTS_TAG" -> forms.firstOrNull { it.tag == "SPH_PHOTO" }?.visible(
+                    uri.toBoolean() && parentViewModel.loanInspection.document.showSph
+                )
                 "KIR_EXISTS_TAG" -> forms.firstOrNull { it.tag == "KIR_PHOTO_TAG" }?.visible(uri.toBoolean())
                 "FAKTUR_EXIST_TAG" -> forms.firstOrNull { it.tag == "FAKTUR_PHOTO_TAG" }?.visible(uri.toBoolean())
                 "SERVICE_BOOK_EXIST_TAG" -> forms.firstOrNull { it.tag == "SERVICE_BOOK_PHOTO_TAG" }?.visible(uri.toBoolean())
