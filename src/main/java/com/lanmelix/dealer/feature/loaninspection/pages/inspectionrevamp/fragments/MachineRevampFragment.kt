@@ -241,10 +241,11 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
                 }
                 localPhotos.forEach { photo ->
                     val uri = photo.uri.toUri()
-                    if (uri.path != null) {
+                    val filePath = FilePickUtil.getPath(requireContext(), uri)
+                    if (uri.path != null && filePath != null) {
                         parentViewModel.uploadPhoto(
                             "$key|$uri",
-                            File(FilePickUtil.getPath(requireContext(), uri)!!)
+                            File(filePath)
                         )
                     }
                 }
@@ -366,11 +367,12 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
     }
 
     override fun onReUpload(tag: String, uriString: String) {
-        // The path is resolved with !!, so a uri whose file path cannot be found throws here.
+        // A uri whose file path cannot be found is skipped.
         if (uriString.toUri().path != null) {
+            val filePath = FilePickUtil.getPath(requireContext(), uriString.toUri()) ?: return
             parentViewModel.uploadPhoto(
                 "$tag|$uriString",
-                File(FilePickUtil.getPath(requireContext(), uriString.toUri())!!)
+                File(filePath)
             )
         }
     }
