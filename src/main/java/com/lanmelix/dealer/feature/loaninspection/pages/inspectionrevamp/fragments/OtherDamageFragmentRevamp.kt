@@ -149,11 +149,11 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
 
     private fun checkFormValid() {
         updateInspectionCount()
-        // With an invalid form, the page still passes when the first form with incomplete photos has neither condition nor description
-        formValid = photoForms.firstOrNull { !it.valid } == null ||
-            photoForms.firstOrNull { !it.value.isPhotoValid() }?.let {
-            it.value.condition.isEmpty() && it.value.description.isEmpty()
-        } == true
+        // An invalid form passes only while its photos are incomplete and it has neither condition
+        // nor description, as in LoanInspectionRevamp.isOtherDamageFilledAll
+        formValid = photoForms.all {
+            it.valid || (!it.value.isPhotoValid() && it.value.condition.isEmpty() && it.value.description.isEmpty())
+        }
         viewBinding.btnNext.text = getString(
             if (formValid) R.string.next_category else R.string.complete_this_category
         )
