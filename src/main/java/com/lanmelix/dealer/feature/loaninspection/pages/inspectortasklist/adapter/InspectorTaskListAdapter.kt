@@ -133,20 +133,18 @@ class InspectorTaskListAdapter(
             viewBinding.tvTimeSchedule.text = data.inspectionScheduleDetail?.time ?: "-"
             viewBinding.tvLocation.text = data.inspectionScheduleDetail?.location ?: "-"
 
-            // With no button data, visibility, enabled state and text are left as set by the
-            // previous bind of this recycled holder.
+            // With no button data the button is hidden.
             viewBinding.btnCta.run {
                 data.button?.also {
                     visibility = if (it.isVisible) View.VISIBLE else View.GONE
                     isEnabled = it.isEnable
                     text = it.label
-                }
+                } ?: run { visibility = View.GONE }
             }
 
 
             viewBinding.llAlertCheckIn.run {
-                // With no deadline data the alert keeps whatever visibility this recycled view
-                // last had.
+                // With no deadline data the alert is hidden.
                 data.checkinDeadline?.also {
                     visibility = if (it.isVisible) View.VISIBLE else View.GONE
                     if (it.isVisible) {
@@ -179,7 +177,7 @@ class InspectorTaskListAdapter(
 
                         viewBinding.tvAlertCheckIn.text = styledText
                     }
-                }
+                } ?: run { visibility = View.GONE }
             }
 
 
