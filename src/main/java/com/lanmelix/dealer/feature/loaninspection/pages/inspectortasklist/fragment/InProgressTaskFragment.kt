@@ -155,10 +155,9 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
             when (state) {
                 is LanmelixResponse.Success -> {
                     // After a successful BPKB check-in, the list reloads from page 1 with the
-                    // current sort and filter. This goes straight to the view model and skips
-                    // fetchInProgress, so the adapter is not cleared and currentPage is not reset
-                    // first.
-                    viewModel.fetchInProgress(1, getActiveSort(), getActiveFilter())
+                    // current sort and filter. This goes through fetchInProgress, so the adapter
+                    // is cleared and currentPage is reset first.
+                    fetchInProgress(1)
                 }
                 is LanmelixResponse.Error -> {
                     requireContext().showToast(state.message.orEmpty())
