@@ -241,6 +241,9 @@ class WaitingConfirmationTaskFragment : Hilt_WaitingConfirmationTaskFragment() {
                 return
             }
 
+            emptyView.isVisible = false
+            swipeTaskList.isEnabled = true
+
             val isSortEmpty = response.sort.isNullOrEmpty()
             hsvSortFilter.isVisible = !isSortEmpty
             llSort.isVisible = !isSortEmpty
