@@ -283,9 +283,9 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
     }
 
     private fun save() {
-        // Runs on the IO dispatcher because savePhoto writes files; the loading dialog and view
+        // Runs on the main dispatcher because savePhoto draws views; the loading dialog and view
         // model calls are made from this coroutine too.
-        getLaunch(Dispatchers.IO) {
+        getLaunch(Dispatchers.Main) {
             val holders = photoAdapter.holders
             // Photos that only exist locally are re-rendered from their view before saving
             val holderNoUrls = mutableListOf<MultiplePhotoReviewPhotoAdapter.ViewHolder>()
