@@ -57,6 +57,7 @@ import com.lanmelix.dealer.feature.marketplace.adapter.InventoryMarketplaceAdver
 import com.lanmelix.dealer.feature.marketplace.adapter.InventoryMarketplacePurchaseAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.util.WeakHashMap
 import kotlinx.coroutines.launch
 import com.lanmelix.dealer.core.component.helper.ToastHelper
 import com.moengage.inapp.MoEInAppHelper
@@ -78,6 +79,7 @@ class HomeDealerFragment :
 
     var featureFlagMarketplace = false
     internal var hangingLoanSubmissionUUID: String? = null
+    private val hiddenLayoutHeights = WeakHashMap<View, Int>()
 
     /**
      * Activity result launchers are registered as property initializers, during construction. The
@@ -798,6 +800,8 @@ class HomeDealerFragment :
     }
 
     private fun startShimmeringLayout() {
+        hiddenLayoutHeights.forEach { (view, height) -> view.layoutParams.height = height }
+        hiddenLayoutHeights.clear()
         viewBinding.let { binding ->
             binding.esvNoOngoingTask.gone()
             binding.blastCampaign.gone()
@@ -988,8 +992,10 @@ class HomeDealerFragment :
     fun stopShimmeringAndHideLayout(shimmerLayout: ShimmerFrameLayout, targetLayout: View) {
         shimmerLayout.stopShimmer()
         shimmerLayout.gone()
-        // Both heights are forced to 0 as well as gone. stopShimmeringLayout does not restore
-        // these heights.
+        // Both heights are forced to 0 as well as gone; startShimmeringLayout restores the
+        // heights kept here when the sections load again.
+        hiddenLayoutHeights.getOrPut(shimmerLayout) { shimmerLayout.layoutParams.height }
+        hiddenLayoutHeights.getOrPut(targetLayout) { targetLayout.layoutParams.height }
         shimmerLayout.layoutParams.height = 0
         targetLayout.layoutParams.height = 0
         targetLayout.gone()
