@@ -76,6 +76,9 @@ class InventoryMarketplaceAdapter(
                 binding.cvContent.setOnClickListener {
                     onClickInventoryMarketplaceItem(data)
                 }
+                binding.btnAction.setOnClickListener {
+                    onClickInventoryMarketplaceItem(data)
+                }
 
                 // The status banner exists only for these two slugs. Every other slug, and a null
                 // context, hides it, which also clears any banner left by a recycled row.
