@@ -442,6 +442,9 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
+        if (requestCode == DEFAULT_PERMISSION_CAMERA_REQUEST_CODE || requestCode == DEFAULT_PERMISSION_GALLERY_REQUEST_CODE) {
+            updateCallback()
+        }
         if (requestCode == 20) {
             showSimpleInformationDialog(
                 title = getString(R.string.permission_denied),
