@@ -86,6 +86,12 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
 
     private var countDownTimer: CountDownTimer? = null
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     override fun setLayout(): ConstraintLayout {
         return viewBinding.rootLayout
     }
@@ -118,6 +124,7 @@ class CampaignDetailActivity : Hilt_CampaignDetailActivity() {
         val counterTime = endMillis - System.currentTimeMillis()
         // Remaining time is measured from now to the end date; if that date has passed, the timer
         // starts with a zero or negative duration and goes to onFinish at once.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(counterTime, 1000) {
             override fun onTick(leftTimeInMilliseconds: Long) {
 
