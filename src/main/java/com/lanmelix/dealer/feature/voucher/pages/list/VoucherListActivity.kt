@@ -59,6 +59,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
     private val loadingDialog = DialogLoading.newInstance(isButtonHide = true)
     private lateinit var viewBinding: ActivityVoucherListBinding
     private var searchVoucherResult: Voucher? = null
+    private var clickedCouponResult: Voucher? = null
 
     private val transactionUUID by lazy {
         intent.getStringExtra(TRANSACTION_ID_KEY) ?: ""
@@ -543,15 +544,14 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                             buttonText = getString(R.string.close)
                             typeStateDialog = "general"
                         } else if (response is HttpError) {
-                            // A 400 offers the terms page of the last searched code; for a list
-                            // coupon this is searchVoucherResult too, which may be null or an
-                            // earlier search.
+                            // A 400 offers the terms page of the voucher being validated: the
+                            // last searched code, or the tapped list coupon.
                             if (response.code == 400) {
                                 title = getString(R.string.cannot_use_coupon_title)
                                 desc = getString(R.string.cannot_use_coupon_desc)
                                 buttonText = getString(R.string.coupon_tc_button)
                                 typeStateDialog = "s&k"
-                                selectedVoucher = searchVoucherResult
+                                selectedVoucher = if (category == VoucherCategory.CODE_UNIQUE) searchVoucherResult else clickedCouponResult
                             } else {
                                 title = response.messageTitle.ifEmpty { title }
                                 desc = response.message.ifEmpty { title }
@@ -665,6 +665,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
         // Tapping an unselected coupon validates it first; selection happens only on validation
         // success.
         if (!voucherItem.isSelected) {
+            clickedCouponResult = voucherItem
             viewModel.postValidateVoucher(
                 RequestValidateVoucher(
                     customerId = customerId,
