@@ -126,6 +126,12 @@ class VoucherTCActivity: Hilt_VoucherTCActivity() {
         return viewBinding.root
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun setContent() {
         viewModel.checkValidationDealer()
 
