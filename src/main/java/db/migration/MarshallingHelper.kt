@@ -56,7 +56,8 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
     }
 
     /**
-     * Only String, Int, Boolean, Double, Float and Long values are copied. Other value types, such
+     * Only String, Int, Boolean, Double, Float and Long values, and nested JSONObjects as Bundles,
+     * are copied. Other value types, such
      * as arrays or JSONObject.NULL, are skipped. On a JSONException the keys copied so far are
      * still returned.
      */
@@ -73,7 +74,7 @@ internal class MarshallingHelper(private val context: Context, private val sdkIn
                     is Double -> bundle.putDouble(key, value)
                     is Float -> bundle.putFloat(key, value)
                     is Long -> bundle.putLong(key, value)
-                    is JSONObject -> jsonToBundle(value)
+                    is JSONObject -> bundle.putBundle(key, jsonToBundle(value))
                 }
             }
         } catch (exception: JSONException) {
