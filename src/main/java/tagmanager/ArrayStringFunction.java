@@ -148,11 +148,11 @@ public final class ArrayStringFunction extends BaseFunction {
                 if (value2 instanceof MapValue || value2 instanceof ListValue || value2 instanceof FunctionValue) {
                     value2 = new StringValue(ValueCoercion.asString(value2));
                 }
-                // Written as "not (b < a)" so that a numeric NaN gives false, and it is guarded by
+                // Written as "not (a < b)" so that a numeric NaN gives false, and it is guarded by
                 // the NaN check before that.
                 boolean z10 = (value instanceof StringValue && value2 instanceof StringValue)
                         || (!Double.isNaN(ValueCoercion.toNumber(value)) && !Double.isNaN(ValueCoercion.toNumber(value2)))
-                        ? !ValueCoercion.lessThan((Value) value2, (Value) value) : false;
+                        ? !ValueCoercion.lessThan((Value) value, (Value) value2) : false;
                 return new BooleanValue(Boolean.valueOf(z10));
 
             // Property access: lists and strings handle "length" and integer indexes, and other
