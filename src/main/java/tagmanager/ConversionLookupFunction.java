@@ -23,7 +23,8 @@ public final class ConversionLookupFunction extends BaseFunction {
                 return new StringValue("");
             }
             String str = ((StringValue) valueB).value;
-            if (!ParameterLookup.get(str, "conv").equals(ValueCoercion.asString(args[0]))) {
+            String conv = ParameterLookup.get(str, "conv");
+            if (conv == null || !conv.equals(ValueCoercion.asString(args[0]))) {
                 return new StringValue("");
             }
             String strD = null;
