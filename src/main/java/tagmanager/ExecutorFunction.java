@@ -29,7 +29,7 @@ public final class ExecutorFunction extends BaseFunction {
             Checks.checkArgument(args[1] instanceof MapValue);
             for (Map.Entry entry : (Set<Map.Entry>) ((MapValue) args[1]).value.entrySet()) {
                 Checks.checkState(!(entry.getValue() instanceof InstructionValue));
-                Checks.checkState(!ValueUtils.isSupported((Value) entry.getValue()));
+                Checks.checkState(ValueUtils.isSupported((Value) entry.getValue()));
                 // Values are unwrapped, so the executor only ever sees plain Java objects.
                 hashMap.put((String) entry.getKey(), ((Value) entry.getValue()).unwrap());
             }
