@@ -63,9 +63,8 @@ public final class NetworkFetchTask implements Runnable {
                     } catch (FetchException unused2) {
                         Logger.log(6);
                         this.callback.onFailure(3, 0);
-                        // This case does not return, so copying then runs on a null stream and the
-                        // result depends on how StreamUtils.copy handles that.
-                        inputStream = null;
+                        // This case returns like the others, so no copy runs without a stream.
+                        return;
                     } catch (IOException e) {
                         e.getMessage();
                         Logger.log(6);
