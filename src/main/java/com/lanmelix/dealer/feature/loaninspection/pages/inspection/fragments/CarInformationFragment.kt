@@ -843,7 +843,7 @@ class CarInformationFragment : Hilt_CarInformationFragment(),
 
                 "SPH_EXISTS_TAG" -> {
                     forms.firstOrNull { it.formTag == "SPH_PHOTO" }
-                        ?.visible(newValue.toBoolean())
+                        ?.visible(newValue.toBoolean() && parentViewModel.loanInspection.carInformation.showSph)
                 }
 
                 "TAX_NOTICE_EXIST_TAG" -> {
