@@ -68,9 +68,10 @@ class MultiplePhotoReviewPhotoAdapter(
                 iv.loadImage(context = context, url = item.uri)
             }
 
-            // The captured position is fixed at bind time and goes stale if items move without a
-            // rebind.
-            ivClose.setOnClickListener { onCloseClicked(position) }
+            // The position is read at click time, so a removed row's second tap is ignored.
+            ivClose.setOnClickListener {
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let(onCloseClicked)
+            }
             ivClose.visible(!isSingleItem())
 
             iv.setOnClickListener { onItemClicked(position) }
