@@ -6,14 +6,17 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_option_rectangle.OptionRectangleBottomSheet
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.MultiplePhotoReviewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +92,65 @@ class InspectionEndToEndTest : StartedAppTest() {
         val documents = sent.entrySet().filter { it.value.isJsonObject }.map { it.value.asJsonObject["url"].asString }
         assertEquals(documents.toString(), 9, documents.count { it.isNotEmpty() })
         assertTrue(revision.isFinishing)
+    }
+
+    @Test
+    fun aPersonalStnkKeepsTheSphPhotoHiddenThoughSphWasAnsweredBefore() {
+        // Filled before as a company's STNK with an SPH, then turned to a personal one.
+        backend.give("GET inspection/result/{uuid}", """{"inspectionData":{"generalInformation":
+            {"documentStnkType":"${app.getString(R.string.personal)}","hasSph":true,"urlSph":null}}}""")
+        val form = startInspection("5d4c3b2a-5555-4000-8000-0000000000e1")
+
+        val document = page(form, 1)
+        assertFalse(document.findViewById<View>(R.id.form_sph)!!.isShown)
+        assertFalse(document.findViewById<View>(R.id.form_sph_photo)!!.isShown)
+    }
+
+    @Test
+    fun anOtherDamagePointWithAPhotoButNoComponentKeepsItsPage() {
+        backend.give("GET inspection/result/{uuid}", """{"inspectionData":{"otherDamage":[]}}""")
+        backend.give("POST v1/common/file-upload", """{"url":"${baseUrl}files/rusak.jpg"}""")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val form = startInspection("5d4c3b2a-5555-4000-8000-0000000000e2")
+
+        // The first point left blank; a second point gets a photo from the gallery, uploaded, and nothing else.
+        val damage = page(form, 7)
+        damage.findViewById<View>(R.id.btn_add_more_point)!!.performClick()
+        Form.settle(300)
+        damage.findViewById<ViewGroup>(R.id.ll_container)!!.getChildAt(1).findViewById<View>(R.id.rl_add)!!.performClick()
+        Form.settle(300)
+        form.supportFragmentManager.fragments.filterIsInstance<OptionRectangleBottomSheet>().last().requireView()
+            .findViewById<View>(R.id.cl_option_2)!!.performClick()
+        Form.settle(300)
+        val picker = shadowOf(form).nextStartedActivityForResult
+        shadowOf(app).nextStartedActivity
+        val photo = File.createTempFile("damage", ".jpg", app.cacheDir).apply {
+            outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        form.activityResultRegistry.dispatchResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        Form.settle(3000)
+
+        damage.findViewById<View>(R.id.btn_next)!!.performClick()
+        Form.settle(1000)
+        assertEquals(7, form.findViewById<ViewPager2>(R.id.vp_inspection)!!.currentItem)
+    }
+
+    /** The task's inspection opened from the main screen, signed in (its own task: the app keeps a task's local copy). */
+    private fun startInspection(task: String): FragmentActivity {
+        val main = SignIn.run(screens, backend, phone)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        app.router.get().navigate(main, "/loan-inspection/$task/start",
+            mapOf("EXTRA_IS_TAKEOVER_LEASING" to false), { main.startActivity(it) })
+        return screens.follow(main) as FragmentActivity
+    }
+
+    /** The section's page, opened from the section list. */
+    private fun page(form: FragmentActivity, section: Int): View {
+        val sections = form.findViewById<RecyclerView>(R.id.rv_section)!!.apply { scrollToPosition(section) }
+        screens.follow(form)
+        sections.findViewHolderForAdapterPosition(section)!!.itemView.performClick()
+        screens.follow(form)
+        return form.supportFragmentManager.findFragmentByTag("f$section")!!.requireView()
     }
 
     /** The open sheet's camera option; the camera's shot (no camera device here: answered as it answers); "Normal"; save. */
