@@ -361,15 +361,14 @@ class InProgressTaskFragment : Hilt_InProgressTaskFragment() {
                                 getString(R.string.desc_empty_task_inspection)
                             )
                         )
-                        // Nothing in this class turns swipe refresh back on, so after an empty
-                        // first page the list can only reload through a tab or refresh event or a
-                        // sort or filter change.
+                        // Swipe refresh is turned back on once a page with rows is bound.
                         swipeTaskList.isEnabled = false
                         // Returning here skips the filter-chip, sort/filter bar and alert updates,
-                        // so an empty first page keeps whatever those views showed before, and
-                        // pull-to-refresh stays disabled.
+                        // so an empty first page keeps whatever those views showed before.
                         return@getLaunch
                     }
+
+                    swipeTaskList.isEnabled = true
 
                     val isSortNotEmpty = !sort.isNullOrEmpty()
                     val isFilterNotEmpty = !filter.isNullOrEmpty()
