@@ -104,9 +104,9 @@ class SinglePhotoReviewActivity : Hilt_SinglePhotoReviewActivity() {
             takePhoto()
         }
         viewBinding.btnSave.setOnClickListener {
-            // The preview bitmap is written back over the same file at JPEG quality 100 on the IO
-            // dispatcher, then the result is returned.
-            getLaunch(Dispatchers.IO) {
+            // The preview bitmap is written back over the same file at JPEG quality 100 on the main
+            // dispatcher, as drawing the view needs, then the result is returned.
+            getLaunch(Dispatchers.Main) {
                 val file = File(filePath)
                 val fout = FileOutputStream(file)
                 viewBinding.ivPreview.getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, fout)
