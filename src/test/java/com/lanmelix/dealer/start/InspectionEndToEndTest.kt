@@ -11,9 +11,13 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_option_rectangle.OptionRectangleBottomSheet
+import com.lanmelix.dealer.core.router.implementation.bind
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.adapter.InspectorTaskListAdapter
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.fragment.InProgressTaskFragment
 import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.MultiplePhotoReviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,6 +155,34 @@ class InspectionEndToEndTest : StartedAppTest() {
         sections.findViewHolderForAdapterPosition(section)!!.itemView.performClick()
         screens.follow(form)
         return form.supportFragmentManager.findFragmentByTag("f$section")!!.requireView()
+    }
+
+    @Test
+    fun aCheckedInBpkbReloadsTheInProgressTasksWithoutRepeatingThem() {
+        // One task in progress waits for its BPKB.
+        backend.give("GET inspection/tasks", """{"items":{"data":[{"uuid":"7e1f2a3b-6666-4000-8000-0000000000ff",
+            "button":{"status":"bpkb-document-checkin","isVisible":true,"isEnable":true,"label":"BPKB Diterima"}}]}}""")
+        val main = SignIn.run(screens, backend, phone) as FragmentActivity
+        // The inspector's task list (a dealer's tabs have none) on the main screen; its in-progress tab.
+        app.router.get().bind(main, "/loan-inspection/task-list", null, {
+            main.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow()
+        })
+        Form.settle(1000)
+        main.findViewById<TabLayout>(R.id.tab_task)!!.getTabAt(1)!!.select()
+        Form.settle(2000)
+        val tasks = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<InProgressTaskFragment>().single().requireView().findViewById<RecyclerView>(R.id.rv_task_inspector)!!
+        assertEquals(1, tasks.adapter!!.itemCount)
+
+        // Its button (the row as the list binds it; the list stays under the shimmer), confirmed: the BPKB is checked
+        // in and the list loads again.
+        val adapter = tasks.adapter as InspectorTaskListAdapter
+        adapter.createViewHolder(tasks, adapter.getItemViewType(0)).also { adapter.bindViewHolder(it, 0) }
+            .itemView.findViewById<View>(R.id.btn_cta)!!.performClick()
+        Form.settle(500)
+        screens.tap(main, app.getString(R.string.sudah_diterima))
+        Form.settle(2000)
+        assertEquals(1, tasks.adapter!!.itemCount)
     }
 
     /** The open sheet's camera option; the camera's shot (no camera device here: answered as it answers); "Normal"; save. */
