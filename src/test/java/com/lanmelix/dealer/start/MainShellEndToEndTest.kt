@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.financing.pages.activefinancing.ActiveLoanFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +60,25 @@ class MainShellEndToEndTest : StartedAppTest() {
         idle(2000)
         val cars = next.findViewById<RecyclerView>(R.id.rv_purchase_marketplace)!!
         assertTrue(cars.isShown && cars.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun theCampaignSectionHiddenForNoCampaignsShowsAgainWhenAPullToRefreshBringsOne() {
+        backend.give("GET v1/app/campaigns", """{"campaigns":[]}""")
+        val main = SignIn.run(screens, backend, phone)
+        idle(2000)
+        val section = main.findViewById<View>(R.id.layout_homepage_banner_campaign)!!
+        assertFalse(section.isShown)
+
+        backend.give("GET v1/app/campaigns", """{"campaigns":[{"uid":"c1","banner":"${baseUrl}files/c1.png"}]}""")
+        // The home tab's pull to refresh, as the pull ends.
+        val swipe = main.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(2000)
+
+        assertTrue(section.isShown)
+        assertTrue(section.height > 0)
     }
 
     @Test
