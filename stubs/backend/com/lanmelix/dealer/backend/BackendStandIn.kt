@@ -77,6 +77,7 @@ class BackendStandIn {
     private val random = SecureRandom()
     private val otps = ConcurrentHashMap<String, Otp>()
     private val given = ConcurrentHashMap<String, MutableList<JsonElement>>()
+    private val refused = ConcurrentHashMap<String, Int>()
     private val userIds = ConcurrentHashMap<String, Int>()
     private val tokens = ConcurrentHashMap<String, String>()
 
@@ -125,6 +126,12 @@ class BackendStandIn {
         }
         given.getOrPut("$method $template") { CopyOnWriteArrayList() } += JsonParser.parseString(json).also { require(it is JsonObject || it is JsonArray) }
         write("given $method $template")
+    }
+
+    /** From now on, endpoint ("METHOD template", as for [give]) is refused with HTTP status and the app's error envelope. */
+    fun refuse(endpoint: String, status: Int) {
+        val (method, path) = endpoint.trim().split(' ', limit = 2)
+        refused["$method ${path.trim().trim('/')}"] = status
     }
 
     /** The OTP last issued for phone, as the log shows it to a tester. */
@@ -202,6 +209,7 @@ class BackendStandIn {
         val sample = route.first.types.map { samples.sample(it, name) }.reduce { a, b -> merge(a, b) }
         val call = Call(route.second, query, body, sample, authorization)
         val key = "$method ${route.first.template}"
+        refused[key]?.let { return error(it, "Refused: $key") }
         val reply = handlers[key]?.invoke(call) ?: Reply(200, sample)
         val answer = reply.json.obj()
         if (reply.status in 200..299 && answer != null) given[key]?.forEach { values ->

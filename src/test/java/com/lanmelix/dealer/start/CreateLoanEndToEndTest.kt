@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,7 +24,9 @@ import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedul
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.StatusSubmitInspectionFailedFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp.AddSKURevampFragment
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
+import com.lanmelix.dealer.feature.voucher.R as VoucherR
 import com.lanmelix.dealer.feature.voucher.databinding.ActivityVoucherListBinding
+import com.lanmelix.dealer.feature.voucher.pages.tc.VoucherTCActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -117,6 +120,30 @@ class CreateLoanEndToEndTest : StartedAppTest() {
 
         val check = fragment<CheckEstimationLoanFragment>(create)
         assertTrue(Screens.texts(check.requireView()).contains("Rp75.000.000"))
+    }
+
+    @Test
+    fun aRefusedCouponsTermsButtonOpensThatCouponsTerms() {
+        // The voucher list as the estimation's "change voucher" opens it.
+        val main = SignIn.run(screens, backend, "081234567890")
+        app.router.get().navigate(main, "/voucher/list", mapOf("TRANSACTION_ID" to "loan-1", "SCOPE" to "MFA",
+            "TRANSACTION_AMOUNT" to 100000000L, "TRANSACTION_AMOUNT_ap" to false, "TRANSACTION_TYPE" to "normal",
+            "SKU_BRAND" to "Toyota", "SKU_MODEL" to "Avanza", "SKU_YEAR" to 2020, "CUSTOMER_ID" to 1, "CUSTOMER_LEVEL" to "gold",
+            "CITY_ID" to 1, "BRANCH_ID" to 1, "ON_BOARDING_DATE" to "2020-01-01", "ADMIN_FEE" to 500000L, "ADMIN_FEE_ap" to false),
+            { main.startActivity(it) })
+        val listScreen = screens.follow(main) as FragmentActivity
+        val list = ActivityVoucherListBinding.bind(listScreen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
+        Form.settle(1500)
+        backend.refuse("POST v1/app/coupons/validate", 400)
+        tapFirstRow(list.rvPromoReady)
+        val tapped = list.rvPromoReady.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(VoucherR.id.tv_disc)!!.text.toString()
+
+        // The coupon cannot be used: the dialog's terms button opens the tapped coupon's terms.
+        (listScreen.supportFragmentManager.findFragmentByTag("confirmation_dialog_fragment") as DialogFragment)
+            .requireView().findViewById<View>(CoreR.id.btn_action)!!.performClick()
+        val tc = screens.follow(listScreen)
+        assertEquals(VoucherTCActivity::class.java, tc.javaClass)
+        assertEquals(tapped, tc.findViewById<TextView>(VoucherR.id.tv_disc)!!.text.toString())
     }
 
     /** Signed in, /create-loan with the arguments the home screen's buttons give it. */
