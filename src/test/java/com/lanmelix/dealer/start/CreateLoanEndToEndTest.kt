@@ -47,12 +47,7 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         backend.give("POST dealer/loan/submit", """{"loan": {"adminFee": 500000}}""")
         backend.give("POST v1/app/coupons/validate", """{"discount": {"percentage": 10, "amount": 0, "limit": 1000000}}""")
         val create = openCreateLoan(isCreateLoan = true)
-        val sku = FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView())
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
-        Form.settle(2500)
-        fillSku(sku)
+        fillPlateAndSku(create)
         assertEquals("B1234XYZ", backend.submitted("loan").single()["vehicle"].asJsonObject["plateNumber"].asString)
 
         // The voucher list gets the loan's amounts and shows the picked coupon's discount: 10% of the Rp500.000 admin fee.
@@ -66,14 +61,7 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         screens.follow(create)
         assertEquals("Rp 50.000", estimation.tvSelectedVoucherValue.text.toString())
 
-        right(estimation.btnActionScheduleInspection).performClick()
-        confirm(create.supportFragmentManager)
-        val schedule = fragment<InspectionScheduleFragment>(create)
-        val s = FragmentInspectionSchduleBinding.bind(schedule.requireView())
-        pick(s.etDate, 1)
-        pick(s.etHour, 0)
-        right(s.btnActionSubmitLoan).performClick()
-        confirm(schedule.childFragmentManager)
+        scheduleInspection(create, estimation, hour = 0)
         // The schedule is sent, the success status shows, then the new loan's detail opens.
         val detail = screens.follow(create)
         assertTrue(backend.log.toString(), backend.log.any { it.contains("POST /prod/defi-loan-origination/inspection/init-inspection-schedule -> 200") })
@@ -90,23 +78,12 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         backend.give("GET dealer/inspection/config-date-time",
             """{"time": [{"value": "10:00", "formatted": "10:00"}, {"value": "flexible", "formatted": "Jam Fleksibel"}]}""")
         val create = openCreateLoan(isCreateLoan = true)
-        val sku = FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView())
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
-        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
-        Form.settle(2500)
-        fillSku(sku)
+        fillPlateAndSku(create)
 
         val estimation = FragmentEstimationLoanBinding.bind(fragment<EstimationLoanFragment>(create).requireView())
-        right(estimation.btnActionScheduleInspection).performClick()
-        confirm(create.supportFragmentManager)
-        val schedule = fragment<InspectionScheduleFragment>(create)
-        val s = FragmentInspectionSchduleBinding.bind(schedule.requireView())
-        pick(s.etDate, 1)
-        pick(s.etHour, 1)
-        assertEquals("Jam Fleksibel", s.etHour.findViewById<AutoCompleteTextView>(CoreR.id.auto_complete_text_view)!!.text.toString())
-        right(s.btnActionSubmitLoan).performClick()
-        confirm(schedule.childFragmentManager)
+        scheduleInspection(create, estimation, hour = 1) {
+            assertEquals("Jam Fleksibel", it.etHour.findViewById<AutoCompleteTextView>(CoreR.id.auto_complete_text_view)!!.text.toString())
+        }
 
         val sent = backend.submitted("schedule").single()
         assertTrue(sent.toString(), sent["scheduleDate"].asString.matches(Regex("\\d{4}-\\d{2}-\\d{2} flexible")))
@@ -151,6 +128,30 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         val main = SignIn.run(screens, backend, "081234567890")
         app.router.get().navigate(main, "/create-loan", mapOf("fragment_idx" to 0, "arg_is_create_loan" to isCreateLoan), { main.startActivity(it) })
         return screens.follow(main) as FragmentActivity
+    }
+
+    /** The plate B 1234 XYZ, then the SKU as [fillSku] fills it. */
+    private fun fillPlateAndSku(create: FragmentActivity) {
+        val sku = FragmentAddSkuRevampBinding.bind(fragment<AddSKURevampFragment>(create).requireView())
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_region_code)!!.setText("B")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.et_plate_number)!!.setText("1234")
+        sku.etPoliceNumber.findViewById<EditText>(CoreR.id.etplate_code)!!.setText("XYZ")
+        Form.settle(2500)
+        fillSku(sku)
+    }
+
+    /** "Schedule inspection", confirmed; the second date and the hour row [hour] ([check] sees the form), submitted and confirmed. */
+    private fun scheduleInspection(create: FragmentActivity, estimation: FragmentEstimationLoanBinding, hour: Int,
+                                   check: (FragmentInspectionSchduleBinding) -> Unit = {}) {
+        right(estimation.btnActionScheduleInspection).performClick()
+        confirm(create.supportFragmentManager)
+        val schedule = fragment<InspectionScheduleFragment>(create)
+        val s = FragmentInspectionSchduleBinding.bind(schedule.requireView())
+        pick(s.etDate, 1)
+        pick(s.etHour, hour)
+        check(s)
+        right(s.btnActionSubmitLoan).performClick()
+        confirm(schedule.childFragmentManager)
     }
 
     /** The first of each SKU list, automatic transmission, then "Lanjut". */

@@ -34,28 +34,17 @@ class InspectionEndToEndTest : StartedAppTest() {
         // The task's machine section is still empty; the other sections hold what was filled before.
         backend.give("GET inspection/result/{uuid}", """{"inspectionData":{"machine":null}}""")
         backend.give("POST v1/common/file-upload", """{"url":"${baseUrl}files/mesin.jpg"}""")
-        val main = SignIn.run(screens, backend, "081234567890")
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        app.router.get().navigate(main, "/loan-inspection/5d4c3b2a-5555-4000-8000-0000000000ee/start",
-            mapOf("EXTRA_IS_TAKEOVER_LEASING" to false), { main.startActivity(it) })
-        val form = screens.follow(main) as FragmentActivity
-        fun page(section: Int): View {
-            val sections = form.findViewById<RecyclerView>(R.id.rv_section)!!.apply { scrollToPosition(section) }
-            screens.follow(form)
-            sections.findViewHolderForAdapterPosition(section)!!.itemView.performClick()
-            screens.follow(form)
-            return form.supportFragmentManager.findFragmentByTag("f$section")!!.requireView()
-        }
+        val form = startInspection("5d4c3b2a-5555-4000-8000-0000000000ee")
 
         // The plate number, typed part by part, is checked with the back end.
-        val plate = page(0).findViewById<View>(R.id.form_vehicle_number)!!
+        val plate = page(form, 0).findViewById<View>(R.id.form_vehicle_number)!!
         listOf(R.id.et_form_area_code to "B", R.id.et_number to "1234", R.id.et_form_back_number to "XYZ")
             .forEach { (id, text) -> plate.findViewById<EditText>(id)!!.setText(text) }
         // Each machine point: a photo and its condition; saving one opens the next point's sheet.
-        page(3).findViewById<View>(R.id.rl_add)!!.performClick()
+        page(form, 3).findViewById<View>(R.id.rl_add)!!.performClick()
         screens.follow(form)
         repeat(7) { takePhoto(form) }
-        page(8).findViewById<View>(R.id.btn_next)!!.performClick()
+        page(form, 8).findViewById<View>(R.id.btn_next)!!.performClick()
         screens.follow(form)
         screens.tap(form, app.getString(R.string.send))
         screens.follow(form)
