@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lanmelix.dealer.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the dev options layout; every field is non-null once bind returns, since bind
@@ -84,49 +83,49 @@ public final class ActivityDevOptionBinding implements ViewBinding {
       id = R.id.btn_custom_base_url;
       // The lookup searches the whole subtree of rootView, so a view nested at any depth still
       // matches.
-      MaterialButton btnCustomBaseUrl = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnCustomBaseUrl = ViewBindings.findChildViewById(rootView, id);
       if (btnCustomBaseUrl == null) {
         break missingId;
       }
 
       id = R.id.btn_portal;
-      MaterialButton btnPortal = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnPortal = ViewBindings.findChildViewById(rootView, id);
       if (btnPortal == null) {
         break missingId;
       }
 
       id = R.id.btn_prototype;
-      MaterialButton btnPrototype = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnPrototype = ViewBindings.findChildViewById(rootView, id);
       if (btnPrototype == null) {
         break missingId;
       }
 
       id = R.id.button_apply;
-      MaterialButton buttonApply = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton buttonApply = ViewBindings.findChildViewById(rootView, id);
       if (buttonApply == null) {
         break missingId;
       }
 
       id = R.id.greeter_switch;
-      SwitchMaterial greeterSwitch = AppUtils.findViewByIdRecursive(rootView, id);
+      SwitchMaterial greeterSwitch = ViewBindings.findChildViewById(rootView, id);
       if (greeterSwitch == null) {
         break missingId;
       }
 
       id = R.id.rv_features;
-      RecyclerView rvFeatures = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFeatures = ViewBindings.findChildViewById(rootView, id);
       if (rvFeatures == null) {
         break missingId;
       }
 
       id = R.id.spinner_selected_url;
-      Spinner spinnerSelectedUrl = AppUtils.findViewByIdRecursive(rootView, id);
+      Spinner spinnerSelectedUrl = ViewBindings.findChildViewById(rootView, id);
       if (spinnerSelectedUrl == null) {
         break missingId;
       }
 
       id = R.id.tv_select_url;
-      TextView tvSelectUrl = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSelectUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectUrl == null) {
         break missingId;
       }

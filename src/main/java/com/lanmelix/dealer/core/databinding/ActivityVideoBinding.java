@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the activity_video layout, whose root must be a ConstraintLayout because getRoot and
@@ -113,43 +112,43 @@ public final class ActivityVideoBinding implements ViewBinding {
     // missing-view error.
     missingId: {
       id = R.id.btn_flash;
-      AppCompatImageView btnFlash = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
       if (btnFlash == null) {
         break missingId;
       }
 
       id = R.id.btn_switch_camera;
-      AppCompatImageView btnSwitchCamera = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
       id = R.id.btn_take_photo;
-      AppCompatImageView btnTakePhoto = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_rotate_instruction;
-      LinearLayoutCompat llRotateInstruction = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llRotateInstruction = ViewBindings.findChildViewById(rootView, id);
       if (llRotateInstruction == null) {
         break missingId;
       }
 
       id = R.id.option_bottom;
-      ConstraintLayout optionBottom = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout optionBottom = ViewBindings.findChildViewById(rootView, id);
       if (optionBottom == null) {
         break missingId;
       }
 
       id = R.id.option_top;
-      LinearLayoutCompat optionTop = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionTop = ViewBindings.findChildViewById(rootView, id);
       if (optionTop == null) {
         break missingId;
       }
@@ -158,13 +157,13 @@ public final class ActivityVideoBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.preview;
-      PreviewView preview = (PreviewView) AppUtils.findViewByIdRecursive(rootView, id);
+      PreviewView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      AppCompatTextView tvCountDown = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }

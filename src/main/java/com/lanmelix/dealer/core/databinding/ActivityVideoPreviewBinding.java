@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.R;
 import com.lanmelix.dealer.core.utils.CustomSeekBar;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the activity_video_preview layout, whose root must be a ConstraintLayout because
@@ -106,37 +105,37 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
     // one even if more are absent. A wrong widget class throws ClassCastException.
     missingId: {
       id = R.id.btn_retake;
-      AppCompatButton btnRetake = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnRetake = ViewBindings.findChildViewById(rootView, id);
       if (btnRetake == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_play_pause;
-      AppCompatImageView ivPlayPause = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (ivPlayPause == null) {
         break missingId;
       }
 
       id = R.id.option_bottom;
-      LinearLayoutCompat optionBottom = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionBottom = ViewBindings.findChildViewById(rootView, id);
       if (optionBottom == null) {
         break missingId;
       }
 
       id = R.id.option_top;
-      LinearLayoutCompat optionTop = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionTop = ViewBindings.findChildViewById(rootView, id);
       if (optionTop == null) {
         break missingId;
       }
@@ -145,13 +144,13 @@ public final class ActivityVideoPreviewBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.seek_bar;
-      CustomSeekBar seekBar = (CustomSeekBar) AppUtils.findViewByIdRecursive(rootView, id);
+      CustomSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.video_view;
-      VideoView videoView = (VideoView) AppUtils.findViewByIdRecursive(rootView, id);
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

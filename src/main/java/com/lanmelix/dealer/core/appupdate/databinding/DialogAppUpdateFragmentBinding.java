@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.appupdate.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of dialog_app_update_fragment; every field is non-null once
@@ -82,31 +81,31 @@ public final class DialogAppUpdateFragmentBinding {
     // of btn_later, btn_update, iv_icon, tv_desc, tv_title.
     missingId: {
       id = R.id.btn_later;
-      MaterialButton btnLater = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnLater = ViewBindings.findChildViewById(rootView, id);
       if (btnLater == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      MaterialButton btnUpdate = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

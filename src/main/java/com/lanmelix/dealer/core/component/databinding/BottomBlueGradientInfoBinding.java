@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of bottom_blue_gradient_info; a binding only exists when all
@@ -71,19 +70,19 @@ public final class BottomBlueGradientInfoBinding {
     // exception.
     missingId: {
       id = R.id.iv_left_icon;
-      AppCompatImageView ivLeftIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_right_icon;
-      AppCompatImageView ivRightIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivRightIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivRightIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the six views of bottom_sheet_alert; bind fails rather than leaving
@@ -84,37 +83,37 @@ public final class BottomSheetAlertBinding {
     // only the first missing id is reported, so fixing it may reveal the next.
     missingId: {
       id = R.id.btn_action;
-      MaterialButton btnAction = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      MaterialButton btnSecondary = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_empty_state;
-      AppCompatImageView ivEmptyState = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyState == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

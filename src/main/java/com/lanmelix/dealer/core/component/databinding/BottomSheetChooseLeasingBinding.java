@@ -9,13 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the eleven views of bottom_sheet_choose_leasing, including the custom
@@ -111,67 +110,67 @@ public final class BottomSheetChooseLeasingBinding {
       id = R.id.btn_action_bottom_sheet_choose_leasing;
       // The cast fails with ClassCastException if the layout declares a different widget type
       // under this id; the same holds for each cast below.
-      LanmelixTwoActionButton btnActionBottomSheetChooseLeasing = (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionBottomSheetChooseLeasing = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBottomSheetChooseLeasing == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cv_type_takeover_leasing;
-      MaterialCardView cvTypeTakeoverLeasing = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView cvTypeTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (cvTypeTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.et_leasing;
-      LanmelixEditTextDropdown etLeasing = (LanmelixEditTextDropdown) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etLeasing = ViewBindings.findChildViewById(rootView, id);
       if (etLeasing == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_method_takeover_leasing;
-      ImageView ivMethodTakeoverLeasing = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivMethodTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (ivMethodTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.iv_new;
-      ImageView ivNew = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.msg_info_find_leasing;
-      TextView msgInfoFindLeasing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView msgInfoFindLeasing = ViewBindings.findChildViewById(rootView, id);
       if (msgInfoFindLeasing == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      TextView tvHeaderTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_takeover_leasing;
-      TextView tvSubTitleTakeoverLeasing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.tv_title_type_takeover_leasing;
-      TextView tvTitleTypeTakeoverLeasing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleTypeTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTypeTakeoverLeasing == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the camera, file manager and gallery entries of
@@ -68,19 +67,19 @@ public final class BottomSheetDialogAllFilesBinding {
     // ends the block and names the exception.
     missingId: {
       id = R.id.camera_button;
-      LinearLayout cameraButton = (LinearLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout cameraButton = ViewBindings.findChildViewById(rootView, id);
       if (cameraButton == null) {
         break missingId;
       }
 
       id = R.id.file_manager_button;
-      LinearLayout fileManagerButton = (LinearLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout fileManagerButton = ViewBindings.findChildViewById(rootView, id);
       if (fileManagerButton == null) {
         break missingId;
       }
 
       id = R.id.gallery_button;
-      LinearLayout galleryButton = (LinearLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout galleryButton = ViewBindings.findChildViewById(rootView, id);
       if (galleryButton == null) {
         break missingId;
       }

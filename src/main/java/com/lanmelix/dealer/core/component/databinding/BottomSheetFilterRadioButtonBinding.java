@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_filter_radio_button layout; every field is non-null once
@@ -74,19 +73,19 @@ public final class BottomSheetFilterRadioButtonBinding implements ViewBinding {
     // was missing.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      RecyclerView rvFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

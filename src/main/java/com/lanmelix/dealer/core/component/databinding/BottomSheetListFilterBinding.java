@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_list_filter layout, including the action button, loading
@@ -91,13 +90,13 @@ public final class BottomSheetListFilterBinding implements ViewBinding {
     // are missing.
     missingId: {
       id = R.id.btn_action_bottom_sheet_list_filter;
-      MaterialButton btnActionBottomSheetListFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionBottomSheetListFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBottomSheetListFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
@@ -105,25 +104,25 @@ public final class BottomSheetListFilterBinding implements ViewBinding {
       // The loading view must be a LottieAnimationView; a view of another type with this ID would
       // fail when assigned.
       id = R.id.loading;
-      LottieAnimationView loading = AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.rv_list_filter;
-      RecyclerView rvListFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvListFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvListFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      AppCompatTextView tvHeader = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_reset;
-      AppCompatTextView tvReset = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvReset = ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }

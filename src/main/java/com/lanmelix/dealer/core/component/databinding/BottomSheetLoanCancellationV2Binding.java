@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_loan_cancellation_v2 layout, including the two-action button
@@ -81,25 +80,25 @@ public final class BottomSheetLoanCancellationV2Binding implements ViewBinding {
       id = R.id.btn_action;
       // A view with ID btn_action must be a LanmelixTwoActionButton; other types fail on
       // assignment.
-      LanmelixTwoActionButton btnAction = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      RecyclerView rvFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_option_rectangle layout: two option containers, each with an
@@ -96,49 +95,49 @@ public final class BottomSheetOptionRectangleBinding implements ViewBinding {
       // Option IDs pair up by suffix: cl_option_1 with iv_option_1 and tv_option_1, and likewise
       // for 2.
       id = R.id.cl_option_1;
-      ConstraintLayout clOption1 = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOption1 = ViewBindings.findChildViewById(rootView, id);
       if (clOption1 == null) {
         break missingId;
       }
 
       id = R.id.cl_option_2;
-      ConstraintLayout clOption2 = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOption2 = ViewBindings.findChildViewById(rootView, id);
       if (clOption2 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_option_1;
-      ImageView ivOption1 = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivOption1 = ViewBindings.findChildViewById(rootView, id);
       if (ivOption1 == null) {
         break missingId;
       }
 
       id = R.id.iv_option_2;
-      ImageView ivOption2 = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivOption2 = ViewBindings.findChildViewById(rootView, id);
       if (ivOption2 == null) {
         break missingId;
       }
 
       id = R.id.tv_option_1;
-      TextView tvOption1 = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvOption1 = ViewBindings.findChildViewById(rootView, id);
       if (tvOption1 == null) {
         break missingId;
       }
 
       id = R.id.tv_option_2;
-      TextView tvOption2 = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvOption2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOption2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

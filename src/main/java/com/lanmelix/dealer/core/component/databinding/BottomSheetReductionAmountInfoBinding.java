@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_reduction_amount_info layout, thirteen required children
@@ -118,40 +117,40 @@ public final class BottomSheetReductionAmountInfoBinding implements ViewBinding 
     // Thirteen lookups run in order; on the first null, control jumps past the return with id set
     // to that view's ID.
     missingId: {
-      // The search goes through AppUtils.findViewByIdRecursive, so required children may sit at
+      // The search goes through ViewBindings.findChildViewById, so required children may sit at
       // any depth under the root.
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_desc_1;
-      LinearLayoutCompat llDesc1 = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (llDesc1 == null) {
         break missingId;
       }
 
       id = R.id.ll_desc_2;
-      LinearLayoutCompat llDesc2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (llDesc2 == null) {
         break missingId;
       }
 
       id = R.id.ll_desc_3;
-      LinearLayoutCompat llDesc3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (llDesc3 == null) {
         break missingId;
       }
 
       id = R.id.tv_pkb;
-      AppCompatTextView tvPkb = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPkb = ViewBindings.findChildViewById(rootView, id);
       if (tvPkb == null) {
         break missingId;
       }
 
       id = R.id.tv_pkb_amount;
-      AppCompatTextView tvPkbAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPkbAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPkbAmount == null) {
         break missingId;
       }
@@ -159,43 +158,43 @@ public final class BottomSheetReductionAmountInfoBinding implements ViewBinding 
       // The one-year and five-year rows each need both a label and a date view; missing either
       // fails binding.
       id = R.id.tv_stnk_1_year;
-      AppCompatTextView tvStnk1Year = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStnk1Year = ViewBindings.findChildViewById(rootView, id);
       if (tvStnk1Year == null) {
         break missingId;
       }
 
       id = R.id.tv_stnk_1_year_date;
-      AppCompatTextView tvStnk1YearDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStnk1YearDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStnk1YearDate == null) {
         break missingId;
       }
 
       id = R.id.tv_stnk_5_year;
-      AppCompatTextView tvStnk5Year = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStnk5Year = ViewBindings.findChildViewById(rootView, id);
       if (tvStnk5Year == null) {
         break missingId;
       }
 
       id = R.id.tv_stnk_5_year_date;
-      AppCompatTextView tvStnk5YearDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStnk5YearDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStnk5YearDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_collateral;
-      AppCompatTextView tvTitleCollateral = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleCollateral = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCollateral == null) {
         break missingId;
       }
 
       id = R.id.tv_title_desc;
-      AppCompatTextView tvTitleDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDesc == null) {
         break missingId;
       }

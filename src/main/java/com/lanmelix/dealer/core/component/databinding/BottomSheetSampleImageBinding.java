@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.utils.TouchImageView;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_sample_image layout, with a plain image view and a zoomable
@@ -87,13 +86,13 @@ public final class BottomSheetSampleImageBinding implements ViewBinding {
     // binding.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_sample_image;
-      ImageView ivSampleImage = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSampleImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSampleImage == null) {
         break missingId;
       }
@@ -101,25 +100,25 @@ public final class BottomSheetSampleImageBinding implements ViewBinding {
       id = R.id.iv_sample_image_zoom;
       // The view with ID iv_sample_image_zoom must be a TouchImageView in the layout; a plain
       // ImageView there would fail on assignment.
-      TouchImageView ivSampleImageZoom = AppUtils.findViewByIdRecursive(rootView, id);
+      TouchImageView ivSampleImageZoom = ViewBindings.findChildViewById(rootView, id);
       if (ivSampleImageZoom == null) {
         break missingId;
       }
 
       id = R.id.rv_term;
-      RecyclerView rvTerm = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvTerm = ViewBindings.findChildViewById(rootView, id);
       if (rvTerm == null) {
         break missingId;
       }
 
       id = R.id.tv_term_title;
-      TextView tvTermTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTermTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTermTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

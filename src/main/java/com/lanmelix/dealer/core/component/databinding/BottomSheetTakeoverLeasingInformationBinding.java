@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_takeover_leasing_information layout; unlike the others, its
@@ -67,13 +66,13 @@ public final class BottomSheetTakeoverLeasingInformationBinding implements ViewB
     // Only two children are required; whichever is missing first is reported by name.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_make_sure_requirement;
-      AppCompatTextView tvMakeSureRequirement = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMakeSureRequirement = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeSureRequirement == null) {
         break missingId;
       }

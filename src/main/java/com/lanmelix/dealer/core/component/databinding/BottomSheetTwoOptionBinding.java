@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the children of the bottom_sheet_two_option layout; instances come
@@ -119,73 +118,73 @@ public final class BottomSheetTwoOptionBinding {
     // message names exactly the first missing view.
     missingId: {
       id = R.id.absah_header_color;
-      FrameLayout absahHeaderColor = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      FrameLayout absahHeaderColor = ViewBindings.findChildViewById(rootView, id);
       if (absahHeaderColor == null) {
         break missingId;
       }
 
       id = R.id.cl_option_bottom;
-      ConstraintLayout clOptionBottom = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOptionBottom = ViewBindings.findChildViewById(rootView, id);
       if (clOptionBottom == null) {
         break missingId;
       }
 
       id = R.id.cl_option_top;
-      ConstraintLayout clOptionTop = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOptionTop = ViewBindings.findChildViewById(rootView, id);
       if (clOptionTop == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow_absah;
-      AppCompatImageView icArrowAbsah = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView icArrowAbsah = ViewBindings.findChildViewById(rootView, id);
       if (icArrowAbsah == null) {
         break missingId;
       }
 
       id = R.id.ic_arrow_ppd;
-      AppCompatImageView icArrowPpd = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView icArrowPpd = ViewBindings.findChildViewById(rootView, id);
       if (icArrowPpd == null) {
         break missingId;
       }
 
       id = R.id.ppd_header_color;
-      FrameLayout ppdHeaderColor = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      FrameLayout ppdHeaderColor = ViewBindings.findChildViewById(rootView, id);
       if (ppdHeaderColor == null) {
         break missingId;
       }
 
       id = R.id.tv_option_1_subtitle;
-      AppCompatTextView tvOption1Subtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOption1Subtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOption1Subtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_option_1_title;
-      AppCompatTextView tvOption1Title = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOption1Title = ViewBindings.findChildViewById(rootView, id);
       if (tvOption1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_option_2_subtitle;
-      AppCompatTextView tvOption2Subtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOption2Subtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOption2Subtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_option_2_title;
-      AppCompatTextView tvOption2Title = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOption2Title = ViewBindings.findChildViewById(rootView, id);
       if (tvOption2Title == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

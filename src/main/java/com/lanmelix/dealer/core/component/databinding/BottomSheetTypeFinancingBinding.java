@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the children of the bottom_sheet_type_financing layout; construction
@@ -120,13 +119,13 @@ public final class BottomSheetTypeFinancingBinding {
     // for the error below.
     missingId: {
       id = R.id.cv_type_normal;
-      MaterialCardView cvTypeNormal = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView cvTypeNormal = ViewBindings.findChildViewById(rootView, id);
       if (cvTypeNormal == null) {
         break missingId;
       }
 
       id = R.id.cv_type_takeover_leasing;
-      MaterialCardView cvTypeTakeoverLeasing = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView cvTypeTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (cvTypeTakeoverLeasing == null) {
         break missingId;
       }
@@ -134,67 +133,67 @@ public final class BottomSheetTypeFinancingBinding {
       id = R.id.iv_arrow_right;
       // A view found under this ID but of a different class throws ClassCastException rather than
       // the missing-view error.
-      ImageView ivArrowRight = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivArrowRight = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow_right_2;
-      ImageView ivArrowRight2 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivArrowRight2 = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowRight2 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_method_normal;
-      ImageView ivMethodNormal = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivMethodNormal = ViewBindings.findChildViewById(rootView, id);
       if (ivMethodNormal == null) {
         break missingId;
       }
 
       id = R.id.iv_method_takeover_leasing;
-      ImageView ivMethodTakeoverLeasing = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivMethodTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (ivMethodTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.iv_new;
-      ImageView ivNew = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivNew = ViewBindings.findChildViewById(rootView, id);
       if (ivNew == null) {
         break missingId;
       }
 
       id = R.id.tv_header_title;
-      TextView tvHeaderTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_normal;
-      TextView tvSubTitleNormal = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_takeover_leasing;
-      TextView tvSubTitleTakeoverLeasing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.tv_title_type_normal;
-      TextView tvTitleTypeNormal = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleTypeNormal = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTypeNormal == null) {
         break missingId;
       }
 
       id = R.id.tv_title_type_takeover_leasing;
-      TextView tvTitleTypeTakeoverLeasing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleTypeTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTypeTakeoverLeasing == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the children of the dialog_confirmation_fragment layout, whose root is
@@ -101,55 +100,55 @@ public final class DialogConfirmationFragmentBinding {
     // Lookups stop at the first missing child; id keeps its value for the message after the block.
     missingId: {
       id = R.id.btn_action;
-      MaterialButton btnAction = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      MaterialButton btnSecondary = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.cl_banner_information;
-      ConstraintLayout clBannerInformation = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBannerInformation = ViewBindings.findChildViewById(rootView, id);
       if (clBannerInformation == null) {
         break missingId;
       }
 
       id = R.id.ic_banner_warning;
-      AppCompatImageView icBannerWarning = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView icBannerWarning = ViewBindings.findChildViewById(rootView, id);
       if (icBannerWarning == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      AppCompatImageView imgIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_information;
-      AppCompatTextView tvBannerInformation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBannerInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the children of the dialog_loading layout, whose root is a CardView.
@@ -75,25 +74,25 @@ public final class DialogLoadingBinding {
     // Stops at the first missing child and reports it by the ID left in id.
     missingId: {
       id = R.id.animation_view;
-      LottieAnimationView animationView = (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_subtitle;
-      AppCompatTextView tvLoadingSubtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoadingSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_title;
-      AppCompatTextView tvLoadingTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_percentage;
-      AppCompatTextView tvPercentage = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }

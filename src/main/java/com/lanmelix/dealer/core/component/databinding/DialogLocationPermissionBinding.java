@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the children of the dialog_location_permission layout, whose root is a
@@ -88,37 +87,37 @@ public final class DialogLocationPermissionBinding {
     // lookup returns null and the break reports it.
     missingId: {
       id = R.id.btn_acivate;
-      AppCompatButton btnAcivate = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAcivate = ViewBindings.findChildViewById(rootView, id);
       if (btnAcivate == null) {
         break missingId;
       }
 
       id = R.id.btn_exit;
-      AppCompatButton btnExit = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnExit = ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.ll_content_desc;
-      LinearLayoutCompat llContentDesc = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llContentDesc = ViewBindings.findChildViewById(rootView, id);
       if (llContentDesc == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the single radio button of item_filter_loan_cancel_radio_button inside a LinearLayout
@@ -62,7 +61,7 @@ public final class ItemFilterLoanCancelRadioButtonBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.radio_filter;
-      MaterialRadioButton radioFilter = (MaterialRadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialRadioButton radioFilter = ViewBindings.findChildViewById(rootView, id);
       if (radioFilter == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Pairs a radio button with a text field; both are required and non-null after bind.
@@ -67,13 +66,13 @@ public final class ItemFilterLoanCancelRadioButtonWithInputMultilineBinding impl
     int id;
     missingId: {
       id = R.id.et_value;
-      AppCompatEditText etValue = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
       id = R.id.radio_filter;
-      MaterialRadioButton radioFilter = (MaterialRadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialRadioButton radioFilter = ViewBindings.findChildViewById(rootView, id);
       if (radioFilter == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.LanmelixMultipleImageField;
-
-import app.util.AppUtils;
 
 /**
  * Binds nine required views of this row; all are non-null once bind returns, and vDivider is kept
@@ -106,56 +105,56 @@ public final class ItemFilterLoanCancelRadioButtonWithInputNumberAndImagesBindin
     int id;
     missingId: {
       id = R.id.av_info;
-      AlertView avInfo = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView avInfo = ViewBindings.findChildViewById(rootView, id);
       if (avInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_text;
-      ConstraintLayout clText = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clText = ViewBindings.findChildViewById(rootView, id);
       if (clText == null) {
         break missingId;
       }
 
       id = R.id.et_value;
-      AppCompatEditText etValue = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
       id = R.id.ll_prefix;
-      LinearLayoutCompat llPrefix = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPrefix = ViewBindings.findChildViewById(rootView, id);
       if (llPrefix == null) {
         break missingId;
       }
 
       id = R.id.mmif_other_photo;
-      LanmelixMultipleImageField mmifOtherPhoto = (LanmelixMultipleImageField) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixMultipleImageField mmifOtherPhoto = ViewBindings.findChildViewById(rootView, id);
       if (mmifOtherPhoto == null) {
         break missingId;
       }
 
       id = R.id.radio_filter;
-      MaterialRadioButton radioFilter = (MaterialRadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialRadioButton radioFilter = ViewBindings.findChildViewById(rootView, id);
       if (radioFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_add_image;
-      AppCompatTextView tvAddImage = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      AppCompatTextView tvPrefix = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // No cast here, so any view class carrying this id satisfies the lookup.
-      View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references to the eleven views of lanmelix_edit_text plus the RelativeLayout root; all are
@@ -111,7 +110,7 @@ public final class LanmelixEditTextBinding implements ViewBinding {
     // still set to it.
     missingId: {
       id = R.id.btn_clear_edit_text;
-      AppCompatImageView btnClearEditText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnClearEditText = ViewBindings.findChildViewById(rootView, id);
       if (btnClearEditText == null) {
         break missingId;
       }
@@ -119,13 +118,13 @@ public final class LanmelixEditTextBinding implements ViewBinding {
       id = R.id.edit_text;
       // Its type must match the view in the layout; findViewByIdRecursive returns a generic type,
       // so a mismatch surfaces as ClassCastException on assignment, not as a null.
-      AppCompatEditText editText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      AppCompatImageView ivSuccess = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivSuccess = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccess == null) {
         break missingId;
       }
@@ -133,49 +132,49 @@ public final class LanmelixEditTextBinding implements ViewBinding {
       // This inner container shares the RelativeLayout type with the root but is a separate view
       // found by its own id.
       id = R.id.layout_edit_text;
-      RelativeLayout layoutEditText = AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout layoutEditText = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditText == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.tv_counter;
-      TextView tvCounter = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_text_information;
-      TextView tvEditTextInformation = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvEditTextInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvEditTextInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_small_required;
-      TextView tvSmallRequired = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSmallRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references for lanmelix_edit_text_dropdown; the text input is an
@@ -104,55 +103,55 @@ public final class LanmelixEditTextDropdownBinding implements ViewBinding {
       id = R.id.auto_complete_text_view;
       // The declared type has to match the layout, or assigning the found view throws
       // ClassCastException.
-      AppCompatAutoCompleteTextView autoCompleteTextView = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatAutoCompleteTextView autoCompleteTextView = ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextView == null) {
         break missingId;
       }
 
       id = R.id.iv_ic_dropdown;
-      AppCompatImageView ivIcDropdown = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcDropdown = ViewBindings.findChildViewById(rootView, id);
       if (ivIcDropdown == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      AppCompatImageView ivInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_et;
-      RelativeLayout layoutEt = AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout layoutEt = ViewBindings.findChildViewById(rootView, id);
       if (layoutEt == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_small_required;
-      TextView tvSmallRequired = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSmallRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvSmallRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references for lanmelix_edit_text_phone; its root and llPhoneNumber are both
@@ -92,43 +91,43 @@ public final class LanmelixEditTextPhoneBinding implements ViewBinding {
     // recorded.
     missingId: {
       id = R.id.et;
-      AppCompatEditText et = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.iv_end;
-      ImageView ivEnd = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivEnd = ViewBindings.findChildViewById(rootView, id);
       if (ivEnd == null) {
         break missingId;
       }
 
       id = R.id.ll_phone_number;
-      LinearLayoutCompat llPhoneNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (llPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_success;
-      TextView tvSuccess = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSuccess = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references for lanmelix_edit_text_police_number: three EditText fields plus title, error
@@ -89,38 +88,38 @@ public final class LanmelixEditTextPoliceNumberBinding implements ViewBinding {
     // A break from here leaves id holding the view that was not found, and that view is reported.
     missingId: {
       id = R.id.et_plate_number;
-      EditText etPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      EditText etPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.et_region_code;
-      EditText etRegionCode = AppUtils.findViewByIdRecursive(rootView, id);
+      EditText etRegionCode = ViewBindings.findChildViewById(rootView, id);
       if (etRegionCode == null) {
         break missingId;
       }
 
       // The id etplate_code is looked up exactly as written here.
       id = R.id.etplate_code;
-      EditText etplateCode = AppUtils.findViewByIdRecursive(rootView, id);
+      EditText etplateCode = ViewBindings.findChildViewById(rootView, id);
       if (etplateCode == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      AppCompatTextView tvLoading = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

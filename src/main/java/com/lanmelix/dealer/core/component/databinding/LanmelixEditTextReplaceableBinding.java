@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references for lanmelix_edit_text_replaceable, including a ConstraintLayout Barrier, which
@@ -94,44 +93,44 @@ public final class LanmelixEditTextReplaceableBinding implements ViewBinding {
     // The first view not found ends the block, and its id is turned into the error message.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = AppUtils.findViewByIdRecursive(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.cb_replace_value;
-      CheckBox cbReplaceValue = AppUtils.findViewByIdRecursive(rootView, id);
+      CheckBox cbReplaceValue = ViewBindings.findChildViewById(rootView, id);
       if (cbReplaceValue == null) {
         break missingId;
       }
 
       id = R.id.cl_checkbox;
       // This is a nested ConstraintLayout found by its own id, separate from the root.
-      ConstraintLayout clCheckbox = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clCheckbox = ViewBindings.findChildViewById(rootView, id);
       if (clCheckbox == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      AppCompatEditText editText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

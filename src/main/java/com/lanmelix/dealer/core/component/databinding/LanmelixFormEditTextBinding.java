@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds lanmelix_form_edit_text; every field is non-null once bind returns, because bind throws
@@ -113,25 +112,25 @@ public final class LanmelixFormEditTextBinding {
     // message below.
     missingId: {
       id = R.id.et;
-      AppCompatEditText et = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_find;
-      ImageView ivFind = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivFind = ViewBindings.findChildViewById(rootView, id);
       if (ivFind == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
@@ -140,37 +139,37 @@ public final class LanmelixFormEditTextBinding {
       // In this layout ll_parent is a ConstraintLayout; the same id is a LinearLayoutCompat in
       // other form layouts, so a type mismatch here throws ClassCastException rather than the
       // missing-view message.
-      ConstraintLayout llParent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_find;
-      AppCompatTextView tvFind = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFind = ViewBindings.findChildViewById(rootView, id);
       if (tvFind == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      AppCompatTextView tvPrefix = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -178,13 +177,13 @@ public final class LanmelixFormEditTextBinding {
       id = R.id.v_block;
       // v_block and v_prefix_divider are kept as plain View, so any view type under these ids
       // binds without a cast.
-      View vBlock = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBlock = ViewBindings.findChildViewById(rootView, id);
       if (vBlock == null) {
         break missingId;
       }
 
       id = R.id.v_prefix_divider;
-      View vPrefixDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPrefixDivider = ViewBindings.findChildViewById(rootView, id);
       if (vPrefixDivider == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormTitle;
-
-import app.util.AppUtils;
 
 /**
  * Binds lanmelix_form_photo, including the nested LanmelixFormTitle view ift; bind either sets all
@@ -115,25 +114,25 @@ public final class LanmelixFormPhotoBinding {
       id = R.id.ift;
       // Each cast assumes the layout declares that id with this type or a subclass; a different
       // type throws ClassCastException, not the missing-view error.
-      LanmelixFormTitle ift = (LanmelixFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormTitle ift = ViewBindings.findChildViewById(rootView, id);
       if (ift == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      AppCompatImageView ivPreview = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
@@ -141,49 +140,49 @@ public final class LanmelixFormPhotoBinding {
       id = R.id.ll_preview;
       // ll_preview is a ConstraintLayout despite its prefix, while ll_parent and ll_upload are
       // LinearLayoutCompat.
-      ConstraintLayout llPreview = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llPreview = ViewBindings.findChildViewById(rootView, id);
       if (llPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_upload;
-      LinearLayoutCompat llUpload = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llUpload = ViewBindings.findChildViewById(rootView, id);
       if (llUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_action;
-      AppCompatTextView tvAction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      AppCompatTextView tvFileName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_failed;
-      AppCompatTextView tvUploadFailed = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvUploadFailed = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_text;
-      AppCompatTextView tvUploadText = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvUploadText = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadText == null) {
         break missingId;
       }
 
       id = R.id.tv_uploading;
-      AppCompatTextView tvUploading = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvUploading = ViewBindings.findChildViewById(rootView, id);
       if (tvUploading == null) {
         break missingId;
       }

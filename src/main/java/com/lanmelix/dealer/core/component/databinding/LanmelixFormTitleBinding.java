@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.AlertView;
-
-import app.util.AppUtils;
 
 /**
  * Binds lanmelix_form_title; all six views are required, and bind throws instead of returning a
@@ -86,37 +85,37 @@ public final class LanmelixFormTitleBinding {
       id = R.id.alert_message;
       // alertMessage must be an AlertView in the layout, or this cast throws ClassCastException
       // before the null check runs.
-      AlertView alertMessage = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertMessage = ViewBindings.findChildViewById(rootView, id);
       if (alertMessage == null) {
         break missingId;
       }
 
       id = R.id.ll_instruction;
-      LinearLayoutCompat llInstruction = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInstruction = ViewBindings.findChildViewById(rootView, id);
       if (llInstruction == null) {
         break missingId;
       }
 
       id = R.id.tv_instruction;
-      AppCompatTextView tvInstruction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvInstruction == null) {
         break missingId;
       }
 
       id = R.id.tv_see_example;
-      AppCompatTextView tvSeeExample = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeExample = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeExample == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds lanmelix_form_vehicle_number; once bind returns, every view field is non-null.
@@ -89,19 +88,19 @@ public final class LanmelixFormVehicleNumberBinding {
     // Stops at the first view not found and reports that id; views after it are never looked up.
     missingId: {
       id = R.id.cl_loading;
-      ConstraintLayout clLoading = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clLoading = ViewBindings.findChildViewById(rootView, id);
       if (clLoading == null) {
         break missingId;
       }
 
       id = R.id.et;
-      AppCompatEditText et = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText et = ViewBindings.findChildViewById(rootView, id);
       if (et == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      AppCompatImageView ivClear = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
@@ -109,7 +108,7 @@ public final class LanmelixFormVehicleNumberBinding {
       id = R.id.ll_parent;
       // ll_parent is a ConstraintLayout in this layout; the same id binds as LinearLayoutCompat in
       // the date picker and photo forms.
-      ConstraintLayout llParent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
@@ -117,19 +116,19 @@ public final class LanmelixFormVehicleNumberBinding {
       id = R.id.pb;
       // Here pb is a LottieAnimationView, not a ProgressBar as in the edit text form, so code
       // shared between the two cannot treat pb as one type.
-      LottieAnimationView pb = (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

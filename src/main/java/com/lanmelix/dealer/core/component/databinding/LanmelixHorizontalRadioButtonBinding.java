@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds lanmelix_horizontal_radio_button, whose root is a RelativeLayout unlike the
@@ -79,25 +78,25 @@ public final class LanmelixHorizontalRadioButtonBinding {
     // Each step sets id before its lookup, so breaking out on a null names exactly that view.
     missingId: {
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.rb_group;
-      RadioGroup rbGroup = (RadioGroup) AppUtils.findViewByIdRecursive(rootView, id);
+      RadioGroup rbGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbGroup == null) {
         break missingId;
       }
 
       id = R.id.rb_left;
-      RadioButton rbLeft = (RadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      RadioButton rbLeft = ViewBindings.findChildViewById(rootView, id);
       if (rbLeft == null) {
         break missingId;
       }
 
       id = R.id.rb_right;
-      RadioButton rbRight = (RadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      RadioButton rbRight = ViewBindings.findChildViewById(rootView, id);
       if (rbRight == null) {
         break missingId;
       }
@@ -105,7 +104,7 @@ public final class LanmelixHorizontalRadioButtonBinding {
       id = R.id.tv_title;
       // tvTitle is a plain TextView here, unlike the AppCompatTextView titles of the form
       // bindings.
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

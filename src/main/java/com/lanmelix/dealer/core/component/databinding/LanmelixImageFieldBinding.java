@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of the lanmelix_image_field layout. Every field is required, so a binding only
@@ -158,81 +157,81 @@ public final class LanmelixImageFieldBinding {
     int id;
     missingId: {
       id = R.id.iv_lanmelix_image_field_image;
-      // AppUtils.findViewByIdRecursive returns null when no view has the id; a view of another
+      // ViewBindings.findChildViewById returns null when no view has the id; a view of another
       // type under that id fails with ClassCastException on assignment.
-      ImageView ivLanmelixImageFieldImage = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldImage = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldImage == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix_image_field_image_close;
-      ImageView ivLanmelixImageFieldImageClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldImageClose = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldImageClose == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix_image_field_image_lihat;
-      ImageView ivLanmelixImageFieldImageLihat = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldImageLihat = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldImageLihat == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix_image_field_image_small;
-      ImageView ivLanmelixImageFieldImageSmall = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldImageSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldImageSmall == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix_image_field_imahe_share;
-      ImageView ivLanmelixImageFieldImaheShare = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldImaheShare = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldImaheShare == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix_image_field_upload_icon;
-      ImageView ivLanmelixImageFieldUploadIcon = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelixImageFieldUploadIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelixImageFieldUploadIcon == null) {
         break missingId;
       }
 
       id = R.id.lay_lanmelix_image_field_image;
-      ConstraintLayout layLanmelixImageFieldImage = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layLanmelixImageFieldImage = ViewBindings.findChildViewById(rootView, id);
       if (layLanmelixImageFieldImage == null) {
         break missingId;
       }
 
       id = R.id.lay_lanmelix_image_field_parent;
-      ConstraintLayout layLanmelixImageFieldParent = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layLanmelixImageFieldParent = ViewBindings.findChildViewById(rootView, id);
       if (layLanmelixImageFieldParent == null) {
         break missingId;
       }
 
       id = R.id.lay_lanmelix_image_field_parent_disable;
-      ConstraintLayout layLanmelixImageFieldParentDisable = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layLanmelixImageFieldParentDisable = ViewBindings.findChildViewById(rootView, id);
       if (layLanmelixImageFieldParentDisable == null) {
         break missingId;
       }
 
       id = R.id.ll_upload_image;
-      LinearLayoutCompat llUploadImage = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llUploadImage = ViewBindings.findChildViewById(rootView, id);
       if (llUploadImage == null) {
         break missingId;
       }
 
       id = R.id.pb_lanmelix_image_field;
-      ProgressBar pbLanmelixImageField = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pbLanmelixImageField = ViewBindings.findChildViewById(rootView, id);
       if (pbLanmelixImageField == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_error;
-      AppCompatTextView tvLanmelixImageFieldError = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLanmelixImageFieldError = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldError == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_image_change;
-      TextView tvLanmelixImageFieldImageChange = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldImageChange = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldImageChange == null) {
         break missingId;
       }
@@ -240,31 +239,31 @@ public final class LanmelixImageFieldBinding {
       // This id has a capital L, unlike the image-view id above; both must match the layout
       // exactly.
       id = R.id.tv_lanmelix_image_field_image_Lihat;
-      TextView tvLanmelixImageFieldImageLihat = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldImageLihat = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldImageLihat == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_image_name;
-      TextView tvLanmelixImageFieldImageName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldImageName = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldImageName == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_image_title;
-      TextView tvLanmelixImageFieldImageTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldImageTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldImageTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_title;
-      TextView tvLanmelixImageFieldTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_image_field_upload_title;
-      TextView tvLanmelixImageFieldUploadTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixImageFieldUploadTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixImageFieldUploadTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the lanmelix_multiple_image_field layout; all four views are required and the root must be
@@ -79,25 +78,25 @@ public final class LanmelixMultipleImageFieldBinding {
     int id;
     missingId: {
       id = R.id.rv_lanmelix_multiple_image;
-      RecyclerView rvLanmelixMultipleImage = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvLanmelixMultipleImage = ViewBindings.findChildViewById(rootView, id);
       if (rvLanmelixMultipleImage == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_multiple_image_field_desc;
-      TextView tvLanmelixMultipleImageFieldDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixMultipleImageFieldDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixMultipleImageFieldDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_multiple_image_field_error;
-      AppCompatTextView tvLanmelixMultipleImageFieldError = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLanmelixMultipleImageFieldError = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixMultipleImageFieldError == null) {
         break missingId;
       }
 
       id = R.id.tv_lanmelix_multiple_image_field_title;
-      TextView tvLanmelixMultipleImageFieldTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLanmelixMultipleImageFieldTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLanmelixMultipleImageFieldTitle == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
-
-import app.util.AppUtils;
 
 /**
  * Binds the lanmelix_step_dash layout, whose single required child is a LanmelixRecyclerView under a
@@ -61,7 +60,7 @@ public final class LanmelixStepDashBinding {
     int id;
     missingId: {
       id = R.id.rv_step_dot;
-      LanmelixRecyclerView rvStepDot = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvStepDot = ViewBindings.findChildViewById(rootView, id);
       if (rvStepDot == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the lanmelix_text_view_drop_down layout. Unlike the other bindings here, its root is a
@@ -82,31 +81,31 @@ public final class LanmelixTextViewDropDownBinding {
     int id;
     missingId: {
       id = R.id.cl_tv_parent;
-      ConstraintLayout clTvParent = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clTvParent = ViewBindings.findChildViewById(rootView, id);
       if (clTvParent == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ProgressBar pb = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
       if (pb == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      AppCompatTextView tvValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the lanmelix_two_button layout, whose root is a MaterialCardView holding two required
@@ -65,13 +64,13 @@ public final class LanmelixTwoButtonBinding {
     int id;
     missingId: {
       id = R.id.btn_left;
-      AppCompatButton btnLeft = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnLeft == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      AppCompatButton btnRight = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of layout_custom_snackbar_success; every field is set once
@@ -79,19 +78,19 @@ public final class LayoutCustomSnackbarSuccessBinding implements ViewBinding {
     // it turns that id into a resource name.
     missingId: {
       id = R.id.cvError;
-      CardView cvError = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView cvError = ViewBindings.findChildViewById(rootView, id);
       if (cvError == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      AppCompatImageView imgClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

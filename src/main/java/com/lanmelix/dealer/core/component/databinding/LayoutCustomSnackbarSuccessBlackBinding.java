@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed view references for layout_custom_snackbar_success_black; it has the same ids as the
@@ -73,19 +72,19 @@ public final class LayoutCustomSnackbarSuccessBlackBinding implements ViewBindin
     // A break from any check leaves id pointing at the missing view, which is then reported.
     missingId: {
       id = R.id.cvError;
-      CardView cvError = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView cvError = ViewBindings.findChildViewById(rootView, id);
       if (cvError == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

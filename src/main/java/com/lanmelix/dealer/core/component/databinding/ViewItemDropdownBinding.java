@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 public final class ViewItemDropdownBinding implements ViewBinding {
   @NonNull
@@ -56,7 +55,7 @@ public final class ViewItemDropdownBinding implements ViewBinding {
     // which required view was absent.
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 public final class ViewItemDropdownDescriptionBinding implements ViewBinding {
   @NonNull
@@ -61,13 +60,13 @@ public final class ViewItemDropdownDescriptionBinding implements ViewBinding {
     // only that one id even if both are missing.
     missingId: {
       id = R.id.tv_description;
-      TextView tvDescription = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

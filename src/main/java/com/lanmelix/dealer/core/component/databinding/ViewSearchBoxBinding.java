@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 public final class ViewSearchBoxBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ViewSearchBoxBinding implements ViewBinding {
       LinearLayoutCompat llParentSearch = (LinearLayoutCompat) rootView;
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) AppUtils.findViewByIdRecursive(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

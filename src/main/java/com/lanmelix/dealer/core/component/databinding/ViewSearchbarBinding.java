@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 public final class ViewSearchbarBinding implements ViewBinding {
   @NonNull
@@ -63,7 +62,7 @@ public final class ViewSearchbarBinding implements ViewBinding {
       MaterialCardView parentSearch = (MaterialCardView) rootView;
 
       id = R.id.search_view;
-      SearchView searchView = (SearchView) AppUtils.findViewByIdRecursive(rootView, id);
+      SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }

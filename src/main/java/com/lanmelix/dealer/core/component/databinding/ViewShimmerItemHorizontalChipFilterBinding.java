@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.R;
-
-import app.util.AppUtils;
 
 public final class ViewShimmerItemHorizontalChipFilterBinding implements ViewBinding {
   @NonNull
@@ -65,7 +64,7 @@ public final class ViewShimmerItemHorizontalChipFilterBinding implements ViewBin
       id = R.id.tv_label;
       // The label is found by searching the root's descendants; if it is absent, the block is left
       // and an exception names the id.
-      AppCompatTextView tvLabel = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }

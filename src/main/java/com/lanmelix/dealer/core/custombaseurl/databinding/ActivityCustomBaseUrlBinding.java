@@ -8,11 +8,10 @@ import android.widget.EditText;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.custombaseurl.R;
-
-import app.util.AppUtils;
 
 public final class ActivityCustomBaseUrlBinding {
   private final LinearLayoutCompat rootView;
@@ -73,37 +72,37 @@ public final class ActivityCustomBaseUrlBinding {
     // that exact view.
     missingId: {
       id = R.id.btn_add;
-      MaterialButton btnAdd = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.btn_go;
-      MaterialButton btnGo = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnGo = ViewBindings.findChildViewById(rootView, id);
       if (btnGo == null) {
         break missingId;
       }
 
       id = R.id.btn_reset;
-      MaterialButton btnReset = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.rv_queries;
-      RecyclerView rvQueries = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvQueries = ViewBindings.findChildViewById(rootView, id);
       if (rvQueries == null) {
         break missingId;
       }
 
       id = R.id.tv_queries_title;
-      EditText tvQueriesTitle = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+      EditText tvQueriesTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQueriesTitle == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.custombaseurl.R;
-
-import app.util.AppUtils;
 
 public final class ItemBaseUrlInputBinding {
   private final LinearLayoutCompat rootView;
@@ -59,19 +58,19 @@ public final class ItemBaseUrlInputBinding {
     // child.
     missingId: {
       id = R.id.et_current;
-      EditText etCurrent = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+      EditText etCurrent = ViewBindings.findChildViewById(rootView, id);
       if (etCurrent == null) {
         break missingId;
       }
 
       id = R.id.et_expected;
-      EditText etExpected = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+      EditText etExpected = ViewBindings.findChildViewById(rootView, id);
       if (etExpected == null) {
         break missingId;
       }
 
       id = R.id.iv_trash;
-      ImageView ivTrash = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivTrash = ViewBindings.findChildViewById(rootView, id);
       if (ivTrash == null) {
         break missingId;
       }

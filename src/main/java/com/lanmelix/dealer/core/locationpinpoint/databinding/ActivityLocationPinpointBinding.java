@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.locationpinpoint.R;
-
-import app.util.AppUtils;
 
 /**
  * View references for activity_location_pinpoint; bind fails if either required child is missing.
@@ -63,13 +62,13 @@ public final class ActivityLocationPinpointBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.fragment_location_pinpoint;
-      FragmentContainerView fragmentLocationPinpoint = (FragmentContainerView) AppUtils.findViewByIdRecursive(rootView, id);
+      FragmentContainerView fragmentLocationPinpoint = ViewBindings.findChildViewById(rootView, id);
       if (fragmentLocationPinpoint == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,12 +15,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.locationpinpoint.R;
-
-import app.util.AppUtils;
 
 /**
  * View references for fragment_location_pinpoint. Fields marked Nullable may be absent in some
@@ -129,65 +128,65 @@ public final class FragmentLocationPinpointBinding {
     // Optional views are looked up without a null check.
     int id;
     missingId: {
-      Barrier barrierSearchResult = (Barrier) AppUtils.findViewByIdRecursive(rootView, R.id.barrier_search_result);
+      Barrier barrierSearchResult = ViewBindings.findChildViewById(rootView, R.id.barrier_search_result);
 
-      AppCompatButton btnRight = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, R.id.btn_right);
+      AppCompatButton btnRight = ViewBindings.findChildViewById(rootView, R.id.btn_right);
 
-      AppCompatButton btnSave = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, R.id.btn_save);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, R.id.btn_save);
 
       // id is set before each required lookup so the error message names that view.
       id = R.id.btn_use_current_location;
-      MaterialCardView btnUseCurrentLocation = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView btnUseCurrentLocation = ViewBindings.findChildViewById(rootView, id);
       if (btnUseCurrentLocation == null) {
         break missingId;
       }
 
-      CardView cardView = (CardView) AppUtils.findViewByIdRecursive(rootView, R.id.cardView);
+      CardView cardView = ViewBindings.findChildViewById(rootView, R.id.cardView);
 
       id = R.id.layout_et;
-      RelativeLayout layoutEt = (RelativeLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout layoutEt = ViewBindings.findChildViewById(rootView, id);
       if (layoutEt == null) {
         break missingId;
       }
 
       id = R.id.layout_search_result;
-      ConstraintLayout layoutSearchResult = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchResult == null) {
         break missingId;
       }
 
-      ProgressBar progressCircular = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, R.id.progress_circular);
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, R.id.progress_circular);
 
-      ShimmerFrameLayout shimmerHomepageAgent = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, R.id.shimmer_homepage_agent);
+      ShimmerFrameLayout shimmerHomepageAgent = ViewBindings.findChildViewById(rootView, R.id.shimmer_homepage_agent);
 
-      ShimmerFrameLayout shimmerSearchResult = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, R.id.shimmer_search_result);
+      ShimmerFrameLayout shimmerSearchResult = ViewBindings.findChildViewById(rootView, R.id.shimmer_search_result);
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_full_address;
-      TextView tvFullAddress = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvFullAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvFullAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_info_change_location;
-      TextView tvInfoChangeLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoChangeLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoChangeLocation == null) {
         break missingId;
       }
 
       id = R.id.view_maps;
-      FragmentContainerView viewMaps = (FragmentContainerView) AppUtils.findViewByIdRecursive(rootView, id);
+      FragmentContainerView viewMaps = ViewBindings.findChildViewById(rootView, id);
       if (viewMaps == null) {
         break missingId;
       }
 
       id = R.id.view_search;
-      AppCompatAutoCompleteTextView viewSearch = (AppCompatAutoCompleteTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatAutoCompleteTextView viewSearch = ViewBindings.findChildViewById(rootView, id);
       if (viewSearch == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.utils.TouchImageView;
 import com.lanmelix.dealer.core.phototaker.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the activity_camera_v3 layout: one non-null field per required view, all
@@ -187,85 +186,85 @@ public final class ActivityCameraV3Binding {
     // inside it.
     missingId: {
       id = R.id.btn_flash;
-      AppCompatImageView btnFlash = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnFlash = ViewBindings.findChildViewById(rootView, id);
       if (btnFlash == null) {
         break missingId;
       }
 
       id = R.id.btn_switch_camera;
-      AppCompatImageView btnSwitchCamera = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
       id = R.id.btn_take_photo;
-      AppCompatImageView btnTakePhoto = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.cl_preview;
-      ConstraintLayout clPreview = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clPreview = ViewBindings.findChildViewById(rootView, id);
       if (clPreview == null) {
         break missingId;
       }
 
       id = R.id.cl_take_image;
-      ConstraintLayout clTakeImage = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clTakeImage = ViewBindings.findChildViewById(rootView, id);
       if (clTakeImage == null) {
         break missingId;
       }
 
       id = R.id.iv_back_preview;
-      AppCompatImageView ivBackPreview = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBackPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivBackPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_rotate_instruction;
-      AppCompatImageView ivRotateInstruction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivRotateInstruction = ViewBindings.findChildViewById(rootView, id);
       if (ivRotateInstruction == null) {
         break missingId;
       }
 
       id = R.id.ll_description;
-      LinearLayoutCompat llDescription = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
       id = R.id.ll_rotate_instruction;
-      LinearLayoutCompat llRotateInstruction = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llRotateInstruction = ViewBindings.findChildViewById(rootView, id);
       if (llRotateInstruction == null) {
         break missingId;
       }
 
       id = R.id.option_bottom;
-      ConstraintLayout optionBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout optionBottom = ViewBindings.findChildViewById(rootView, id);
       if (optionBottom == null) {
         break missingId;
       }
 
       id = R.id.option_bottom_preview;
-      LinearLayoutCompat optionBottomPreview = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionBottomPreview = ViewBindings.findChildViewById(rootView, id);
       if (optionBottomPreview == null) {
         break missingId;
       }
 
       id = R.id.option_top;
-      LinearLayoutCompat optionTop = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionTop = ViewBindings.findChildViewById(rootView, id);
       if (optionTop == null) {
         break missingId;
       }
 
       id = R.id.option_top_preview;
-      ConstraintLayout optionTopPreview = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout optionTopPreview = ViewBindings.findChildViewById(rootView, id);
       if (optionTopPreview == null) {
         break missingId;
       }
@@ -275,61 +274,61 @@ public final class ActivityCameraV3Binding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.preview;
-      PreviewView preview = AppUtils.findViewByIdRecursive(rootView, id);
+      PreviewView preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;
       }
 
       id = R.id.preview_image;
-      TouchImageView previewImage = AppUtils.findViewByIdRecursive(rootView, id);
+      TouchImageView previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.tv_left_title;
-      AppCompatTextView tvLeftTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_left_title_preview;
-      AppCompatTextView tvLeftTitlePreview = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLeftTitlePreview = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitlePreview == null) {
         break missingId;
       }
 
       id = R.id.tv_retake;
-      AppCompatButton tvRetake = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton tvRetake = ViewBindings.findChildViewById(rootView, id);
       if (tvRetake == null) {
         break missingId;
       }
 
       id = R.id.tv_right_title;
-      AppCompatTextView tvRightTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_text_description_1;
-      AppCompatTextView tvTextDescription1 = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTextDescription1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTextDescription1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text_description_2;
-      AppCompatTextView tvTextDescription2 = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTextDescription2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTextDescription2 == null) {
         break missingId;
       }
 
       id = R.id.tv_use_photo;
-      AppCompatButton tvUsePhoto = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton tvUsePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvUsePhoto == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.portal.R;
-
-import app.util.AppUtils;
 
 /**
  * View holder for the activity_portal layout, with one field for each required view in it.
@@ -106,43 +105,43 @@ public final class ActivityPortalBinding {
         // view is required.
         missingId: {
             id = R.id.btn_add_query;
-            MaterialButton btnAddQuery = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnAddQuery = ViewBindings.findChildViewById(rootView, id);
             if (btnAddQuery == null) {
                 break missingId;
             }
 
             id = R.id.btn_go;
-            MaterialButton btnGo = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnGo = ViewBindings.findChildViewById(rootView, id);
             if (btnGo == null) {
                 break missingId;
             }
 
             id = R.id.btn_reset;
-            MaterialButton btnReset = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnReset = ViewBindings.findChildViewById(rootView, id);
             if (btnReset == null) {
                 break missingId;
             }
 
             id = R.id.et_route;
-            EditText etRoute = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+            EditText etRoute = ViewBindings.findChildViewById(rootView, id);
             if (etRoute == null) {
                 break missingId;
             }
 
             id = R.id.layout_content;
-            ConstraintLayout layoutContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
             id = R.id.rv_queries;
-            RecyclerView rvQueries = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvQueries = ViewBindings.findChildViewById(rootView, id);
             if (rvQueries == null) {
                 break missingId;
             }
 
             id = R.id.tv_queries_title;
-            EditText tvQueriesTitle = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+            EditText tvQueriesTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvQueriesTitle == null) {
                 break missingId;
             }

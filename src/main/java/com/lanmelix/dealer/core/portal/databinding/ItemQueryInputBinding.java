@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.portal.R;
-
-import app.util.AppUtils;
 
 /**
  * View holder for one item_query_input row: an id field, a value field and a trash icon.
@@ -75,19 +74,19 @@ public final class ItemQueryInputBinding {
         int id;
         missingId: {
             id = R.id.et_query_id;
-            EditText etQueryId = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+            EditText etQueryId = ViewBindings.findChildViewById(rootView, id);
             if (etQueryId == null) {
                 break missingId;
             }
 
             id = R.id.et_query_value;
-            EditText etQueryValue = (EditText) AppUtils.findViewByIdRecursive(rootView, id);
+            EditText etQueryValue = ViewBindings.findChildViewById(rootView, id);
             if (etQueryValue == null) {
                 break missingId;
             }
 
             id = R.id.iv_trash;
-            ImageView ivTrash = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            ImageView ivTrash = ViewBindings.findChildViewById(rootView, id);
             if (ivTrash == null) {
                 break missingId;
             }

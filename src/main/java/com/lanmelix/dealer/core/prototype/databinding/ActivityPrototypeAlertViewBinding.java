@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.core.prototype.R;
@@ -69,37 +68,37 @@ public final class ActivityPrototypeAlertViewBinding {
             id = R.id.tv_alert_danger;
             // The lookup is recursive; a view with the right ID but the wrong class throws
             // ClassCastException rather than the missing-view error.
-            AppCompatTextView tvAlertDanger = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvAlertDanger = ViewBindings.findChildViewById(rootView, id);
             if (tvAlertDanger == null) {
                 break missingId;
             }
 
             id = R.id.tv_alert_info;
-            AppCompatTextView tvAlertInfo = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvAlertInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvAlertInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_alert_warning;
-            AppCompatTextView tvAlertWarning = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvAlertWarning = ViewBindings.findChildViewById(rootView, id);
             if (tvAlertWarning == null) {
                 break missingId;
             }
 
             id = R.id.v_alert_danger;
-            AlertView vAlertDanger = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+            AlertView vAlertDanger = ViewBindings.findChildViewById(rootView, id);
             if (vAlertDanger == null) {
                 break missingId;
             }
 
             id = R.id.v_alert_info;
-            AlertView vAlertInfo = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+            AlertView vAlertInfo = ViewBindings.findChildViewById(rootView, id);
             if (vAlertInfo == null) {
                 break missingId;
             }
 
             id = R.id.v_alert_warning;
-            AlertView vAlertWarning = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+            AlertView vAlertWarning = ViewBindings.findChildViewById(rootView, id);
             if (vAlertWarning == null) {
                 break missingId;
             }

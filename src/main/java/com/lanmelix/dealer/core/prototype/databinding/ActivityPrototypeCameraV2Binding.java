@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.prototype.R;
 
@@ -64,31 +63,31 @@ public final class ActivityPrototypeCameraV2Binding {
             id = R.id.btn_open_camera;
             // Every view is required: the first null lookup aborts binding and later IDs are not
             // searched.
-            AppCompatButton btnOpenCamera = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnOpenCamera = ViewBindings.findChildViewById(rootView, id);
             if (btnOpenCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_example;
-            AppCompatImageView ivExample = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivExample = ViewBindings.findChildViewById(rootView, id);
             if (ivExample == null) {
                 break missingId;
             }
 
             id = R.id.tv_is_horizontal_shown;
-            AppCompatTextView tvIsHorizontalShown = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvIsHorizontalShown = ViewBindings.findChildViewById(rootView, id);
             if (tvIsHorizontalShown == null) {
                 break missingId;
             }
 
             id = R.id.tv_timestamp;
-            AppCompatTextView tvTimestamp = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTimestamp = ViewBindings.findChildViewById(rootView, id);
             if (tvTimestamp == null) {
                 break missingId;
             }
 
             id = R.id.tv_uri;
-            AppCompatTextView tvUri = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvUri = ViewBindings.findChildViewById(rootView, id);
             if (tvUri == null) {
                 break missingId;
             }

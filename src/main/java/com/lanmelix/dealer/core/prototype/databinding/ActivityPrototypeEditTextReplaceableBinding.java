@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextReplaceable;
 import com.lanmelix.dealer.core.prototype.R;
@@ -51,13 +50,13 @@ public final class ActivityPrototypeEditTextReplaceableBinding {
         int id;
         missingId: {
             id = R.id.et_disable_keyboard;
-            LanmelixEditTextReplaceable etDisableKeyboard = (LanmelixEditTextReplaceable) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixEditTextReplaceable etDisableKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (etDisableKeyboard == null) {
                 break missingId;
             }
 
             id = R.id.et_enable_keyboard;
-            LanmelixEditTextReplaceable etEnableKeyboard = (LanmelixEditTextReplaceable) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixEditTextReplaceable etEnableKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (etEnableKeyboard == null) {
                 break missingId;
             }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.core.prototype.R;
@@ -60,25 +59,25 @@ public final class ActivityPrototypeEmptyStateViewBinding {
             id = R.id.esv_with_button;
             // An ID found under a view of another type yields ClassCastException, not the
             // missing-view message.
-            EmptyStateView esvWithButton = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+            EmptyStateView esvWithButton = ViewBindings.findChildViewById(rootView, id);
             if (esvWithButton == null) {
                 break missingId;
             }
 
             id = R.id.esv_without_button;
-            EmptyStateView esvWithoutButton = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+            EmptyStateView esvWithoutButton = ViewBindings.findChildViewById(rootView, id);
             if (esvWithoutButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_state_view_with_button;
-            AppCompatTextView tvEmptyStateViewWithButton = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvEmptyStateViewWithButton = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyStateViewWithButton == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_state_view_without_button;
-            AppCompatTextView tvEmptyStateViewWithoutButton = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvEmptyStateViewWithoutButton = ViewBindings.findChildViewById(rootView, id);
             if (tvEmptyStateViewWithoutButton == null) {
                 break missingId;
             }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.prototype.R;
@@ -46,7 +45,7 @@ public final class ActivityPrototypeListFilterBottomSheetBinding {
         // With a single required view, a plain null check replaces the labeled block the other
         // bindings use.
         int id = R.id.btn_example_with_all;
-        MaterialButton btnExampleWithAll = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+        MaterialButton btnExampleWithAll = ViewBindings.findChildViewById(rootView, id);
         if (btnExampleWithAll == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.prototype.R;
 
@@ -50,13 +49,13 @@ public final class ActivityPrototypeLocationServiceBinding {
         int id;
         missingId: {
             id = R.id.tv_lat;
-            TextView tvLat = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvLat = ViewBindings.findChildViewById(rootView, id);
             if (tvLat == null) {
                 break missingId;
             }
 
             id = R.id.tv_long;
-            TextView tvLong = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvLong = ViewBindings.findChildViewById(rootView, id);
             if (tvLong == null) {
                 break missingId;
             }

@@ -8,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.prototype.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of activity_prototype_main; bind throws if the menu list or toolbar is absent.
@@ -64,13 +63,13 @@ public final class ActivityPrototypeMainBinding {
     // found.
     missingId: {
       id = R.id.rv_prototype_menu;
-      RecyclerView rvPrototypeMenu = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvPrototypeMenu = ViewBindings.findChildViewById(rootView, id);
       if (rvPrototypeMenu == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

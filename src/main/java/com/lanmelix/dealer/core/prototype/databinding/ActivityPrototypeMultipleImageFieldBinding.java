@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.LanmelixMultipleImageField;
 import com.lanmelix.dealer.core.prototype.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for activity_prototype_multiple_image_field with its single image field view.
@@ -60,7 +59,7 @@ public final class ActivityPrototypeMultipleImageFieldBinding {
     missingId: {
       id = R.id.mmif_other_photo;
       LanmelixMultipleImageField mmifOtherPhoto =
-          (LanmelixMultipleImageField) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (mmifOtherPhoto == null) {
         break missingId;
       }

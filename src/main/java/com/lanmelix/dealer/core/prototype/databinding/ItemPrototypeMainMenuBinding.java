@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.prototype.R;
-
-import app.util.AppUtils;
 
 public final class ItemPrototypeMainMenuBinding {
   @NonNull
@@ -54,7 +53,7 @@ public final class ItemPrototypeMainMenuBinding {
     // On a missing text view the block is left with id still set, naming it in the exception.
     missingId: {
       id = R.id.tv_prototype_main_menu;
-      TextView tvPrototypeMainMenu = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPrototypeMainMenu = ViewBindings.findChildViewById(rootView, id);
       if (tvPrototypeMainMenu == null) {
         break missingId;
       }

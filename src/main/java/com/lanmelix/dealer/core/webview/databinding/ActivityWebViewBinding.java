@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.webview.R;
@@ -75,25 +74,25 @@ public final class ActivityWebViewBinding {
     // never searched.
     missingId: {
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_dealer_register;
-      SwipeRefreshLayout swipeRefreshDealerRegister = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefreshDealerRegister = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshDealerRegister == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.web_view_dealer_register;
-      WebView webViewDealerRegister = (WebView) AppUtils.findViewByIdRecursive(rootView, id);
+      WebView webViewDealerRegister = ViewBindings.findChildViewById(rootView, id);
       if (webViewDealerRegister == null) {
         break missingId;
       }

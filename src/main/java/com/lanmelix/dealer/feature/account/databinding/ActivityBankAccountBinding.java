@@ -7,14 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * View holder for the bank account layout; every field is required and non-null once bind
@@ -80,37 +79,37 @@ public final class ActivityBankAccountBinding {
     // reports.
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.cv_account_name;
-      MaterialCardView cvAccountName = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView cvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (cvAccountName == null) {
         break missingId;
       }
 
       id = R.id.et_bank_name;
-      LanmelixEditTextDropdown etBankName = (LanmelixEditTextDropdown) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etBankName = ViewBindings.findChildViewById(rootView, id);
       if (etBankName == null) {
         break missingId;
       }
 
       id = R.id.et_bank_number;
-      LanmelixEditText etBankNumber = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etBankNumber = ViewBindings.findChildViewById(rootView, id);
       if (etBankNumber == null) {
         break missingId;
       }
 
       id = R.id.mif_bank_account;
-      LanmelixImageField mifBankAccount = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (mifBankAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_account_name;
-      TextView tvAccountName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAccountName = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountName == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * View holder for the privacy policy layout; all seven views are required and none may be null
@@ -85,43 +84,43 @@ public final class ActivityPrivacyPolicyBinding {
     // looked up.
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_scroll;
-      AppCompatImageView btnScroll = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnScroll = ViewBindings.findChildViewById(rootView, id);
       if (btnScroll == null) {
         break missingId;
       }
 
       id = R.id.cb_agree_tnc;
-      CheckBox cbAgreeTnc = (CheckBox) AppUtils.findViewByIdRecursive(rootView, id);
+      CheckBox cbAgreeTnc = ViewBindings.findChildViewById(rootView, id);
       if (cbAgreeTnc == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.wv_default;
-      WebView wvDefault = (WebView) AppUtils.findViewByIdRecursive(rootView, id);
+      WebView wvDefault = ViewBindings.findChildViewById(rootView, id);
       if (wvDefault == null) {
         break missingId;
       }

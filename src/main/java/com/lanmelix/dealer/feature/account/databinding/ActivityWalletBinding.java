@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -18,8 +19,6 @@ import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.core.component.widget.error_state.ErrorStateView;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * View holder for the wallet layout; all seventeen child views must exist, including the empty,
@@ -130,67 +129,67 @@ public final class ActivityWalletBinding {
     // the code after the block turns into the exception message.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_withdraw;
-      MaterialButton btnWithdraw = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = R.id.cl_available_balance;
-      ConstraintLayout clAvailableBalance = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (clAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.cl_balance;
-      ConstraintLayout clBalance = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBalance = ViewBindings.findChildViewById(rootView, id);
       if (clBalance == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.esv_empty;
-      EmptyStateView esvEmpty = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView esvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (esvEmpty == null) {
         break missingId;
       }
 
       id = R.id.esv_error;
-      ErrorStateView esvError = (ErrorStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      ErrorStateView esvError = ViewBindings.findChildViewById(rootView, id);
       if (esvError == null) {
         break missingId;
       }
 
       id = R.id.rv_wallet;
-      RecyclerView rvWallet = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvWallet = ViewBindings.findChildViewById(rootView, id);
       if (rvWallet == null) {
         break missingId;
       }
 
       id = R.id.rv_wallet_filter;
-      RecyclerView rvWalletFilter = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvWalletFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvWalletFilter == null) {
         break missingId;
       }
 
       id = R.id.shimmer_wallet;
-      ShimmerFrameLayout shimmerWallet = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerWallet = ViewBindings.findChildViewById(rootView, id);
       if (shimmerWallet == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_wallet;
-      SwipeRefreshLayout swipeRefreshWallet = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefreshWallet = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshWallet == null) {
         break missingId;
       }
@@ -198,37 +197,37 @@ public final class ActivityWalletBinding {
       // The id name toolbar is shared with other layouts, but the lookup is scoped to this
       // rootView so it only finds this layout's toolbar.
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance;
-      TextView tvAvailableBalance = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance_value;
-      TextView tvAvailableBalanceValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_min_withdraw_required;
-      TextView tvMinWithdrawRequired = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMinWithdrawRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvMinWithdrawRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_my_wallet_history;
-      TextView tvMyWalletHistory = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMyWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvMyWalletHistory == null) {
         break missingId;
       }

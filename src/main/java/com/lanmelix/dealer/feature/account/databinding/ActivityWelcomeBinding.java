@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
 import com.lanmelix.dealer.feature.account.widgets.CardWelcomePageView;
-
-import app.util.AppUtils;
 
 /**
  * View holder for the welcome layout; the four user cards, loading and empty state views are all
@@ -97,55 +96,55 @@ public final class ActivityWelcomeBinding {
     // set just before the failed lookup.
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.card_user_branch;
-      CardWelcomePageView cardUserBranch = (CardWelcomePageView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardWelcomePageView cardUserBranch = ViewBindings.findChildViewById(rootView, id);
       if (cardUserBranch == null) {
         break missingId;
       }
 
       id = R.id.card_user_manager;
-      CardWelcomePageView cardUserManager = (CardWelcomePageView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardWelcomePageView cardUserManager = ViewBindings.findChildViewById(rootView, id);
       if (cardUserManager == null) {
         break missingId;
       }
 
       id = R.id.card_user_name;
-      CardWelcomePageView cardUserName = (CardWelcomePageView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardWelcomePageView cardUserName = ViewBindings.findChildViewById(rootView, id);
       if (cardUserName == null) {
         break missingId;
       }
 
       id = R.id.card_user_role;
-      CardWelcomePageView cardUserRole = (CardWelcomePageView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardWelcomePageView cardUserRole = ViewBindings.findChildViewById(rootView, id);
       if (cardUserRole == null) {
         break missingId;
       }
 
       id = R.id.empty_state_view;
-      TextView emptyStateView = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView emptyStateView = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayoutCompat llBottom = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.nsv_content;
-      NestedScrollView nsvContent = (NestedScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -153,7 +152,7 @@ public final class ActivityWelcomeBinding {
       // This id is spelled in camel case unlike the others, and the lookup must use that exact
       // spelling.
       id = R.id.textView;
-      TextView textView = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds direct references to the views of the incentive detail bottom sheet layout. Every field is
@@ -161,109 +160,109 @@ public final class BottomSheetDialogIncentiveDetailBinding {
     // reported.
     missingId: {
       id = R.id.btm_view;
-      LinearLayout btmView = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout btmView = ViewBindings.findChildViewById(rootView, id);
       if (btmView == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      AppCompatImageView ivCopy = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_date;
-      AppCompatTextView tvIncentiveDetailDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailDate = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailDate == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_desc;
-      AppCompatTextView tvIncentiveDetailDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_error_code;
-      AppCompatTextView tvIncentiveDetailErrorCode = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_status;
-      AppCompatTextView tvIncentiveDetailStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_title;
-      AppCompatTextView tvIncentiveDetailTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_detail_value;
-      AppCompatTextView tvIncentiveDetailValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDetailValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDetailValue == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_sub_detail_id_transaction;
-      AppCompatTextView tvIncentiveSubDetailIdTransaction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveSubDetailIdTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveSubDetailIdTransaction == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_sub_detail_id_value;
-      AppCompatTextView tvIncentiveSubDetailIdValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveSubDetailIdValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveSubDetailIdValue == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_sub_detail_title;
-      AppCompatTextView tvIncentiveSubDetailTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveSubDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveSubDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_sub_detail_total_transaction;
-      AppCompatTextView tvIncentiveSubDetailTotalTransaction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveSubDetailTotalTransaction = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveSubDetailTotalTransaction == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_sub_detail_total_transaction_value;
-      AppCompatTextView tvIncentiveSubDetailTotalTransactionValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveSubDetailTotalTransactionValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveSubDetailTotalTransactionValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }
 
       id = R.id.v_separator_mid;
-      View vSeparatorMid = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparatorMid = ViewBindings.findChildViewById(rootView, id);
       if (vSeparatorMid == null) {
         break missingId;
       }

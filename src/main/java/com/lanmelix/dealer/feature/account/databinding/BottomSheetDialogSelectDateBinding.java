@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * References to the views of the select date bottom sheet. All ten child views are required, and
@@ -103,61 +102,61 @@ public final class BottomSheetDialogSelectDateBinding {
     // found, checked in the order below.
     missingId: {
       id = R.id.cl_end_date;
-      ConstraintLayout clEndDate = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clEndDate = ViewBindings.findChildViewById(rootView, id);
       if (clEndDate == null) {
         break missingId;
       }
 
       id = R.id.cl_start_date;
-      ConstraintLayout clStartDate = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clStartDate = ViewBindings.findChildViewById(rootView, id);
       if (clStartDate == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_split_view;
-      LinearLayout llSplitView = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llSplitView = ViewBindings.findChildViewById(rootView, id);
       if (llSplitView == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date;
-      AppCompatTextView tvEndDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date_value;
-      TextView tvEndDateValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvEndDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_max_period_select_date;
-      AppCompatTextView tvMaxPeriodSelectDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMaxPeriodSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxPeriodSelectDate == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date;
-      AppCompatTextView tvStartDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_start_date_value;
-      TextView tvStartDateValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvStartDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvStartDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the privacy policy call to action layout. Its only required child is tvCta, and the
@@ -58,7 +57,7 @@ public final class FragmentPrivacyPolicyCtaBinding {
     // A missing tvCta breaks out to the exception below, which names its resource.
     missingId: {
       id = R.id.tv_cta;
-      TextView tvCta = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCta = ViewBindings.findChildViewById(rootView, id);
       if (tvCta == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the privacy policy update layout, whose root must be a MaterialCardView. Both
@@ -63,13 +62,13 @@ public final class FragmentPrivacyPolicyUpdateBinding {
     // The lookup order decides which ID is reported if both views are missing.
     missingId: {
       id = R.id.btn_accept;
-      AppCompatButton btnAccept = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }

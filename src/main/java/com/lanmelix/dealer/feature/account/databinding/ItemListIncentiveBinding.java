@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for one incentive list item, with a ConstraintLayout root and five required child views.
@@ -80,31 +79,31 @@ public final class ItemListIncentiveBinding {
     // missing one in this order.
     missingId: {
       id = R.id.iv_wallet;
-      AppCompatImageView ivWallet = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_desc;
-      AppCompatTextView tvIncentiveDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_status;
-      AppCompatTextView tvIncentiveStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_title;
-      AppCompatTextView tvIncentiveTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_value;
-      AppCompatTextView tvIncentiveValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveValue == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the item_list_wallet layout, looked up once so callers skip repeated
@@ -70,13 +69,13 @@ public final class ItemListWalletBinding {
             id = R.id.rv_incentive;
             // The search goes through nested children, and the cast throws ClassCastException if
             // the id belongs to another view type.
-            RecyclerView rvIncentive = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvIncentive = ViewBindings.findChildViewById(rootView, id);
             if (rvIncentive == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            AppCompatTextView tvDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }

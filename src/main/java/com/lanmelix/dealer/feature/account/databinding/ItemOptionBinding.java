@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the seven child views of the item_option layout; construction fails unless all of them
@@ -91,44 +90,44 @@ public final class ItemOptionBinding {
         // exception names it rather than a later one.
         missingId: {
             id = R.id.iv_badge;
-            AppCompatImageView ivBadge = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, id);
             if (ivBadge == null) {
                 break missingId;
             }
 
             id = R.id.iv_icon;
-            AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
             if (ivIcon == null) {
                 break missingId;
             }
 
             id = R.id.iv_right_end;
-            AppCompatImageView ivRightEnd = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivRightEnd = ViewBindings.findChildViewById(rootView, id);
             if (ivRightEnd == null) {
                 break missingId;
             }
 
             id = R.id.ll_menu_name_container;
-            LinearLayoutCompat llMenuNameContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llMenuNameContainer = ViewBindings.findChildViewById(rootView, id);
             if (llMenuNameContainer == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            AppCompatTextView tvDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.view_divider;
             // No cast here, so any view type with this id is accepted.
-            View viewDivider = AppUtils.findViewByIdRecursive(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

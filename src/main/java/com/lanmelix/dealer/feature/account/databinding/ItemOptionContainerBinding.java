@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Wraps the item_option_container layout and its single RecyclerView.
@@ -60,7 +59,7 @@ public final class ItemOptionContainerBinding {
         // With one lookup, reaching the throw always means rv_option was missing.
         missingId: {
             id = R.id.rv_option;
-            RecyclerView rvOption = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvOption = ViewBindings.findChildViewById(rootView, id);
             if (rvOption == null) {
                 break missingId;
             }

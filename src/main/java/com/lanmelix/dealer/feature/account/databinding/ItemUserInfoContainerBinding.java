@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the RecyclerView and label text of the item_user_info_container layout; both must exist.
@@ -67,7 +66,7 @@ public final class ItemUserInfoContainerBinding {
         // checked first.
         missingId: {
             id = R.id.rv_user_info;
-            RecyclerView rvUserInfo = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (rvUserInfo == null) {
                 break missingId;
             }
@@ -75,7 +74,7 @@ public final class ItemUserInfoContainerBinding {
             id = R.id.tv_label_information;
             // Searches nested children; the cast throws if this id belongs to a view that is not
             // an AppCompatTextView.
-            AppCompatTextView tvLabelInformation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvLabelInformation = ViewBindings.findChildViewById(rootView, id);
             if (tvLabelInformation == null) {
                 break missingId;
             }

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the ten child views of the item_user_loan layout, including an AlertView and a
@@ -109,13 +108,13 @@ public final class ItemUserLoanBinding {
         // it, so only that view is named even if several are missing.
         missingId: {
             id = R.id.ll_summary;
-            LinearLayoutCompat llSummary = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llSummary = ViewBindings.findChildViewById(rootView, id);
             if (llSummary == null) {
                 break missingId;
             }
 
             id = R.id.ll_transaction_summary;
-            LinearLayoutCompat llTransactionSummary = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llTransactionSummary = ViewBindings.findChildViewById(rootView, id);
             if (llTransactionSummary == null) {
                 break missingId;
             }
@@ -123,43 +122,43 @@ public final class ItemUserLoanBinding {
             id = R.id.progress_bar;
             // The cast requires the view with this id to be a LinearProgressIndicator, otherwise
             // ClassCastException.
-            LinearProgressIndicator progressBar = (LinearProgressIndicator) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_loan;
-            AppCompatTextView tvLoan = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvLoan = ViewBindings.findChildViewById(rootView, id);
             if (tvLoan == null) {
                 break missingId;
             }
 
             id = R.id.tv_loan_active;
-            AppCompatTextView tvLoanActive = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvLoanActive = ViewBindings.findChildViewById(rootView, id);
             if (tvLoanActive == null) {
                 break missingId;
             }
 
             id = R.id.tv_quota;
-            AppCompatTextView tvQuota = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvQuota = ViewBindings.findChildViewById(rootView, id);
             if (tvQuota == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_financing_active;
-            AppCompatTextView tvTitleFinancingActive = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitleFinancingActive = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleFinancingActive == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_financing_quota;
-            AppCompatTextView tvTitleFinancingQuota = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitleFinancingQuota = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleFinancingQuota == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_transaction_summary;
-            AppCompatTextView tvTitleTransactionSummary = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitleTransactionSummary = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleTransactionSummary == null) {
                 break missingId;
             }
@@ -167,7 +166,7 @@ public final class ItemUserLoanBinding {
             id = R.id.v_loan_warning;
             // The cast requires the view with this id to be an AlertView from the shared widget
             // package; a plain view with this id fails the cast.
-            AlertView vLoanWarning = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+            AlertView vLoanWarning = ViewBindings.findChildViewById(rootView, id);
             if (vLoanWarning == null) {
                 break missingId;
             }

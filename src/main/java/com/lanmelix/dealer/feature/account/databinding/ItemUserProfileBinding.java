@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the eleven child views of the item_user_profile layout; all are required, and llBtnCamera
@@ -114,68 +113,68 @@ public final class ItemUserProfileBinding {
             id = R.id.divider_1;
             // divider1 is cast to AppCompatImageView, so the view with this id must be an image
             // view rather than a plain View.
-            AppCompatImageView divider1 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView divider1 = ViewBindings.findChildViewById(rootView, id);
             if (divider1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_btn_camera;
-            AppCompatImageView ivBtnCamera = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivBtnCamera = ViewBindings.findChildViewById(rootView, id);
             if (ivBtnCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_camera;
-            AppCompatImageView ivCamera = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
             if (ivCamera == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_profile;
-            AppCompatImageView ivUserProfile = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivUserProfile = ViewBindings.findChildViewById(rootView, id);
             if (ivUserProfile == null) {
                 break missingId;
             }
 
             id = R.id.ll_btn_camera;
             // This id must belong to a ConstraintLayout, not a linear layout, or the cast throws.
-            ConstraintLayout llBtnCamera = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout llBtnCamera = ViewBindings.findChildViewById(rootView, id);
             if (llBtnCamera == null) {
                 break missingId;
             }
 
             id = R.id.ll_detail;
-            LinearLayoutCompat llDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llDetail = ViewBindings.findChildViewById(rootView, id);
             if (llDetail == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_info;
-            LinearLayoutCompat llUserInfo = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (llUserInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_branch;
-            AppCompatTextView tvBranch = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvBranch = ViewBindings.findChildViewById(rootView, id);
             if (tvBranch == null) {
                 break missingId;
             }
 
             id = R.id.tv_showroom_name;
-            AppCompatTextView tvShowroomName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvShowroomName = ViewBindings.findChildViewById(rootView, id);
             if (tvShowroomName == null) {
                 break missingId;
             }
 
             id = R.id.tv_tier;
-            AppCompatTextView tvTier = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTier = ViewBindings.findChildViewById(rootView, id);
             if (tvTier == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            AppCompatTextView tvUserName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
             if (tvUserName == null) {
                 break missingId;
             }

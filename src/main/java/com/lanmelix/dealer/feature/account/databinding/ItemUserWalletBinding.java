@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_user_wallet; its root must be a LinearLayoutCompat, because bind casts
@@ -65,13 +64,13 @@ public final class ItemUserWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_wallet_balance;
-      AppCompatTextView tvWalletBalance = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWalletBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_wallet_label;
-      AppCompatTextView tvWalletLabel = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWalletLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvWalletLabel == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_version; the root must be a LinearLayout or the cast in bind fails
@@ -63,7 +62,7 @@ public final class ItemVersionBinding implements ViewBinding {
       id = R.id.tv_version;
       // The search is recursive, so tv_version may sit at any depth under the root, not only as a
       // direct child.
-      AppCompatTextView tvVersion = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.shimmer_item_list_wallet; the root must be a ConstraintLayout, and all
@@ -93,43 +92,43 @@ public final class ShimmerItemListWalletBinding implements ViewBinding {
       id = R.id.cl_incentive;
       // Each cast assumes the declared widget type; a view with the right id but another class
       // throws ClassCastException instead of the missing-view error.
-      ConstraintLayout clIncentive = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clIncentive = ViewBindings.findChildViewById(rootView, id);
       if (clIncentive == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      AppCompatImageView ivWallet = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_desc;
-      AppCompatTextView tvIncentiveDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_status;
-      AppCompatTextView tvIncentiveStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_title;
-      AppCompatTextView tvIncentiveTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_incentive_value;
-      AppCompatTextView tvIncentiveValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncentiveValue = ViewBindings.findChildViewById(rootView, id);
       if (tvIncentiveValue == null) {
         break missingId;
       }

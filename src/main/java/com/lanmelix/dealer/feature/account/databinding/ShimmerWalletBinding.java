@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.shimmer_wallet; the root must be a ConstraintLayout and all twelve listed
@@ -117,73 +116,73 @@ public final class ShimmerWalletBinding implements ViewBinding {
       id = R.id.btn_withdraw;
       // The casts trust the layout's widget types; a mismatched type throws ClassCastException
       // rather than the missing-view message.
-      MaterialButton btnWithdraw = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (btnWithdraw == null) {
         break missingId;
       }
 
       id = R.id.cl_balance;
-      ConstraintLayout clBalance = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBalance = ViewBindings.findChildViewById(rootView, id);
       if (clBalance == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.cv_available_balance;
-      CardView cvAvailableBalance = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardView cvAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (cvAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance;
-      TextView tvAvailableBalance = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance_value;
-      TextView tvAvailableBalanceValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_chip_filter1;
-      TextView tvChipFilter1 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvChipFilter1 = ViewBindings.findChildViewById(rootView, id);
       if (tvChipFilter1 == null) {
         break missingId;
       }
 
       id = R.id.tv_chip_filter2;
-      TextView tvChipFilter2 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvChipFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (tvChipFilter2 == null) {
         break missingId;
       }
 
       id = R.id.tv_chip_filter3;
-      TextView tvChipFilter3 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvChipFilter3 = ViewBindings.findChildViewById(rootView, id);
       if (tvChipFilter3 == null) {
         break missingId;
       }
 
       id = R.id.tv_chip_filter4;
-      TextView tvChipFilter4 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvChipFilter4 = ViewBindings.findChildViewById(rootView, id);
       if (tvChipFilter4 == null) {
         break missingId;
       }
 
       id = R.id.tv_min_withdraw_required;
-      TextView tvMinWithdrawRequired = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMinWithdrawRequired = ViewBindings.findChildViewById(rootView, id);
       if (tvMinWithdrawRequired == null) {
         break missingId;
       }
 
       id = R.id.tv_my_wallet_history;
-      TextView tvMyWalletHistory = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMyWalletHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvMyWalletHistory == null) {
         break missingId;
       }

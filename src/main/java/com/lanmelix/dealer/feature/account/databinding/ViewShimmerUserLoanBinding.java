@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.view_shimmer_user_loan; the root must be a ShimmerFrameLayout and
@@ -60,7 +59,7 @@ public final class ViewShimmerUserLoanBinding implements ViewBinding {
     missingId: {
       id = R.id.iv_user_profile;
       // Typed as plain View, so any widget class with this id is accepted without a cast.
-      View ivUserProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      View ivUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfile == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.feature.account.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.view_shimmer_user_profile; the root must be a ShimmerFrameLayout and
@@ -61,7 +60,7 @@ public final class ViewShimmerUserProfileBinding implements ViewBinding {
       id = R.id.iv_user_profile;
       // Kept as plain View, so no ClassCastException is possible for this child whatever its
       // widget class.
-      View ivUserProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      View ivUserProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivUserProfile == null) {
         break missingId;
       }

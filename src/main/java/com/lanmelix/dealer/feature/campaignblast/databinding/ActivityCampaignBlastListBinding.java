@@ -13,10 +13,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.campaignblast.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the campaign blast list layout; every field is non-null once bind() returns.
@@ -93,43 +92,43 @@ public final class ActivityCampaignBlastListBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.btn_try_again;
-      AppCompatButton btnTryAgain = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_empty;
-      LinearLayoutCompat llEmpty = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_error;
-      LinearLayoutCompat llError = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_campaigns;
-      RecyclerView rvCampaigns = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvCampaigns = ViewBindings.findChildViewById(rootView, id);
       if (rvCampaigns == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      AppCompatTextView tvLoading = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.feature.campaignblast.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the campaign detail layout; all fourteen child fields are non-null once
@@ -125,49 +124,49 @@ public final class ActivityCampaignDetailBinding implements ViewBinding {
     // views found missing.
     missingId: {
       id = R.id.btn_try_again;
-      AppCompatButton btnTryAgain = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      AppCompatImageView ivBack = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_campaign;
-      AppCompatImageView ivCampaign = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivCampaign = ViewBindings.findChildViewById(rootView, id);
       if (ivCampaign == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayoutCompat llBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_check;
-      LinearLayoutCompat llCheck = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCheck = ViewBindings.findChildViewById(rootView, id);
       if (llCheck == null) {
         break missingId;
       }
 
       id = R.id.ll_error;
-      LinearLayoutCompat llError = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llError = ViewBindings.findChildViewById(rootView, id);
       if (llError == null) {
         break missingId;
       }
 
       id = R.id.ll_wa_sent;
-      LinearLayoutCompat llWaSent = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llWaSent = ViewBindings.findChildViewById(rootView, id);
       if (llWaSent == null) {
         break missingId;
       }
 
       id = R.id.shimmer;
-      ShimmerFrameLayout shimmer = AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmer = ViewBindings.findChildViewById(rootView, id);
       if (shimmer == null) {
         break missingId;
       }
@@ -175,37 +174,37 @@ public final class ActivityCampaignDetailBinding implements ViewBinding {
       // svView is typed as ConstraintLayout; if the layout changes its class, the assignment here
       // fails at runtime.
       id = R.id.sv_view;
-      ConstraintLayout svView = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout svView = ViewBindings.findChildViewById(rootView, id);
       if (svView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_end_date;
-      AppCompatTextView tvEndDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_left_day;
-      AppCompatTextView tvLeftDay = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLeftDay = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftDay == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_sent;
-      AppCompatTextView tvSent = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSent = ViewBindings.findChildViewById(rootView, id);
       if (tvSent == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.campaignblast.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for one campaign list item; the root card is itself exposed as cvParent.
@@ -77,19 +76,19 @@ public final class ItemCampaignsBinding implements ViewBinding {
       CardView cvParent = (CardView) rootView;
 
       id = R.id.iv;
-      AppCompatImageView iv = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

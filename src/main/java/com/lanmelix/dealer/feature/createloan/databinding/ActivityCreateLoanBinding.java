@@ -9,13 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the root and typed child views of activity_create_loan; every field is non-null once bind
@@ -84,32 +83,32 @@ public final class ActivityCreateLoanBinding {
     missingId: {
       id = R.id.action_button;
       LanmelixTwoActionButton actionButton =
-          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
-      FrameLayout fragmentContainer = (FrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_failed;
-      LinearLayoutCompat llFailed = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFailed = ViewBindings.findChildViewById(rootView, id);
       if (llFailed == null) {
         break missingId;
       }
 
       id = R.id.lottie_success;
       LottieAnimationView lottieSuccess =
-          (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (lottieSuccess == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
@@ -16,8 +17,6 @@ import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormPhoto;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormTitle;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed view holder for activity_elo_document; the ten child views are all required, so the object
@@ -114,67 +113,67 @@ public final class ActivityEloDocumentBinding {
     missingId: {
       id = R.id.form_chasis_number;
       LanmelixFormEditText formChasisNumber =
-          (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formChasisNumber == null) {
         break missingId;
       }
 
       id = R.id.form_machine_number;
       LanmelixFormEditText formMachineNumber =
-          (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_pkb;
-      LanmelixFormEditText formPkb = (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText formPkb = ViewBindings.findChildViewById(rootView, id);
       if (formPkb == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_front_and_back_page;
       LanmelixFormPhoto formStnkFrontAndBackPage =
-          (LanmelixFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formStnkFrontAndBackPage == null) {
         break missingId;
       }
 
       id = R.id.form_tax_1_year;
       LanmelixFormDatePicker formTax1Year =
-          (LanmelixFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formTax1Year == null) {
         break missingId;
       }
 
       id = R.id.form_tax_5_year;
       LanmelixFormDatePicker formTax5Year =
-          (LanmelixFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formTax5Year == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_stnk;
       LanmelixFormTitle formTitlePhotoStnk =
-          (LanmelixFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoStnk == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
       LanmelixTwoActionButton llButtonContainer =
-          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

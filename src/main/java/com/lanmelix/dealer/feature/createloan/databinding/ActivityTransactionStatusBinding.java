@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds activity_transaction_status; all six child views must exist, or bind throws instead of
@@ -83,32 +82,32 @@ public final class ActivityTransactionStatusBinding {
     int id;
     missingId: {
       id = R.id.ll_history;
-      LinearLayoutCompat llHistory = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llHistory = ViewBindings.findChildViewById(rootView, id);
       if (llHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.rv_status_step;
-      RecyclerView rvStatusStep = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvStatusStep = ViewBindings.findChildViewById(rootView, id);
       if (rvStatusStep == null) {
         break missingId;
       }
 
       id = R.id.shimmer_history;
       ShimmerFrameLayout shimmerHistory =
-          (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (shimmerHistory == null) {
         break missingId;
       }
 
       id = R.id.toolbar_history;
-      LanmelixToolbar toolbarHistory = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbarHistory = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHistory == null) {
         break missingId;
       }
@@ -116,7 +115,7 @@ public final class ActivityTransactionStatusBinding {
       id = R.id.v_divider1;
       // No cast here because the divider is used as a plain View; any view type with this id
       // satisfies it.
-      View vDivider1 = AppUtils.findViewByIdRecursive(rootView, id);
+      View vDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (vDivider1 == null) {
         break missingId;
       }

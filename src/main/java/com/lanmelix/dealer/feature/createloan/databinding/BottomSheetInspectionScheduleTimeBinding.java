@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds bottom_sheet_inspection_schedule_time; every listed child is mandatory, so bind either
@@ -80,32 +79,32 @@ public final class BottomSheetInspectionScheduleTimeBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_hours;
-      RecyclerView rvHours = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHours = ViewBindings.findChildViewById(rootView, id);
       if (rvHours == null) {
         break missingId;
       }
 
       id = R.id.switch_filter;
-      SwitchCompat switchFilter = (SwitchCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      SwitchCompat switchFilter = ViewBindings.findChildViewById(rootView, id);
       if (switchFilter == null) {
         break missingId;
       }
 
       // The id and field keep the spelling used in the layout; both must change together.
       id = R.id.tv_swithc_desc;
-      AppCompatTextView tvSwithcDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSwithcDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSwithcDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,13 +12,12 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.LanmelixMultipleImageField;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of bottom_sheet_pricing_feedback; bind guarantees all eleven are non-null or
@@ -112,27 +111,27 @@ public final class BottomSheetPricingFeedbackBinding {
     // is absent.
     missingId: {
       id = R.id.alert_warning;
-      AlertView alertWarning = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertWarning = ViewBindings.findChildViewById(rootView, id);
       if (alertWarning == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
       LanmelixTwoActionButton btnAction =
-          (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       // A nested ConstraintLayout child, separate from the root, which is also a ConstraintLayout.
       id = R.id.cl_text;
-      ConstraintLayout clText = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clText = ViewBindings.findChildViewById(rootView, id);
       if (clText == null) {
         break missingId;
       }
 
       id = R.id.et_value;
-      AppCompatEditText etValue = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
@@ -140,45 +139,45 @@ public final class BottomSheetPricingFeedbackBinding {
       id = R.id.iv_close;
       // Declared as ImageView rather than the AppCompat type, so the cast accepts any ImageView
       // subclass with this id.
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_prefix;
-      LinearLayoutCompat llPrefix = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPrefix = ViewBindings.findChildViewById(rootView, id);
       if (llPrefix == null) {
         break missingId;
       }
 
       id = R.id.mmif_add_photo;
       LanmelixMultipleImageField mmifAddPhoto =
-          (LanmelixMultipleImageField) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (mmifAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_add_image;
-      AppCompatTextView tvAddImage = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAddImage = ViewBindings.findChildViewById(rootView, id);
       if (tvAddImage == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      AppCompatTextView tvPrefix = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
       // Kept as plain View; any view with this id satisfies the lookup.
-      View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

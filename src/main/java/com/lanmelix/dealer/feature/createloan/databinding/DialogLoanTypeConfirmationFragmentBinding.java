@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds dialog_loan_type_confirmation_fragment with a CardView root; every field is non-null after
@@ -85,39 +84,39 @@ public final class DialogLoanTypeConfirmationFragmentBinding {
     // six views exist.
     missingId: {
       id = R.id.btn_continue;
-      MaterialButton btnContinue = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_recheck;
-      MaterialButton btnRecheck = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnRecheck = ViewBindings.findChildViewById(rootView, id);
       if (btnRecheck == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
       AppCompatTextView tvDescription =
-          (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_requirement;
       AppCompatTextView tvRequirement =
-          (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvRequirement == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixHorizontalRadioButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the add-SKU layout; every field refers to a view inside the root, and an
@@ -136,55 +135,55 @@ public final class FragmentAddSkuBinding implements ViewBinding {
       // The lookup searches the whole hierarchy under rootView, so the id may sit at any depth; a
       // view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      LanmelixTwoActionButton btnActionAddSku = (LanmelixTwoActionButton)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionAddSku = ViewBindings.findChildViewById(rootView, id);
       if (btnActionAddSku == null) {
         break missingId;
       }
 
       id = R.id.et_brand;
-      LanmelixEditTextDropdown etBrand = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etBrand = ViewBindings.findChildViewById(rootView, id);
       if (etBrand == null) {
         break missingId;
       }
 
       id = R.id.et_engine;
-      LanmelixEditTextDropdown etEngine = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etEngine = ViewBindings.findChildViewById(rootView, id);
       if (etEngine == null) {
         break missingId;
       }
 
       id = R.id.et_fuel;
-      LanmelixEditTextDropdown etFuel = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFuel = ViewBindings.findChildViewById(rootView, id);
       if (etFuel == null) {
         break missingId;
       }
 
       id = R.id.et_model;
-      LanmelixEditTextDropdown etModel = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
 
       id = R.id.et_police_number;
-      LanmelixEditText etPoliceNumber = (LanmelixEditText)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etPoliceNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPoliceNumber == null) {
         break missingId;
       }
 
       id = R.id.et_type;
-      LanmelixEditTextDropdown etType = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etType = ViewBindings.findChildViewById(rootView, id);
       if (etType == null) {
         break missingId;
       }
 
       id = R.id.et_year;
-      LanmelixEditTextDropdown etYear = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      AppCompatImageView ivHeader = (AppCompatImageView)AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
@@ -192,37 +191,37 @@ public final class FragmentAddSkuBinding implements ViewBinding {
       // The dealer section is itself a ConstraintLayout, separate from the root, so both casts
       // must match the layout.
       id = R.id.layout_dealer;
-      ConstraintLayout layoutDealer = (ConstraintLayout)AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutDealer = ViewBindings.findChildViewById(rootView, id);
       if (layoutDealer == null) {
         break missingId;
       }
 
       id = R.id.rb_transmission;
-      LanmelixHorizontalRadioButton rbTransmission = (LanmelixHorizontalRadioButton)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixHorizontalRadioButton rbTransmission = ViewBindings.findChildViewById(rootView, id);
       if (rbTransmission == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_lbl;
-      TextView tvDealerLbl = (TextView)AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDealerLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerLbl == null) {
         break missingId;
       }
 
       id = R.id.tv_limit;
-      TextView tvLimit = (TextView)AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_lbl;
-      TextView tvLimitLbl = (TextView)AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLimitLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitLbl == null) {
         break missingId;
       }
 
       id = R.id.tv_owner_name;
-      TextView tvOwnerName = (TextView)AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvOwnerName == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextPoliceNumber;
 import com.lanmelix.dealer.core.component.widget.LanmelixHorizontalRadioButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the revamped add-SKU layout; like the older form but with a police-number
@@ -131,31 +130,31 @@ public final class FragmentAddSkuRevampBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action_submit_sku;
-      LanmelixTwoActionButton btnActionSubmitSku = (LanmelixTwoActionButton)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionSubmitSku = ViewBindings.findChildViewById(rootView, id);
       if (btnActionSubmitSku == null) {
         break missingId;
       }
 
       id = R.id.et_brand;
-      LanmelixEditTextDropdown etBrand = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etBrand = ViewBindings.findChildViewById(rootView, id);
       if (etBrand == null) {
         break missingId;
       }
 
       id = R.id.et_engine;
-      LanmelixEditTextDropdown etEngine = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etEngine = ViewBindings.findChildViewById(rootView, id);
       if (etEngine == null) {
         break missingId;
       }
 
       id = R.id.et_fuel;
-      LanmelixEditTextDropdown etFuel = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFuel = ViewBindings.findChildViewById(rootView, id);
       if (etFuel == null) {
         break missingId;
       }
 
       id = R.id.et_model;
-      LanmelixEditTextDropdown etModel = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
@@ -163,31 +162,31 @@ public final class FragmentAddSkuRevampBinding implements ViewBinding {
       id = R.id.et_police_number;
       // This layout's police-number field must be a LanmelixEditTextPoliceNumber, not the plain
       // edit text of the older layout, or the cast fails.
-      LanmelixEditTextPoliceNumber etPoliceNumber = (LanmelixEditTextPoliceNumber)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPoliceNumber etPoliceNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPoliceNumber == null) {
         break missingId;
       }
 
       id = R.id.et_type;
-      LanmelixEditTextDropdown etType = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etType = ViewBindings.findChildViewById(rootView, id);
       if (etType == null) {
         break missingId;
       }
 
       id = R.id.et_year;
-      LanmelixEditTextDropdown etYear = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      AppCompatImageView ivHeader = (AppCompatImageView)AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.ll_form_period_model;
-      LinearLayoutCompat llFormPeriodModel = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFormPeriodModel = ViewBindings.findChildViewById(rootView, id);
       if (llFormPeriodModel == null) {
         break missingId;
       }
@@ -195,25 +194,25 @@ public final class FragmentAddSkuRevampBinding implements ViewBinding {
       // The period-model dropdown and its container are looked up separately, so both ids must
       // exist even when the section is hidden.
       id = R.id.metd_period_model;
-      LanmelixEditTextDropdown metdPeriodModel = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown metdPeriodModel = ViewBindings.findChildViewById(rootView, id);
       if (metdPeriodModel == null) {
         break missingId;
       }
 
       id = R.id.nsv_sku_revamp;
-      NestedScrollView nsvSkuRevamp = (NestedScrollView)AppUtils.findViewByIdRecursive(rootView, id);
+      NestedScrollView nsvSkuRevamp = ViewBindings.findChildViewById(rootView, id);
       if (nsvSkuRevamp == null) {
         break missingId;
       }
 
       id = R.id.rb_transmission;
-      LanmelixHorizontalRadioButton rbTransmission = (LanmelixHorizontalRadioButton)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixHorizontalRadioButton rbTransmission = ViewBindings.findChildViewById(rootView, id);
       if (rbTransmission == null) {
         break missingId;
       }
 
       id = R.id.tv_period_model_check_catalog;
-      AppCompatTextView tvPeriodModelCheckCatalog = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPeriodModelCheckCatalog = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodModelCheckCatalog == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the cancel-loan bottom sheet, whose root is a NestedScrollView rather than a
@@ -75,19 +74,19 @@ public final class FragmentCancelLoanBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action_cancel_loan;
-      LanmelixTwoActionButton btnActionCancelLoan = (LanmelixTwoActionButton)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionCancelLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnActionCancelLoan == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      LanmelixEditTextDropdown etReason = (LanmelixEditTextDropdown)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.et_reason_others;
-      LanmelixEditText etReasonOthers = (LanmelixEditText)AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etReasonOthers = ViewBindings.findChildViewById(rootView, id);
       if (etReasonOthers == null) {
         break missingId;
       }

@@ -17,12 +17,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
 import com.lanmelix.dealer.feature.createloan.pages.createloan.elo.LoanTypeSection;
-
-import app.util.AppUtils;
 
 /**
  * Holds every view of fragment_check_estimation_loan that has an id; bind fills all fields or
@@ -225,61 +224,61 @@ public final class FragmentCheckEstimationLoanBinding implements ViewBinding {
       // The order of lookups only decides which id is reported when several are absent; the first
       // missing one in this sequence wins.
       id = R.id.btn_action_check_estimation_loan;
-      LanmelixTwoActionButton btnActionCheckEstimationLoan = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionCheckEstimationLoan = ViewBindings.findChildViewById(rootView, id);
       if (btnActionCheckEstimationLoan == null) {
         break missingId;
       }
 
       id = R.id.btn_give_feedback;
-      AppCompatButton btnGiveFeedback = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnGiveFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnGiveFeedback == null) {
         break missingId;
       }
 
       id = R.id.estimation_group;
-      Group estimationGroup = AppUtils.findViewByIdRecursive(rootView, id);
+      Group estimationGroup = ViewBindings.findChildViewById(rootView, id);
       if (estimationGroup == null) {
         break missingId;
       }
 
       id = R.id.iv_done_give_feedback;
-      AppCompatImageView ivDoneGiveFeedback = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDoneGiveFeedback = ViewBindings.findChildViewById(rootView, id);
       if (ivDoneGiveFeedback == null) {
         break missingId;
       }
 
       id = R.id.iv_header;
-      AppCompatImageView ivHeader = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_ic_info;
-      AppCompatImageView ivIcInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivIcInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_info_estimation_amount;
-      AppCompatImageView ivInfoEstimationAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivInfoEstimationAmount = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoEstimationAmount == null) {
         break missingId;
       }
 
       id = R.id.layout_guarantee_model;
-      LinearLayout layoutGuaranteeModel = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout layoutGuaranteeModel = ViewBindings.findChildViewById(rootView, id);
       if (layoutGuaranteeModel == null) {
         break missingId;
       }
 
       id = R.id.ll_estimation_amount;
-      LinearLayoutCompat llEstimationAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llEstimationAmount = ViewBindings.findChildViewById(rootView, id);
       if (llEstimationAmount == null) {
         break missingId;
       }
 
       id = R.id.ll_loan_type;
-      LoanTypeSection llLoanType = AppUtils.findViewByIdRecursive(rootView, id);
+      LoanTypeSection llLoanType = ViewBindings.findChildViewById(rootView, id);
       if (llLoanType == null) {
         break missingId;
       }
@@ -287,121 +286,121 @@ public final class FragmentCheckEstimationLoanBinding implements ViewBinding {
       // This id is looked up inside rootView, so it is a nested ConstraintLayout, separate from
       // rootView itself and from the inflate argument of the same name.
       id = R.id.parent;
-      ConstraintLayout parent = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.rl_info_financing;
-      RelativeLayout rlInfoFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout rlInfoFinancing = ViewBindings.findChildViewById(rootView, id);
       if (rlInfoFinancing == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_calculator;
-      AppCompatTextView tvAmountCalculator = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmountCalculator = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountCalculator == null) {
         break missingId;
       }
 
       id = R.id.tv_done_give_feedback;
-      TextView tvDoneGiveFeedback = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDoneGiveFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvDoneGiveFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_guarantee;
-      TextView tvEditGuarantee = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvEditGuarantee = ViewBindings.findChildViewById(rootView, id);
       if (tvEditGuarantee == null) {
         break missingId;
       }
 
       id = R.id.tv_give_feedback;
-      TextView tvGiveFeedback = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGiveFeedback = ViewBindings.findChildViewById(rootView, id);
       if (tvGiveFeedback == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_engine_cc;
-      TextView tvGuaranteeEngineCc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeEngineCc = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeEngineCc == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_engine_fuel;
-      TextView tvGuaranteeEngineFuel = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeEngineFuel = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeEngineFuel == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_engine_transmission;
-      TextView tvGuaranteeEngineTransmission = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeEngineTransmission = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeEngineTransmission == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_lbl;
-      TextView tvGuaranteeLbl = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeLbl == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_name;
-      TextView tvGuaranteeName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeName = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeName == null) {
         break missingId;
       }
 
       id = R.id.tv_guarantee_year;
-      TextView tvGuaranteeYear = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvGuaranteeYear = ViewBindings.findChildViewById(rootView, id);
       if (tvGuaranteeYear == null) {
         break missingId;
       }
 
       id = R.id.tv_info_financing;
-      TextView tvInfoFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoFinancing == null) {
         break missingId;
       }
 
       id = R.id.tv_max_limit;
-      TextView tvMaxLimit = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMaxLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_max_limit_lbl;
-      TextView tvMaxLimitLbl = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMaxLimitLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxLimitLbl == null) {
         break missingId;
       }
 
       id = R.id.tv_period_model;
-      TextView tvPeriodModel = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPeriodModel = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodModel == null) {
         break missingId;
       }
 
       id = R.id.tv_title_calculator;
-      AppCompatTextView tvTitleCalculator = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCalculator == null) {
         break missingId;
       }
 
       id = R.id.view_content;
-      ScrollView viewContent = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView viewContent = ViewBindings.findChildViewById(rootView, id);
       if (viewContent == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
-      View viewSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_separator2;
-      View viewSeparator2 = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator2 == null) {
         break missingId;
       }

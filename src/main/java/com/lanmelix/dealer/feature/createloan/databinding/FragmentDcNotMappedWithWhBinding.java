@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_dc_not_mapped_with_wh, whose root is a LinearLayout holding one required
@@ -64,7 +63,7 @@ public final class FragmentDcNotMappedWithWhBinding implements ViewBinding {
     // A break leaves the block with id set to the missing view's id, skipping the return.
     missingId: {
       id = R.id.btn_contact_dcm;
-      AppCompatButton btnContactDcm = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnContactDcm = ViewBindings.findChildViewById(rootView, id);
       if (btnContactDcm == null) {
         break missingId;
       }

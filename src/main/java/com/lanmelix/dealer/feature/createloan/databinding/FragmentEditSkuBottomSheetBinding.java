@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixHorizontalRadioButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_edit_sku_bottom_sheet, rooted in a NestedScrollView; every field is
@@ -116,37 +115,37 @@ public final class FragmentEditSkuBottomSheetBinding implements ViewBinding {
     // only decides which absent view gets reported first.
     missingId: {
       id = R.id.btn_action_edit_sku_bottom_sheet;
-      LanmelixTwoActionButton btnActionEditSkuBottomSheet = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionEditSkuBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnActionEditSkuBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.et_brand;
-      LanmelixEditTextDropdown etBrand = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etBrand = ViewBindings.findChildViewById(rootView, id);
       if (etBrand == null) {
         break missingId;
       }
 
       id = R.id.et_engine;
-      LanmelixEditTextDropdown etEngine = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etEngine = ViewBindings.findChildViewById(rootView, id);
       if (etEngine == null) {
         break missingId;
       }
 
       id = R.id.et_fuel;
-      LanmelixEditTextDropdown etFuel = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFuel = ViewBindings.findChildViewById(rootView, id);
       if (etFuel == null) {
         break missingId;
       }
 
       id = R.id.et_model;
-      LanmelixEditTextDropdown etModel = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
@@ -154,31 +153,31 @@ public final class FragmentEditSkuBottomSheetBinding implements ViewBinding {
       id = R.id.et_police_number;
       // Unlike the other et fields this is a LanmelixEditText, not a dropdown; a layout change of
       // widget type here needs the field type changed too.
-      LanmelixEditText etPoliceNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etPoliceNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPoliceNumber == null) {
         break missingId;
       }
 
       id = R.id.et_type;
-      LanmelixEditTextDropdown etType = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etType = ViewBindings.findChildViewById(rootView, id);
       if (etType == null) {
         break missingId;
       }
 
       id = R.id.et_year;
-      LanmelixEditTextDropdown etYear = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = R.id.rb_transmission;
-      LanmelixHorizontalRadioButton rbTransmission = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixHorizontalRadioButton rbTransmission = ViewBindings.findChildViewById(rootView, id);
       if (rbTransmission == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

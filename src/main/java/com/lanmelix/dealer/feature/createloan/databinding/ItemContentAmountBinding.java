@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of R.layout.item_content_amount, found once at bind time so
@@ -85,37 +84,37 @@ public final class ItemContentAmountBinding {
     // block turns into a resource name.
     missingId: {
       id = R.id.barrier2;
-      Barrier barrier2 = (Barrier) AppUtils.findViewByIdRecursive(rootView, id);
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.divider_dot;
-      AppCompatImageView dividerDot = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView dividerDot = ViewBindings.findChildViewById(rootView, id);
       if (dividerDot == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = AppUtils.findViewByIdRecursive(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_left;
-      AppCompatTextView tvDescLeft = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvDescLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_right;
-      AppCompatTextView tvDescRight = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescRight = ViewBindings.findChildViewById(rootView, id);
       if (tvDescRight == null) {
         break missingId;
       }
 
       id = R.id.v_padding;
-      View vPadding = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPadding = ViewBindings.findChildViewById(rootView, id);
       if (vPadding == null) {
         break missingId;
       }

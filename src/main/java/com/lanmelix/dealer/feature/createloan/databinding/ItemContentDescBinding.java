@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the title and detail text views of R.layout.item_content_desc.
@@ -63,13 +62,13 @@ public final class ItemContentDescBinding {
     // On any null lookup the block exits with id still naming the view that was not found.
     missingId: {
       id = R.id.tv_desc_detail;
-      AppCompatTextView tvDescDetail = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvDescDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_title;
-      AppCompatTextView tvDescTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitle == null) {
         break missingId;
       }

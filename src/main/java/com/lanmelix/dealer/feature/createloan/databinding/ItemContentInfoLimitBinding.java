@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_content_info_limit, exposing only the right-hand text view.
@@ -59,7 +58,7 @@ public final class ItemContentInfoLimitBinding {
     // found.
     missingId: {
       id = R.id.tv_desc_right;
-      AppCompatTextView tvDescRight = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescRight = ViewBindings.findChildViewById(rootView, id);
       if (tvDescRight == null) {
         break missingId;
       }

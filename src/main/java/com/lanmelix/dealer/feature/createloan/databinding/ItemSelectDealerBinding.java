@@ -8,12 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.widget.ChipView;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_select_dealer; the card root doubles as cvContainer.
@@ -96,43 +95,43 @@ public final class ItemSelectDealerBinding {
       MaterialCardView cvContainer = (MaterialCardView) rootView;
 
       id = R.id.cv_status;
-      ChipView cvStatus = (ChipView) AppUtils.findViewByIdRecursive(rootView, id);
+      ChipView cvStatus = ViewBindings.findChildViewById(rootView, id);
       if (cvStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_dealer_sub_information;
-      LinearLayoutCompat llDealerSubInformation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDealerSubInformation = ViewBindings.findChildViewById(rootView, id);
       if (llDealerSubInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_name_dc;
-      LinearLayoutCompat llNameDc = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llNameDc = ViewBindings.findChildViewById(rootView, id);
       if (llNameDc == null) {
         break missingId;
       }
 
       id = R.id.tv_branch_name;
-      AppCompatTextView tvBranchName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBranchName = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_consultant_name;
-      AppCompatTextView tvDealerConsultantName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerConsultantName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerConsultantName == null) {
         break missingId;
       }
 
       id = R.id.tv_label_my_dc;
-      AppCompatTextView tvLabelMyDc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelMyDc = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelMyDc == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      AppCompatTextView tvSelected = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_status_history, including a nested RecyclerView for the description
@@ -83,13 +82,13 @@ public final class ItemStatusHistoryBinding {
     // The first missing view ends the lookups, and id keeps its value for the error message.
     missingId: {
       id = R.id.iv_blue_point;
-      ImageView ivBluePoint = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBluePoint = ViewBindings.findChildViewById(rootView, id);
       if (ivBluePoint == null) {
         break missingId;
       }
 
       id = R.id.iv_status_point;
-      ImageView ivStatusPoint = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivStatusPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPoint == null) {
         break missingId;
       }
@@ -97,25 +96,25 @@ public final class ItemStatusHistoryBinding {
       id = R.id.rv_history_description;
       // A view with this id that is not a RecyclerView throws ClassCastException rather than the
       // missing-view error.
-      RecyclerView rvHistoryDescription = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHistoryDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvHistoryDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_history_date;
-      TextView tvHistoryDate = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDate == null) {
         break missingId;
       }
 
       id = R.id.tv_history_title;
-      TextView tvHistoryTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.v_blue_line;
-      View vBlueLine = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBlueLine = ViewBindings.findChildViewById(rootView, id);
       if (vBlueLine == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_status_stepper: status icons, step label, and the start and end
@@ -79,31 +78,31 @@ public final class ItemStatusStepperBinding {
     // Lookups run in order and stop at the first null; id then names the missing view.
     missingId: {
       id = R.id.iv_background_status;
-      AppCompatImageView ivBackgroundStatus = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBackgroundStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivBackgroundStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      AppCompatImageView ivStatus = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_step_status;
-      AppCompatTextView tvStepStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStepStatus == null) {
         break missingId;
       }
 
       id = R.id.view_end_line;
-      View viewEndLine = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewEndLine = ViewBindings.findChildViewById(rootView, id);
       if (viewEndLine == null) {
         break missingId;
       }
 
       id = R.id.view_start_line;
-      View viewStartLine = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewStartLine = ViewBindings.findChildViewById(rootView, id);
       if (viewStartLine == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the view_loan_submission_type layout; every child field is looked up once in bind() and is
@@ -93,7 +92,7 @@ public final class ViewLoanSubmissionTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -102,37 +101,37 @@ public final class ViewLoanSubmissionTypeBinding implements ViewBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_selected;
-      LinearLayoutCompat llSelected = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSelected = ViewBindings.findChildViewById(rootView, id);
       if (llSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_adjust_to_your_limit;
-      AppCompatTextView tvAdjustToYourLimit = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAdjustToYourLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustToYourLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_disbursement_amount;
-      AppCompatTextView tvDisbursementAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDisbursementAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDisbursementAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_percentage;
-      AppCompatTextView tvPercentage = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

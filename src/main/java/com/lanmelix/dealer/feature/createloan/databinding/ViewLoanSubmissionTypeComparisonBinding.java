@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the view_loan_submission_type_comparison layout; all eight child fields are required and
@@ -94,7 +93,7 @@ public final class ViewLoanSubmissionTypeComparisonBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -103,37 +102,37 @@ public final class ViewLoanSubmissionTypeComparisonBinding implements ViewBindin
       LinearLayoutCompat parent = (LinearLayoutCompat) rootView;
 
       id = R.id.rv_specification;
-      RecyclerView rvSpecification = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvSpecification = ViewBindings.findChildViewById(rootView, id);
       if (rvSpecification == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_disbursement_amount;
-      AppCompatTextView tvDisbursementAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDisbursementAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDisbursementAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_percentage;
-      AppCompatTextView tvPercentage = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvPercentage == null) {
         break missingId;
       }
 
       id = R.id.tv_second_condition;
-      AppCompatTextView tvSecondCondition = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSecondCondition = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondCondition == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

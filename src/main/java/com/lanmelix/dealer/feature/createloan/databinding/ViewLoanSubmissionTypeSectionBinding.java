@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the view_loan_submission_type_section layout; the root doubles as llLoanType.
@@ -82,25 +81,25 @@ public final class ViewLoanSubmissionTypeSectionBinding implements ViewBinding {
       LinearLayoutCompat llLoanType = (LinearLayoutCompat) rootView;
 
       id = R.id.rv_types;
-      RecyclerView rvTypes = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvTypes == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_info;
-      AppCompatTextView tvDealerInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_remaining_plafond;
-      AppCompatTextView tvRemainingPlafond = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRemainingPlafond = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingPlafond == null) {
         break missingId;
       }
 
       id = R.id.tv_see_loan_type_comparison;
-      AppCompatTextView tvSeeLoanTypeComparison = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeLoanTypeComparison = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeLoanTypeComparison == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds view_shimmer_select_dealer_item; the root card is also exposed as cvContainer.
@@ -88,31 +87,31 @@ public final class ViewShimmerSelectDealerItemBinding implements ViewBinding {
       // Children are checked in this order and the first missing one stops the lookup, so later
       // ids are never reported together.
       id = R.id.iv_dot_divider1;
-      AppCompatImageView ivDotDivider1 = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDotDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (ivDotDivider1 == null) {
         break missingId;
       }
 
       id = R.id.ll_dealer_sub_information;
-      LinearLayoutCompat llDealerSubInformation = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDealerSubInformation = ViewBindings.findChildViewById(rootView, id);
       if (llDealerSubInformation == null) {
         break missingId;
       }
 
       id = R.id.tv_branch_name;
-      AppCompatTextView tvBranchName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBranchName = ViewBindings.findChildViewById(rootView, id);
       if (tvBranchName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_cif;
-      AppCompatTextView tvDealerCif = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerCif = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerCif == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_info_assign_label;
-      AppCompatTextView tvDealerInfoAssignLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerInfoAssignLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerInfoAssignLabel == null) {
         break missingId;
       }

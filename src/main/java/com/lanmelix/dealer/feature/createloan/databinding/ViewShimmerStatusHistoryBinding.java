@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds view_shimmer_status_history; all four children are required and the root must be a
@@ -73,26 +72,26 @@ public final class ViewShimmerStatusHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_status_point;
-      ImageView ivStatusPoint = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivStatusPoint = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_history_date;
-      TextView tvHistoryDate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHistoryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryDate == null) {
         break missingId;
       }
 
       id = R.id.tv_history_title;
-      TextView tvHistoryTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHistoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHistoryTitle == null) {
         break missingId;
       }
 
       id = R.id.v_blue_line;
       // Looked up as a plain View, so any view type under this id satisfies the binding.
-      View vBlueLine = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBlueLine = ViewBindings.findChildViewById(rootView, id);
       if (vBlueLine == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the status stepper shimmer layout; every field is non-null once built through
@@ -90,61 +89,61 @@ public final class ViewShimmerStatusStepperBinding {
       id = R.id.iv_stepper1;
       // The cast assumes the layout declares this id as an AppCompatImageView; a different type
       // throws ClassCastException here, not the missing-view error.
-      AppCompatImageView ivStepper1 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStepper1 = ViewBindings.findChildViewById(rootView, id);
       if (ivStepper1 == null) {
         break missingId;
       }
 
       id = R.id.iv_stepper2;
-      AppCompatImageView ivStepper2 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStepper2 = ViewBindings.findChildViewById(rootView, id);
       if (ivStepper2 == null) {
         break missingId;
       }
 
       id = R.id.iv_stepper3;
-      AppCompatImageView ivStepper3 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStepper3 = ViewBindings.findChildViewById(rootView, id);
       if (ivStepper3 == null) {
         break missingId;
       }
 
       id = R.id.iv_stepper4;
-      AppCompatImageView ivStepper4 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStepper4 = ViewBindings.findChildViewById(rootView, id);
       if (ivStepper4 == null) {
         break missingId;
       }
 
       id = R.id.iv_stepper5;
-      AppCompatImageView ivStepper5 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivStepper5 = ViewBindings.findChildViewById(rootView, id);
       if (ivStepper5 == null) {
         break missingId;
       }
 
       id = R.id.tv_stepper1;
-      AppCompatTextView tvStepper1 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepper1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper1 == null) {
         break missingId;
       }
 
       id = R.id.tv_stepper2;
-      AppCompatTextView tvStepper2 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepper2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper2 == null) {
         break missingId;
       }
 
       id = R.id.tv_stepper3;
-      AppCompatTextView tvStepper3 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepper3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper3 == null) {
         break missingId;
       }
 
       id = R.id.tv_stepper4;
-      AppCompatTextView tvStepper4 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepper4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper4 == null) {
         break missingId;
       }
 
       id = R.id.tv_stepper5;
-      AppCompatTextView tvStepper5 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStepper5 = ViewBindings.findChildViewById(rootView, id);
       if (tvStepper5 == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.createloan.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the voucher shimmer; the root doubles as clAvailableVoucher.
@@ -70,25 +69,25 @@ public final class ViewShimmerVoucherBinding {
       id = R.id.cl_coupon_container;
       // Searches the whole subtree, so a matching id nested anywhere under the root satisfies this
       // lookup.
-      ConstraintLayout clCouponContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clCouponContainer = ViewBindings.findChildViewById(rootView, id);
       if (clCouponContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_coupon;
-      AppCompatImageView ivCoupon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_available_voucher_count;
-      AppCompatTextView tvAvailableVoucherCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAvailableVoucherCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableVoucherCount == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher;
-      AppCompatTextView tvSelectVoucher = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVoucher == null) {
         break missingId;
       }

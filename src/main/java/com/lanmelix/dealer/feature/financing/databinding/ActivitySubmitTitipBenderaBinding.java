@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.stepdash.LanmelixStepDash;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the activity_submit_titip_bendera layout; every field is set once in bind()
@@ -74,19 +73,19 @@ public final class ActivitySubmitTitipBenderaBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.msd_activity_submit_titip_bendera;
-      LanmelixStepDash msdActivitySubmitTitipBendera = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixStepDash msdActivitySubmitTitipBendera = ViewBindings.findChildViewById(rootView, id);
       if (msdActivitySubmitTitipBendera == null) {
         break missingId;
       }
 
       id = R.id.tb_activity_submit_titip_bendera;
-      LanmelixToolbar tbActivitySubmitTitipBendera = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar tbActivitySubmitTitipBendera = ViewBindings.findChildViewById(rootView, id);
       if (tbActivitySubmitTitipBendera == null) {
         break missingId;
       }
 
       id = R.id.vp_activity_submit_titip_bendera;
-      ViewPager2 vpActivitySubmitTitipBendera = AppUtils.findViewByIdRecursive(rootView, id);
+      ViewPager2 vpActivitySubmitTitipBendera = ViewBindings.findChildViewById(rootView, id);
       if (vpActivitySubmitTitipBendera == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the activity_sucess_repayment layout; all seven views are required and are
@@ -88,43 +87,43 @@ public final class ActivitySucessRepaymentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_action_bottom;
-      MaterialButton btnActionBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBottom == null) {
         break missingId;
       }
 
       id = R.id.btn_action_top;
-      MaterialButton btnActionTop = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionTop = ViewBindings.findChildViewById(rootView, id);
       if (btnActionTop == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.ll_preview;
-      LinearLayoutCompat llPreview = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPreview = ViewBindings.findChildViewById(rootView, id);
       if (llPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_subheader;
-      TextView tvSubheader = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubheader = ViewBindings.findChildViewById(rootView, id);
       if (tvSubheader == null) {
         break missingId;
       }
 
       id = R.id.tv_template;
-      TextView tvTemplate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTemplate = ViewBindings.findChildViewById(rootView, id);
       if (tvTemplate == null) {
         break missingId;
       }

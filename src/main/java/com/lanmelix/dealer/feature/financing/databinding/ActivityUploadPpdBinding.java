@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -19,8 +20,6 @@ import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormDatePicker;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the activity_upload_ppd layout, including a nested binding for the pencairan
@@ -135,43 +134,43 @@ public final class ActivityUploadPpdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = AppUtils.findViewByIdRecursive(rootView, id);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.btn_action_upload_ppd;
-      MaterialButton btnActionUploadPpd = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionUploadPpd = ViewBindings.findChildViewById(rootView, id);
       if (btnActionUploadPpd == null) {
         break missingId;
       }
 
       id = R.id.et_activity_upload_ppd_percairan_murni_pada_ppd;
-      LanmelixFormEditText etActivityUploadPpdPercairanMurniPadaPpd = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etActivityUploadPpdPercairanMurniPadaPpd = ViewBindings.findChildViewById(rootView, id);
       if (etActivityUploadPpdPercairanMurniPadaPpd == null) {
         break missingId;
       }
 
       id = R.id.et_activity_upload_ppd_refund_pada_ppd;
-      LanmelixFormEditText etActivityUploadPpdRefundPadaPpd = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etActivityUploadPpdRefundPadaPpd = ViewBindings.findChildViewById(rootView, id);
       if (etActivityUploadPpdRefundPadaPpd == null) {
         break missingId;
       }
 
       id = R.id.et_ppd_date;
-      LanmelixFormDatePicker etPpdDate = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormDatePicker etPpdDate = ViewBindings.findChildViewById(rootView, id);
       if (etPpdDate == null) {
         break missingId;
       }
 
       id = R.id.iv_activity_financing_upload_ppd_revision_info_reject;
-      ImageView ivActivityFinancingUploadPpdRevisionInfoReject = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivActivityFinancingUploadPpdRevisionInfoReject = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityFinancingUploadPpdRevisionInfoReject == null) {
         break missingId;
       }
 
       id = R.id.lay_activity_financing_upload_ppd_revision_info_reject;
-      ConstraintLayout layActivityFinancingUploadPpdRevisionInfoReject = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layActivityFinancingUploadPpdRevisionInfoReject = ViewBindings.findChildViewById(rootView, id);
       if (layActivityFinancingUploadPpdRevisionInfoReject == null) {
         break missingId;
       }
@@ -179,37 +178,37 @@ public final class ActivityUploadPpdBinding implements ViewBinding {
       // This id name is also used in ActivitySucessRepaymentBinding; here it resolves within this
       // layout's tree only, because the search starts at rootView.
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.mif_ppd_document;
-      LanmelixImageField mifPpdDocument = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifPpdDocument = ViewBindings.findChildViewById(rootView, id);
       if (mifPpdDocument == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_financing_upload_ppd_revision_info_reject_desc;
-      TextView tvActivityFinancingUploadPpdRevisionInfoRejectDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvActivityFinancingUploadPpdRevisionInfoRejectDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityFinancingUploadPpdRevisionInfoRejectDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_activity_financing_upload_ppd_revision_info_reject_title;
-      TextView tvActivityFinancingUploadPpdRevisionInfoRejectTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvActivityFinancingUploadPpdRevisionInfoRejectTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityFinancingUploadPpdRevisionInfoRejectTitle == null) {
         break missingId;
       }
 
       id = R.id.v_activity_financing_upload_ppd_revision_info_reject_shadow;
-      View vActivityFinancingUploadPpdRevisionInfoRejectShadow = AppUtils.findViewByIdRecursive(rootView, id);
+      View vActivityFinancingUploadPpdRevisionInfoRejectShadow = ViewBindings.findChildViewById(rootView, id);
       if (vActivityFinancingUploadPpdRevisionInfoRejectShadow == null) {
         break missingId;
       }
@@ -217,7 +216,7 @@ public final class ActivityUploadPpdBinding implements ViewBinding {
       // The summary section is found as a plain View first so its absence is reported with this
       // layout's id, before the child binding is built.
       id = R.id.v_summary_pencairan_murni_refund_activity;
-      View vSummaryPencairanMurniRefundActivity = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSummaryPencairanMurniRefundActivity = ViewBindings.findChildViewById(rootView, id);
       if (vSummaryPencairanMurniRefundActivity == null) {
         break missingId;
       }

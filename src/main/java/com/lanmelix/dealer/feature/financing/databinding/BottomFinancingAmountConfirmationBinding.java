@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_financing_amount_confirmation layout, with a LinearLayoutCompat as
@@ -135,79 +134,79 @@ public final class BottomFinancingAmountConfirmationBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.btn_agree;
-      AppCompatButton btnAgree = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_get_under_offering;
-      AppCompatButton btnGetUnderOffering = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnGetUnderOffering = ViewBindings.findChildViewById(rootView, id);
       if (btnGetUnderOffering == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ll_financing_admin_fee;
-      LinearLayoutCompat llFinancingAdminFee = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancingAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (llFinancingAdminFee == null) {
         break missingId;
       }
 
       id = R.id.ll_financing_offered_financing;
-      LinearLayoutCompat llFinancingOfferedFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancingOfferedFinancing = ViewBindings.findChildViewById(rootView, id);
       if (llFinancingOfferedFinancing == null) {
         break missingId;
       }
 
       id = R.id.ll_financing_service_fee;
-      LinearLayoutCompat llFinancingServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancingServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (llFinancingServiceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_admin_fee;
-      AppCompatTextView tvAmountAdminFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmountAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountAdminFee == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_offered_financing;
-      AppCompatTextView tvAmountOfferedFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmountOfferedFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountOfferedFinancing == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_service_fee;
-      AppCompatTextView tvAmountServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmountServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountServiceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label_admin_fee;
-      AppCompatTextView tvLabelAdminFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelAdminFee == null) {
         break missingId;
       }
 
       id = R.id.tv_label_offered_financing;
-      AppCompatTextView tvLabelOfferedFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelOfferedFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelOfferedFinancing == null) {
         break missingId;
       }
@@ -216,13 +215,13 @@ public final class BottomFinancingAmountConfirmationBinding implements ViewBindi
       // assignment is unchecked, so a layout type that does not match shows up as a
       // ClassCastException here rather than a null.
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }

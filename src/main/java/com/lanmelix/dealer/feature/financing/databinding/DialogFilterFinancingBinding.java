@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of the dialog_filter_financing layout. Every field is
@@ -113,67 +112,67 @@ public final class DialogFilterFinancingBinding {
       id = R.id.btn_apply;
       // A view with this ID but of another type throws ClassCastException here, not the missing-ID
       // error.
-      AppCompatButton btnApply = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatButton btnCancel = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.group_period;
-      Group groupPeriod = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupPeriod = ViewBindings.findChildViewById(rootView, id);
       if (groupPeriod == null) {
         break missingId;
       }
 
       id = R.id.rv_finance_period;
-      RecyclerView rvFinancePeriod = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancePeriod = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancePeriod == null) {
         break missingId;
       }
 
       id = R.id.rv_sort;
-      RecyclerView rvSort = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvSort = ViewBindings.findChildViewById(rootView, id);
       if (rvSort == null) {
         break missingId;
       }
 
       id = R.id.rv_status;
-      RecyclerView rvStatus = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_rest;
-      AppCompatTextView tvRest = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRest = ViewBindings.findChildViewById(rootView, id);
       if (tvRest == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_finance_period;
-      AppCompatTextView tvTitleFinancePeriod = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleFinancePeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFinancePeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_title_sort;
-      AppCompatTextView tvTitleSort = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleSort = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSort == null) {
         break missingId;
       }
 
       id = R.id.tv_title_status;
-      AppCompatTextView tvTitleStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStatus == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of fragment_active_financing, including a nested binding for
@@ -102,49 +101,49 @@ public final class FragmentActiveFinancingBinding {
     // order.
     missingId: {
       id = R.id.empty_state;
-      EmptyStateView emptyState = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayoutCompat llFilter = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      RecyclerView rvFilter = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_financing;
-      RecyclerView rvFinancing = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancing = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing;
-      ShimmerFrameLayout shimmerFinancing = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancing = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing_filter;
-      ShimmerFrameLayout shimmerFinancingFilter = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancingFilter = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancingFilter == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -152,7 +151,7 @@ public final class FragmentActiveFinancingBinding {
       id = R.id.v_parent_filter;
       // Kept as a plain View because it is handed to ItemFilterBinding.bind instead of being cast
       // here.
-      View vParentFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      View vParentFilter = ViewBindings.findChildViewById(rootView, id);
       if (vParentFilter == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references to the views of fragment_financing_credit. Both lists are typed as
@@ -81,31 +80,31 @@ public final class FragmentFinancingCreditBinding {
     // view in order.
     missingId: {
       id = R.id.empty_state;
-      EmptyStateView emptyState = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      LanmelixRecyclerView rvFilter = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_financing;
-      LanmelixRecyclerView rvFinancing = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFinancing = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing;
-      ShimmerFrameLayout shimmerFinancing = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancing = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancing == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the fragment_financing_history_v2 layout. It holds the root and five child views
@@ -100,31 +99,31 @@ public final class FragmentFinancingHistoryV2Binding implements ViewBinding {
       id = R.id.empty_state;
       // The cast fails with a ClassCastException if a view with this id exists but is of another
       // type. That differs from the NullPointerException thrown for an absent view.
-      EmptyStateView emptyState = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.rv_financing;
-      RecyclerView rvFinancing = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancing = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing;
-      ShimmerFrameLayout shimmerFinancing = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancing = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancing == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.widget.LanmelixTabLayout;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the fragment_financing_v2 layout. It holds a CoordinatorLayout root, a card, a
@@ -83,19 +82,19 @@ public final class FragmentFinancingV2Binding implements ViewBinding {
     // is checked first, then the pager, then the tabs.
     missingId: {
       id = R.id.mcv_fragment_financing_v2;
-      MaterialCardView mcvFragmentFinancingV2 = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialCardView mcvFragmentFinancingV2 = ViewBindings.findChildViewById(rootView, id);
       if (mcvFragmentFinancingV2 == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) AppUtils.findViewByIdRecursive(rootView, id);
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tl_fragment_financing_v2;
-      LanmelixTabLayout tlFragmentFinancingV2 = (LanmelixTabLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTabLayout tlFragmentFinancingV2 = ViewBindings.findChildViewById(rootView, id);
       if (tlFragmentFinancingV2 == null) {
         break missingId;
       }

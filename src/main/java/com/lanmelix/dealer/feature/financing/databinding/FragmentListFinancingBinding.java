@@ -12,12 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the fragment_list_financing layout. It holds eleven required children plus the root,
@@ -130,7 +129,7 @@ public final class FragmentListFinancingBinding implements ViewBinding {
     missingId: {
       id = R.id.divider_1;
       // No cast is needed here; any View with this id is accepted.
-      View divider1 = AppUtils.findViewByIdRecursive(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
@@ -138,55 +137,55 @@ public final class FragmentListFinancingBinding implements ViewBinding {
       id = R.id.empty_state;
       // A view with the right id but the wrong class throws a ClassCastException at this cast. It
       // is not reported as missing.
-      EmptyStateView emptyState = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      LinearLayoutCompat layoutContent = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayoutCompat llFilter = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.progress_circular;
-      ProgressBar progressCircular = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
       }
 
       id = R.id.rv_filter;
-      RecyclerView rvFilter = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvFilter == null) {
         break missingId;
       }
 
       id = R.id.rv_financing;
-      RecyclerView rvFinancing = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancing = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing;
-      ShimmerFrameLayout shimmerFinancing = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancing = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancing == null) {
         break missingId;
       }
 
       id = R.id.shimmer_financing_filter;
-      ShimmerFrameLayout shimmerFinancingFilter = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerFinancingFilter = ViewBindings.findChildViewById(rootView, id);
       if (shimmerFinancingFilter == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -194,7 +193,7 @@ public final class FragmentListFinancingBinding implements ViewBinding {
       id = R.id.v_parent_filter;
       // Only presence is checked here. The found view is then handed to ItemFilterBinding.bind to
       // build the nested binding.
-      View vParentFilter = AppUtils.findViewByIdRecursive(rootView, id);
+      View vParentFilter = ViewBindings.findChildViewById(rootView, id);
       if (vParentFilter == null) {
         break missingId;
       }

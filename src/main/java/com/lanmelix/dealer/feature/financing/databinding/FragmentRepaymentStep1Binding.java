@@ -10,14 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextPhone;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the fragment_repayment_step1 layout. It holds a button, an info container, six
@@ -141,13 +140,13 @@ public final class FragmentRepaymentStep1Binding implements ViewBinding {
     // earliest one, here starting with the action button.
     missingId: {
       id = R.id.btn_action_repayment_step_1;
-      MaterialButton btnActionRepaymentStep1 = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionRepaymentStep1 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionRepaymentStep1 == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
@@ -156,37 +155,37 @@ public final class FragmentRepaymentStep1Binding implements ViewBinding {
       // The six edit texts share one class. A LanmelixEditTextPhone placed under one of these ids
       // would pass only if it is a LanmelixEditText subtype; otherwise the cast throws a
       // ClassCastException.
-      LanmelixEditText etAddressDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etAddressDealer = ViewBindings.findChildViewById(rootView, id);
       if (etAddressDealer == null) {
         break missingId;
       }
 
       id = R.id.et_city_dealer;
-      LanmelixEditText etCityDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etCityDealer = ViewBindings.findChildViewById(rootView, id);
       if (etCityDealer == null) {
         break missingId;
       }
 
       id = R.id.et_name_business_dealer;
-      LanmelixEditText etNameBusinessDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNameBusinessDealer = ViewBindings.findChildViewById(rootView, id);
       if (etNameBusinessDealer == null) {
         break missingId;
       }
 
       id = R.id.et_name_dealer;
-      LanmelixEditText etNameDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNameDealer = ViewBindings.findChildViewById(rootView, id);
       if (etNameDealer == null) {
         break missingId;
       }
 
       id = R.id.et_nik_dealer;
-      LanmelixEditText etNikDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNikDealer = ViewBindings.findChildViewById(rootView, id);
       if (etNikDealer == null) {
         break missingId;
       }
 
       id = R.id.et_npwp_dealer;
-      LanmelixEditText etNpwpDealer = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNpwpDealer = ViewBindings.findChildViewById(rootView, id);
       if (etNpwpDealer == null) {
         break missingId;
       }
@@ -194,37 +193,37 @@ public final class FragmentRepaymentStep1Binding implements ViewBinding {
       id = R.id.et_phone_dealer;
       // The cast needs a LanmelixEditTextPhone or a subclass. A plain LanmelixEditText here throws a
       // ClassCastException rather than the missing-view exception.
-      LanmelixEditTextPhone etPhoneDealer = (LanmelixEditTextPhone) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPhone etPhoneDealer = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneDealer == null) {
         break missingId;
       }
 
       id = R.id.iv_alert;
-      AppCompatImageView ivAlert = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      MaterialTextView tvHeader = (MaterialTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      MaterialTextView tvSubtitle = (MaterialTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = (MaterialTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

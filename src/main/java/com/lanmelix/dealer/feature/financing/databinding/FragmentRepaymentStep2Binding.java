@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to every view of the fragment_repayment_step2 layout. Instances come only
@@ -154,122 +153,122 @@ public final class FragmentRepaymentStep2Binding {
     missingId: {
       id = R.id.btn_action_repayment_step_2;
       // The search is recursive from rootView, so a view nested at any depth under the root
-      // satisfies the lookup. If two views share an ID, which one is returned depends on AppUtils.
-      LanmelixTwoActionButton btnActionRepaymentStep2 = AppUtils.findViewByIdRecursive(rootView, id);
+      // satisfies the lookup. If two views share an ID, which one is returned depends on ViewBindings.findChildViewById.
+      LanmelixTwoActionButton btnActionRepaymentStep2 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionRepaymentStep2 == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.et_merek;
-      LanmelixEditText etMerek = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etMerek = ViewBindings.findChildViewById(rootView, id);
       if (etMerek == null) {
         break missingId;
       }
 
       id = R.id.et_model;
-      LanmelixEditText etModel = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
 
       id = R.id.et_no_plat;
-      LanmelixEditText etNoPlat = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNoPlat = ViewBindings.findChildViewById(rootView, id);
       if (etNoPlat == null) {
         break missingId;
       }
 
       id = R.id.et_tipe;
-      LanmelixEditText etTipe = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etTipe = ViewBindings.findChildViewById(rootView, id);
       if (etTipe == null) {
         break missingId;
       }
 
       id = R.id.et_year;
-      LanmelixEditText etYear = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = R.id.iv_alert;
-      AppCompatImageView ivAlert = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_2;
-      LanmelixImageField mifBpkb2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_3;
-      LanmelixImageField mifBpkb3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_4;
-      LanmelixImageField mifBpkb4 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.mif_car_back;
-      LanmelixImageField mifCarBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarBack = ViewBindings.findChildViewById(rootView, id);
       if (mifCarBack == null) {
         break missingId;
       }
 
       id = R.id.mif_car_front;
-      LanmelixImageField mifCarFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarFront = ViewBindings.findChildViewById(rootView, id);
       if (mifCarFront == null) {
         break missingId;
       }
 
       id = R.id.mif_car_left;
-      LanmelixImageField mifCarLeft = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarLeft = ViewBindings.findChildViewById(rootView, id);
       if (mifCarLeft == null) {
         break missingId;
       }
 
       id = R.id.mif_car_right;
-      LanmelixImageField mifCarRight = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarRight = ViewBindings.findChildViewById(rootView, id);
       if (mifCarRight == null) {
         break missingId;
       }
 
       id = R.id.mif_stnk_back;
-      LanmelixImageField mifStnkBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifStnkBack = ViewBindings.findChildViewById(rootView, id);
       if (mifStnkBack == null) {
         break missingId;
       }
 
       id = R.id.mif_stnk_front;
-      LanmelixImageField mifStnkFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifStnkFront = ViewBindings.findChildViewById(rootView, id);
       if (mifStnkFront == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      MaterialTextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
@@ -16,8 +17,6 @@ import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to every view of the fragment_repayment_step3 layout. Instances come only
@@ -126,43 +125,43 @@ public final class FragmentRepaymentStep3Binding {
     // id naming exactly that view. The first missing view in this order is the one reported.
     missingId: {
       id = R.id.btn_action_repayment_step_3;
-      LanmelixTwoActionButton btnActionRepaymentStep3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionRepaymentStep3 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionRepaymentStep3 == null) {
         break missingId;
       }
 
       id = R.id.et_address;
-      LanmelixEditText etAddress = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
       id = R.id.et_customer_name;
-      LanmelixEditText etCustomerName = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerName == null) {
         break missingId;
       }
 
       id = R.id.et_customer_nik;
-      LanmelixEditText etCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etCustomerNik = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerNik == null) {
         break missingId;
       }
 
       id = R.id.et_customer_phone;
-      LanmelixEditTextPhone etCustomerPhone = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPhone etCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerPhone == null) {
         break missingId;
       }
 
       id = R.id.et_customer_phone_other;
-      LanmelixEditTextPhone etCustomerPhoneOther = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPhone etCustomerPhoneOther = ViewBindings.findChildViewById(rootView, id);
       if (etCustomerPhoneOther == null) {
         break missingId;
       }
 
       id = R.id.et_district;
-      LanmelixEditTextDropdown etDistrict = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etDistrict = ViewBindings.findChildViewById(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
@@ -171,43 +170,43 @@ public final class FragmentRepaymentStep3Binding {
       // This view is typed as LanmelixFormEditText, unlike its LanmelixEditText and dropdown
       // siblings. A view of an incompatible type under this ID fails at this assignment, not with
       // the missing-view error.
-      LanmelixFormEditText etDownpayment = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etDownpayment = ViewBindings.findChildViewById(rootView, id);
       if (etDownpayment == null) {
         break missingId;
       }
 
       id = R.id.et_province;
-      LanmelixEditTextDropdown etProvince = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etProvince = ViewBindings.findChildViewById(rootView, id);
       if (etProvince == null) {
         break missingId;
       }
 
       id = R.id.et_subdistrict;
-      LanmelixEditTextDropdown etSubdistrict = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etSubdistrict = ViewBindings.findChildViewById(rootView, id);
       if (etSubdistrict == null) {
         break missingId;
       }
 
       id = R.id.et_tenor;
-      LanmelixEditTextDropdown etTenor = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etTenor = ViewBindings.findChildViewById(rootView, id);
       if (etTenor == null) {
         break missingId;
       }
 
       id = R.id.et_village;
-      LanmelixEditTextDropdown etVillage = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etVillage = ViewBindings.findChildViewById(rootView, id);
       if (etVillage == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.mif_ktp;
-      LanmelixImageField mifKtp = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifKtp = ViewBindings.findChildViewById(rootView, id);
       if (mifKtp == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -292,175 +291,175 @@ public final class FragmentRepaymentStep4Binding {
       // A null result is the only failure this method checks. A view found under this ID with a
       // different class would fail at the assignment instead, with ClassCastException rather than
       // the missing-view message.
-      LanmelixTwoActionButton btnActionRepaymentStep4 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionRepaymentStep4 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionRepaymentStep4 == null) {
         break missingId;
       }
 
       id = R.id.cl_header_customer;
-      ConstraintLayout clHeaderCustomer = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeaderCustomer = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderCustomer == null) {
         break missingId;
       }
 
       id = R.id.cl_header_dealer;
-      ConstraintLayout clHeaderDealer = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeaderDealer = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderDealer == null) {
         break missingId;
       }
 
       id = R.id.cl_header_product;
-      ConstraintLayout clHeaderProduct = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeaderProduct = ViewBindings.findChildViewById(rootView, id);
       if (clHeaderProduct == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.expandable_customer;
-      ExpandableLayout expandableCustomer = AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout expandableCustomer = ViewBindings.findChildViewById(rootView, id);
       if (expandableCustomer == null) {
         break missingId;
       }
 
       id = R.id.expandable_dealer;
-      ExpandableLayout expandableDealer = AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout expandableDealer = ViewBindings.findChildViewById(rootView, id);
       if (expandableDealer == null) {
         break missingId;
       }
 
       id = R.id.expandable_product;
-      ExpandableLayout expandableProduct = AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout expandableProduct = ViewBindings.findChildViewById(rootView, id);
       if (expandableProduct == null) {
         break missingId;
       }
 
       id = R.id.iv_alert;
-      AppCompatImageView ivAlert = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.iv_dealer_customer;
-      AppCompatImageView ivDealerCustomer = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDealerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (ivDealerCustomer == null) {
         break missingId;
       }
 
       id = R.id.iv_dealer_product;
-      AppCompatImageView ivDealerProduct = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDealerProduct = ViewBindings.findChildViewById(rootView, id);
       if (ivDealerProduct == null) {
         break missingId;
       }
 
       id = R.id.iv_dealer_profile;
-      AppCompatImageView ivDealerProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDealerProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivDealerProfile == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.mif_customer_nik;
-      LanmelixImageField mifCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCustomerNik = ViewBindings.findChildViewById(rootView, id);
       if (mifCustomerNik == null) {
         break missingId;
       }
 
       id = R.id.mif_product_bpkb_2;
-      LanmelixImageField mifProductBpkb2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (mifProductBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.mif_product_bpkb_3;
-      LanmelixImageField mifProductBpkb3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (mifProductBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.mif_product_bpkb_4;
-      LanmelixImageField mifProductBpkb4 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (mifProductBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.mif_product_car_back;
-      LanmelixImageField mifProductCarBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductCarBack = ViewBindings.findChildViewById(rootView, id);
       if (mifProductCarBack == null) {
         break missingId;
       }
 
       id = R.id.mif_product_car_front;
-      LanmelixImageField mifProductCarFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductCarFront = ViewBindings.findChildViewById(rootView, id);
       if (mifProductCarFront == null) {
         break missingId;
       }
 
       id = R.id.mif_product_car_left;
-      LanmelixImageField mifProductCarLeft = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductCarLeft = ViewBindings.findChildViewById(rootView, id);
       if (mifProductCarLeft == null) {
         break missingId;
       }
 
       id = R.id.mif_product_car_right;
-      LanmelixImageField mifProductCarRight = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductCarRight = ViewBindings.findChildViewById(rootView, id);
       if (mifProductCarRight == null) {
         break missingId;
       }
 
       id = R.id.mif_product_stnk_back;
-      LanmelixImageField mifProductStnkBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductStnkBack = ViewBindings.findChildViewById(rootView, id);
       if (mifProductStnkBack == null) {
         break missingId;
       }
 
       id = R.id.mif_product_stnk_front;
-      LanmelixImageField mifProductStnkFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifProductStnkFront = ViewBindings.findChildViewById(rootView, id);
       if (mifProductStnkFront == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_address;
-      AppCompatTextView tvCustomerAddress = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_address_other;
-      AppCompatTextView tvCustomerAddressOther = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerAddressOther = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerAddressOther == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_name;
-      AppCompatTextView tvCustomerName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_nik;
-      AppCompatTextView tvCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerNik = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerNik == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_phone;
-      AppCompatTextView tvCustomerPhone = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_phone_other;
-      AppCompatTextView tvCustomerPhoneOther = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerPhoneOther = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerPhoneOther == null) {
         break missingId;
       }
@@ -468,79 +467,79 @@ public final class FragmentRepaymentStep4Binding {
       // The field and ID spell "dealar" as they stand in the layout. Renaming one side without the
       // other breaks the lookup.
       id = R.id.tv_dealar_npwp;
-      AppCompatTextView tvDealarNpwp = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealarNpwp = ViewBindings.findChildViewById(rootView, id);
       if (tvDealarNpwp == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_address;
-      AppCompatTextView tvDealerAddress = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_business_name;
-      AppCompatTextView tvDealerBusinessName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerBusinessName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerBusinessName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_city;
-      AppCompatTextView tvDealerCity = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerCity = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerCity == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_customer;
-      AppCompatTextView tvDealerCustomer = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_name;
-      AppCompatTextView tvDealerName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_nik;
-      AppCompatTextView tvDealerNik = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerNik = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerNik == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_phone;
-      AppCompatTextView tvDealerPhone = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_product;
-      AppCompatTextView tvDealerProduct = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_profile;
-      AppCompatTextView tvDealerProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerProfile = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerProfile == null) {
         break missingId;
       }
 
       id = R.id.tv_down_payment;
-      AppCompatTextView tvDownPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDownPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvDownPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_product_model;
-      AppCompatTextView tvProductModel = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvProductModel = ViewBindings.findChildViewById(rootView, id);
       if (tvProductModel == null) {
         break missingId;
       }
 
       id = R.id.tv_product_plat_number;
-      AppCompatTextView tvProductPlatNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvProductPlatNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvProductPlatNumber == null) {
         break missingId;
       }
@@ -548,19 +547,19 @@ public final class FragmentRepaymentStep4Binding {
       // tv_subtitle and tv_title are typed as MaterialTextView, unlike the other text fields.
       // Changing their XML class to a plain text view would break this assignment.
       id = R.id.tv_subtitle;
-      MaterialTextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_tenor;
-      AppCompatTextView tvTenor = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTenor = ViewBindings.findChildViewById(rootView, id);
       if (tvTenor == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MaterialTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

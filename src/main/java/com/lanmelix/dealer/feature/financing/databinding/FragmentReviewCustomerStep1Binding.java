@@ -1,10 +1,9 @@
 package com.lanmelix.dealer.feature.financing.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of fragment_review_customer_step1. Every field is set once
@@ -115,67 +114,67 @@ public final class FragmentReviewCustomerStep1Binding {
             id = R.id.btn_action_review_customer_step_1;
             // The result is cast to the declared widget type on assignment. An ID placed on a view
             // of another type throws ClassCastException here rather than returning null.
-            com.google.android.material.button.MaterialButton btnActionReviewCustomerStep1 = AppUtils.findViewByIdRecursive(rootView, id);
+            com.google.android.material.button.MaterialButton btnActionReviewCustomerStep1 = ViewBindings.findChildViewById(rootView, id);
             if (btnActionReviewCustomerStep1 == null) {
                 break missingId;
             }
 
             id = R.id.et_customer_name;
-            com.lanmelix.dealer.core.component.widget.LanmelixEditText etCustomerName = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixEditText etCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (etCustomerName == null) {
                 break missingId;
             }
 
             id = R.id.et_customer_nik;
-            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etCustomerNik = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etCustomerNik = ViewBindings.findChildViewById(rootView, id);
             if (etCustomerNik == null) {
                 break missingId;
             }
 
             id = R.id.iv_alert;
-            androidx.appcompat.widget.AppCompatImageView ivAlert = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
             id = R.id.ll_button;
-            androidx.appcompat.widget.LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
             }
 
             id = R.id.mif_ktp;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifKtp = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifKtp = ViewBindings.findChildViewById(rootView, id);
             if (mifKtp == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_address;
-            androidx.appcompat.widget.AppCompatTextView tvCustomerAddress = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvCustomerAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_address_other;
-            androidx.appcompat.widget.AppCompatTextView tvCustomerAddressOther = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvCustomerAddressOther = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerAddressOther == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_phone;
-            androidx.appcompat.widget.AppCompatTextView tvCustomerPhone = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvCustomerPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_customer_phone_other;
-            androidx.appcompat.widget.AppCompatTextView tvCustomerPhoneOther = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatTextView tvCustomerPhoneOther = ViewBindings.findChildViewById(rootView, id);
             if (tvCustomerPhoneOther == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            com.google.android.material.textview.MaterialTextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+            com.google.android.material.textview.MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }

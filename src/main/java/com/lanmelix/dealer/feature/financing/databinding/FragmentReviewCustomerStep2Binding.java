@@ -1,10 +1,9 @@
 package com.lanmelix.dealer.feature.financing.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed references to the views of fragment_review_customer_step2. All six fields are non-null
@@ -79,38 +78,38 @@ public final class FragmentReviewCustomerStep2Binding {
         int id;
         missingId: {
             id = R.id.btn_action_review_customer_step_2;
-            com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton btnActionReviewCustomerStep2 = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton btnActionReviewCustomerStep2 = ViewBindings.findChildViewById(rootView, id);
             if (btnActionReviewCustomerStep2 == null) {
                 break missingId;
             }
 
             id = R.id.et_note;
-            com.lanmelix.dealer.core.component.widget.LanmelixEditText etNote = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixEditText etNote = ViewBindings.findChildViewById(rootView, id);
             if (etNote == null) {
                 break missingId;
             }
 
             id = R.id.ll_button;
-            androidx.appcompat.widget.LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
             }
 
             id = R.id.rb_group;
-            android.widget.RadioGroup rbGroup = AppUtils.findViewByIdRecursive(rootView, id);
+            android.widget.RadioGroup rbGroup = ViewBindings.findChildViewById(rootView, id);
             if (rbGroup == null) {
                 break missingId;
             }
 
             // rbLeft and rbRight are searched for from rootView, not from rbGroup.
             id = R.id.rb_left;
-            androidx.appcompat.widget.AppCompatRadioButton rbLeft = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatRadioButton rbLeft = ViewBindings.findChildViewById(rootView, id);
             if (rbLeft == null) {
                 break missingId;
             }
 
             id = R.id.rb_right;
-            androidx.appcompat.widget.AppCompatRadioButton rbRight = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatRadioButton rbRight = ViewBindings.findChildViewById(rootView, id);
             if (rbRight == null) {
                 break missingId;
             }

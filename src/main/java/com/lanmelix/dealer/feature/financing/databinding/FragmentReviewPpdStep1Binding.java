@@ -1,10 +1,9 @@
 package com.lanmelix.dealer.feature.financing.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of fragment_review_ppd_step1: three form inputs, five image
@@ -115,13 +114,13 @@ public final class FragmentReviewPpdStep1Binding {
         // A break from any check skips the return and reaches the throw below.
         missingId: {
             id = R.id.btn_action_review_ppd_step_1;
-            com.google.android.material.button.MaterialButton btnActionReviewPpdStep1 = AppUtils.findViewByIdRecursive(rootView, id);
+            com.google.android.material.button.MaterialButton btnActionReviewPpdStep1 = ViewBindings.findChildViewById(rootView, id);
             if (btnActionReviewPpdStep1 == null) {
                 break missingId;
             }
 
             id = R.id.et_disbursement;
-            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etDisbursement = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etDisbursement = ViewBindings.findChildViewById(rootView, id);
             if (etDisbursement == null) {
                 break missingId;
             }
@@ -130,25 +129,25 @@ public final class FragmentReviewPpdStep1Binding {
             // etPpdDate must be a LanmelixFormDatePicker despite its prefix. A view of another type
             // under this ID fails with ClassCastException on assignment, not with the missing-view
             // error.
-            com.lanmelix.dealer.core.component.widget.form.LanmelixFormDatePicker etPpdDate = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.form.LanmelixFormDatePicker etPpdDate = ViewBindings.findChildViewById(rootView, id);
             if (etPpdDate == null) {
                 break missingId;
             }
 
             id = R.id.et_refund;
-            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etRefund = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText etRefund = ViewBindings.findChildViewById(rootView, id);
             if (etRefund == null) {
                 break missingId;
             }
 
             id = R.id.iv_alert;
-            androidx.appcompat.widget.AppCompatImageView ivAlert = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
             if (ivAlert == null) {
                 break missingId;
             }
 
             id = R.id.ll_button;
-            androidx.appcompat.widget.LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+            androidx.appcompat.widget.LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
             if (llButton == null) {
                 break missingId;
             }
@@ -156,37 +155,37 @@ public final class FragmentReviewPpdStep1Binding {
             // The five document image fields are checked one by one. Any single one missing fails
             // the whole binding.
             id = R.id.mif_bastk_document;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifBastkDocument = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifBastkDocument = ViewBindings.findChildViewById(rootView, id);
             if (mifBastkDocument == null) {
                 break missingId;
             }
 
             id = R.id.mif_bpkb_document;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifBpkbDocument = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifBpkbDocument = ViewBindings.findChildViewById(rootView, id);
             if (mifBpkbDocument == null) {
                 break missingId;
             }
 
             id = R.id.mif_handover_document;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifHandoverDocument = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifHandoverDocument = ViewBindings.findChildViewById(rootView, id);
             if (mifHandoverDocument == null) {
                 break missingId;
             }
 
             id = R.id.mif_ppd_document;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifPpdDocument = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifPpdDocument = ViewBindings.findChildViewById(rootView, id);
             if (mifPpdDocument == null) {
                 break missingId;
             }
 
             id = R.id.mif_validity_document;
-            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifValidityDocument = AppUtils.findViewByIdRecursive(rootView, id);
+            com.lanmelix.dealer.core.component.widget.LanmelixImageField mifValidityDocument = ViewBindings.findChildViewById(rootView, id);
             if (mifValidityDocument == null) {
                 break missingId;
             }
 
             id = R.id.tv_subtitle;
-            com.google.android.material.textview.MaterialTextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+            com.google.android.material.textview.MaterialTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (tvSubtitle == null) {
                 break missingId;
             }

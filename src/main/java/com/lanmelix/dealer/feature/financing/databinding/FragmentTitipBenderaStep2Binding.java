@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the second titip bendera form step; every field is non-null once bind
@@ -141,97 +140,97 @@ public final class FragmentTitipBenderaStep2Binding implements ViewBinding {
       id = R.id.btn_action_titip_bendera_step_2;
       // Children are found with a recursive search, so each id may sit at any depth under the
       // root, and the first match found wins when an id repeats.
-      LanmelixTwoActionButton btnActionTitipBenderaStep2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionTitipBenderaStep2 = ViewBindings.findChildViewById(rootView, id);
       if (btnActionTitipBenderaStep2 == null) {
         break missingId;
       }
 
       id = R.id.et_merek;
-      LanmelixEditTextDropdown etMerek = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etMerek = ViewBindings.findChildViewById(rootView, id);
       if (etMerek == null) {
         break missingId;
       }
 
       id = R.id.et_model;
-      LanmelixEditTextDropdown etModel = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etModel = ViewBindings.findChildViewById(rootView, id);
       if (etModel == null) {
         break missingId;
       }
 
       id = R.id.et_no_plat;
-      LanmelixEditText etNoPlat = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNoPlat = ViewBindings.findChildViewById(rootView, id);
       if (etNoPlat == null) {
         break missingId;
       }
 
       id = R.id.et_tipe;
-      LanmelixEditTextDropdown etTipe = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etTipe = ViewBindings.findChildViewById(rootView, id);
       if (etTipe == null) {
         break missingId;
       }
 
       id = R.id.et_year;
-      LanmelixEditTextDropdown etYear = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etYear = ViewBindings.findChildViewById(rootView, id);
       if (etYear == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_2;
-      LanmelixImageField mifBpkb2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_3;
-      LanmelixImageField mifBpkb3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_4;
-      LanmelixImageField mifBpkb4 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.mif_car_back;
-      LanmelixImageField mifCarBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarBack = ViewBindings.findChildViewById(rootView, id);
       if (mifCarBack == null) {
         break missingId;
       }
 
       id = R.id.mif_car_front;
-      LanmelixImageField mifCarFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarFront = ViewBindings.findChildViewById(rootView, id);
       if (mifCarFront == null) {
         break missingId;
       }
 
       id = R.id.mif_car_left;
-      LanmelixImageField mifCarLeft = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarLeft = ViewBindings.findChildViewById(rootView, id);
       if (mifCarLeft == null) {
         break missingId;
       }
 
       id = R.id.mif_car_right;
-      LanmelixImageField mifCarRight = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifCarRight = ViewBindings.findChildViewById(rootView, id);
       if (mifCarRight == null) {
         break missingId;
       }
 
       id = R.id.mif_stnk_back;
-      LanmelixImageField mifStnkBack = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifStnkBack = ViewBindings.findChildViewById(rootView, id);
       if (mifStnkBack == null) {
         break missingId;
       }
 
       id = R.id.mif_stnk_front;
-      LanmelixImageField mifStnkFront = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifStnkFront = ViewBindings.findChildViewById(rootView, id);
       if (mifStnkFront == null) {
         break missingId;
       }

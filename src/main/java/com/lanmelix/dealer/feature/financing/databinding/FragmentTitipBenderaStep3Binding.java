@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
@@ -17,8 +18,6 @@ import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for the third titip bendera step; all fourteen child fields are guaranteed non-null
@@ -143,85 +142,85 @@ public final class FragmentTitipBenderaStep3Binding implements ViewBinding {
       id = R.id.b_fragment_titip_bendera_step3;
       // Each view is searched recursively below the root, so nested containers are fine, but a
       // duplicated id resolves to whichever match the search reaches first.
-      LanmelixTwoActionButton bFragmentTitipBenderaStep3 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton bFragmentTitipBenderaStep3 = ViewBindings.findChildViewById(rootView, id);
       if (bFragmentTitipBenderaStep3 == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_address;
-      LanmelixEditText etFragmentTitipBenderaStep3Address = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etFragmentTitipBenderaStep3Address = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Address == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_city;
-      LanmelixEditTextDropdown etFragmentTitipBenderaStep3City = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFragmentTitipBenderaStep3City = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3City == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_dp;
-      LanmelixFormEditText etFragmentTitipBenderaStep3Dp = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etFragmentTitipBenderaStep3Dp = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Dp == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_kecamatan;
-      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Kecamatan = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Kecamatan = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Kecamatan == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_kelurahan;
-      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Kelurahan = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Kelurahan = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Kelurahan == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_name;
-      LanmelixEditText etFragmentTitipBenderaStep3Name = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etFragmentTitipBenderaStep3Name = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Name == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_nik;
-      LanmelixEditText etFragmentTitipBenderaStep3Nik = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etFragmentTitipBenderaStep3Nik = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Nik == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_phone1;
-      LanmelixEditTextPhone etFragmentTitipBenderaStep3Phone1 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPhone etFragmentTitipBenderaStep3Phone1 = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Phone1 == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_phone2;
-      LanmelixEditTextPhone etFragmentTitipBenderaStep3Phone2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextPhone etFragmentTitipBenderaStep3Phone2 = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Phone2 == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_province;
-      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Province = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Province = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Province == null) {
         break missingId;
       }
 
       id = R.id.et_fragment_titip_bendera_step3_tenor;
-      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Tenor = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etFragmentTitipBenderaStep3Tenor = ViewBindings.findChildViewById(rootView, id);
       if (etFragmentTitipBenderaStep3Tenor == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step3_btn;
-      LinearLayoutCompat layFragmentTitipBenderaStep3Btn = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layFragmentTitipBenderaStep3Btn = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep3Btn == null) {
         break missingId;
       }
 
       id = R.id.mif_fragment_titip_bendera_step3_photo;
-      LanmelixImageField mifFragmentTitipBenderaStep3Photo = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifFragmentTitipBenderaStep3Photo = ViewBindings.findChildViewById(rootView, id);
       if (mifFragmentTitipBenderaStep3Photo == null) {
         break missingId;
       }

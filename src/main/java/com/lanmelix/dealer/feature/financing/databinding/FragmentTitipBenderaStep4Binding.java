@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
@@ -201,145 +200,145 @@ public final class FragmentTitipBenderaStep4Binding {
       // The search is recursive from rootView, so a view nested inside the expandable sections or
       // the scroll view is still found. Each cast assumes the layout declares that id with this
       // widget type; a different type throws ClassCastException instead of the missing-view error.
-      AppCompatTextView appCompatTextView = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextView3;
-      AppCompatTextView appCompatTextView3 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
       id = R.id.av_fragment_titip_bendera_step4;
-      AlertView avFragmentTitipBenderaStep4 = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView avFragmentTitipBenderaStep4 = ViewBindings.findChildViewById(rootView, id);
       if (avFragmentTitipBenderaStep4 == null) {
         break missingId;
       }
 
       id = R.id.btn_fragment_titip_bendera_step4;
-      LanmelixTwoActionButton btnFragmentTitipBenderaStep4 = (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnFragmentTitipBenderaStep4 = ViewBindings.findChildViewById(rootView, id);
       if (btnFragmentTitipBenderaStep4 == null) {
         break missingId;
       }
 
       id = R.id.elay_fragment_titip_bendera_step4_customer;
-      ExpandableLayout elayFragmentTitipBenderaStep4Customer = (ExpandableLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout elayFragmentTitipBenderaStep4Customer = ViewBindings.findChildViewById(rootView, id);
       if (elayFragmentTitipBenderaStep4Customer == null) {
         break missingId;
       }
 
       id = R.id.elay_fragment_titip_bendera_step4_dealer;
-      ExpandableLayout elayFragmentTitipBenderaStep4Dealer = (ExpandableLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout elayFragmentTitipBenderaStep4Dealer = ViewBindings.findChildViewById(rootView, id);
       if (elayFragmentTitipBenderaStep4Dealer == null) {
         break missingId;
       }
 
       id = R.id.elay_fragment_titip_bendera_step4_kendaraan;
-      ExpandableLayout elayFragmentTitipBenderaStep4Kendaraan = (ExpandableLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout elayFragmentTitipBenderaStep4Kendaraan = ViewBindings.findChildViewById(rootView, id);
       if (elayFragmentTitipBenderaStep4Kendaraan == null) {
         break missingId;
       }
 
       id = R.id.iv_fragment_titip_bendera_step4_customer;
-      AppCompatImageView ivFragmentTitipBenderaStep4Customer = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFragmentTitipBenderaStep4Customer = ViewBindings.findChildViewById(rootView, id);
       if (ivFragmentTitipBenderaStep4Customer == null) {
         break missingId;
       }
 
       id = R.id.iv_fragment_titip_bendera_step4_dealer_header;
-      AppCompatImageView ivFragmentTitipBenderaStep4DealerHeader = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFragmentTitipBenderaStep4DealerHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivFragmentTitipBenderaStep4DealerHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_fragment_titip_bendera_step4_kendaraan_header;
-      AppCompatImageView ivFragmentTitipBenderaStep4KendaraanHeader = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFragmentTitipBenderaStep4KendaraanHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivFragmentTitipBenderaStep4KendaraanHeader == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_btn;
-      LinearLayoutCompat layFragmentTitipBenderaStep4Btn = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layFragmentTitipBenderaStep4Btn = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4Btn == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_customer;
-      LinearLayoutCompat layFragmentTitipBenderaStep4Customer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layFragmentTitipBenderaStep4Customer = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4Customer == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_customer_header;
-      ConstraintLayout layFragmentTitipBenderaStep4CustomerHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layFragmentTitipBenderaStep4CustomerHeader = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4CustomerHeader == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_dealer;
-      LinearLayoutCompat layFragmentTitipBenderaStep4Dealer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layFragmentTitipBenderaStep4Dealer = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4Dealer == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_dealer_header;
-      ConstraintLayout layFragmentTitipBenderaStep4DealerHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layFragmentTitipBenderaStep4DealerHeader = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4DealerHeader == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_kendaraan;
-      LinearLayoutCompat layFragmentTitipBenderaStep4Kendaraan = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layFragmentTitipBenderaStep4Kendaraan = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4Kendaraan == null) {
         break missingId;
       }
 
       id = R.id.lay_fragment_titip_bendera_step4_kendaraan_header;
-      ConstraintLayout layFragmentTitipBenderaStep4KendaraanHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layFragmentTitipBenderaStep4KendaraanHeader = ViewBindings.findChildViewById(rootView, id);
       if (layFragmentTitipBenderaStep4KendaraanHeader == null) {
         break missingId;
       }
 
       id = R.id.nsv_fragment_titip_bendera_step4;
-      NestedScrollView nsvFragmentTitipBenderaStep4 = (NestedScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      NestedScrollView nsvFragmentTitipBenderaStep4 = ViewBindings.findChildViewById(rootView, id);
       if (nsvFragmentTitipBenderaStep4 == null) {
         break missingId;
       }
 
       id = R.id.rv_fragment_titip_bendera_step4_customer;
-      LanmelixRecyclerView rvFragmentTitipBenderaStep4Customer = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFragmentTitipBenderaStep4Customer = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentTitipBenderaStep4Customer == null) {
         break missingId;
       }
 
       id = R.id.rv_fragment_titip_bendera_step4_dealer;
-      LanmelixRecyclerView rvFragmentTitipBenderaStep4Dealer = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFragmentTitipBenderaStep4Dealer = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentTitipBenderaStep4Dealer == null) {
         break missingId;
       }
 
       id = R.id.rv_fragment_titip_bendera_step4_kendaraan1;
-      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan1 = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan1 = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentTitipBenderaStep4Kendaraan1 == null) {
         break missingId;
       }
 
       id = R.id.rv_fragment_titip_bendera_step4_kendaraan2;
-      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan2 = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan2 = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentTitipBenderaStep4Kendaraan2 == null) {
         break missingId;
       }
 
       id = R.id.rv_fragment_titip_bendera_step4_kendaraan3;
-      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan3 = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvFragmentTitipBenderaStep4Kendaraan3 = ViewBindings.findChildViewById(rootView, id);
       if (rvFragmentTitipBenderaStep4Kendaraan3 == null) {
         break missingId;
       }

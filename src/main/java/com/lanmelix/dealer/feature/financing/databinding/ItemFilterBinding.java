@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
 
@@ -81,14 +80,14 @@ public final class ItemFilterBinding {
     int id;
     missingId: {
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_filter_icon;
       // Typed as a plain ImageView, so any ImageView subclass satisfies the cast.
-      ImageView ivFilterIcon = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivFilterIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivFilterIcon == null) {
         break missingId;
       }
@@ -98,13 +97,13 @@ public final class ItemFilterBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_item_count;
-      AppCompatTextView tvFilterItemCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFilterItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterItemCount == null) {
         break missingId;
       }

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
 
@@ -75,7 +74,7 @@ public final class ItemFilterCreditBinding {
     int id;
     missingId: {
       id = R.id.iv_filter;
-      AppCompatImageView ivFilter = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
@@ -85,13 +84,13 @@ public final class ItemFilterCreditBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_filter;
-      AppCompatTextView tvFilter = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_filter_item_count;
-      AppCompatTextView tvFilterItemCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFilterItemCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterItemCount == null) {
         break missingId;
       }

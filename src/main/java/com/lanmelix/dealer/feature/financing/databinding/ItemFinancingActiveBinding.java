@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_financing_active as sixteen final fields. The constructor is private, so
@@ -150,97 +149,97 @@ public final class ItemFinancingActiveBinding implements ViewBinding {
     // found. The throw after this block reads it.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.iv_icon_alert;
-      AppCompatImageView ivIconAlert = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIconAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivIconAlert == null) {
         break missingId;
       }
 
       id = R.id.ll_alert_check_in;
-      LinearLayoutCompat llAlertCheckIn = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.ll_extension;
-      LinearLayoutCompat llExtension = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExtension = ViewBindings.findChildViewById(rootView, id);
       if (llExtension == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_check_in;
-      AppCompatTextView tvAlertCheckIn = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      AppCompatTextView tvCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_name;
-      AppCompatTextView tvDcName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDcName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcName == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date;
-      AppCompatTextView tvDueDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_days;
-      AppCompatTextView tvFillDays = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFillDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFillDays == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_status;
-      AppCompatTextView tvFinancingStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_value;
-      AppCompatTextView tvFinancingValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingValue == null) {
         break missingId;
       }
 
       id = R.id.tv_include_penalty;
-      AppCompatTextView tvIncludePenalty = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvIncludePenalty = ViewBindings.findChildViewById(rootView, id);
       if (tvIncludePenalty == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_counter;
-      AppCompatTextView tvInterestCounter = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestCounter = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestCounter == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_number;
-      AppCompatTextView tvPlateNumber = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_total_interest;
-      AppCompatTextView tvTotalInterest = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInterest == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_financing_active_extension, with eleven views held in final fields. Only bind
@@ -122,67 +121,67 @@ public final class ItemFinancingActiveExtensionBinding implements ViewBinding {
     // the block turns that id into the exception message.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ll_alert_check_in;
-      LinearLayoutCompat llAlertCheckIn = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_check_in;
-      AppCompatTextView tvAlertCheckIn = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      AppCompatTextView tvCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_name;
-      AppCompatTextView tvDcName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDcName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_name;
-      AppCompatTextView tvDealerName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerName == null) {
         break missingId;
       }
 
       id = R.id.tv_extension;
-      AppCompatTextView tvExtension = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvExtension = ViewBindings.findChildViewById(rootView, id);
       if (tvExtension == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_days;
-      AppCompatTextView tvFillDays = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFillDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFillDays == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_status;
-      AppCompatTextView tvFinancingStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_total_bill;
-      AppCompatTextView tvTotalBill = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalBill = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalBill == null) {
         break missingId;
       }

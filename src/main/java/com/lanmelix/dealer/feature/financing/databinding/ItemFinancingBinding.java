@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_financing, with eleven views including a button and an image divider. All
@@ -120,67 +119,67 @@ public final class ItemFinancingBinding implements ViewBinding {
     // name the wrong view.
     missingId: {
       id = R.id.btn_signed;
-      AppCompatButton btnSigned = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSigned = ViewBindings.findChildViewById(rootView, id);
       if (btnSigned == null) {
         break missingId;
       }
 
       id = R.id.divider_1;
-      AppCompatImageView divider1 = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.ll_loan;
-      LinearLayoutCompat llLoan = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llLoan = ViewBindings.findChildViewById(rootView, id);
       if (llLoan == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      AppCompatTextView tvCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_no;
-      AppCompatTextView tvCarNo = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNo == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_name;
-      AppCompatTextView tvDcName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDcName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcName == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_days;
-      AppCompatTextView tvFillDays = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFillDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFillDays == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_status;
-      AppCompatTextView tvFinancingStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_type;
-      AppCompatTextView tvFinancingType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingType = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingType == null) {
         break missingId;
       }
 
       id = R.id.tv_inspector;
-      AppCompatTextView tvInspector = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInspector = ViewBindings.findChildViewById(rootView, id);
       if (tvInspector == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_total;
-      AppCompatTextView tvLoanTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoanTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvLoanTotal == null) {
         break missingId;
       }

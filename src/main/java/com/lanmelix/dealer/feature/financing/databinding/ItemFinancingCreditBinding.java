@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_financing_credit, whose root is a MaterialCardView rather than the CardView
@@ -140,73 +139,73 @@ public final class ItemFinancingCreditBinding implements ViewBinding {
     // the view that was not found. The first failure in this order is the only one reported.
     missingId: {
       id = R.id.barrier2;
-      Barrier barrier2 = (Barrier) AppUtils.findViewByIdRecursive(rootView, id);
+      Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_buyyer_name;
-      AppCompatTextView tvItemFinancingCreditBuyyerName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditBuyyerName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditBuyyerName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_buyyer_name_title;
-      AppCompatTextView tvItemFinancingCreditBuyyerNameTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditBuyyerNameTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditBuyyerNameTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_buyyer_phone;
-      AppCompatTextView tvItemFinancingCreditBuyyerPhone = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditBuyyerPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditBuyyerPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_buyyer_phone_title;
-      AppCompatTextView tvItemFinancingCreditBuyyerPhoneTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditBuyyerPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditBuyyerPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_car_name;
-      AppCompatTextView tvItemFinancingCreditCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_date;
-      AppCompatTextView tvItemFinancingCreditDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditDate = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditDate == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_police_number;
-      AppCompatTextView tvItemFinancingCreditPoliceNumber = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditPoliceNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditPoliceNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_status;
-      AppCompatTextView tvItemFinancingCreditStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_transaction_type_title;
-      AppCompatTextView tvItemFinancingCreditTransactionTypeTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditTransactionTypeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditTransactionTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_financing_credit_transaction_type_value;
-      AppCompatTextView tvItemFinancingCreditTransactionTypeValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemFinancingCreditTransactionTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFinancingCreditTransactionTypeValue == null) {
         break missingId;
       }

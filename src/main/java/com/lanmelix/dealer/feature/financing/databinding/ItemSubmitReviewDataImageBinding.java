@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_submit_review_data_image, which has one required LanmelixImageField under a
@@ -59,7 +58,7 @@ public final class ItemSubmitReviewDataImageBinding {
     int id;
     missingId: {
       id = R.id.mif_item_submit_review_data_image;
-      LanmelixImageField mifItemSubmitReviewDataImage = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifItemSubmitReviewDataImage = ViewBindings.findChildViewById(rootView, id);
       if (mifItemSubmitReviewDataImage == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_submit_review_data_text: a title and a value text view inside a LinearLayout
@@ -65,13 +64,13 @@ public final class ItemSubmitReviewDataTextBinding {
     // The title is checked before the value, so when both are absent the error names the title id.
     missingId: {
       id = R.id.tv_item_submit_review_data_text_title;
-      AppCompatTextView tvItemSubmitReviewDataTextTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemSubmitReviewDataTextTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubmitReviewDataTextTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_item_submit_review_data_text_value;
-      AppCompatTextView tvItemSubmitReviewDataTextValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvItemSubmitReviewDataTextValue = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSubmitReviewDataTextValue == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_pencairan_murni_refund_leasing_activity. It has an AlertView and two
@@ -83,32 +82,32 @@ public final class LayoutPencairanMurniRefundLeasingActivityBinding {
     // leasing title and value. The first absent one stops the block.
     missingId: {
       id = R.id.av_layout_pencairan_murni_refund_leasing_info;
-      AlertView avLayoutPencairanMurniRefundLeasingInfo = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView avLayoutPencairanMurniRefundLeasingInfo = ViewBindings.findChildViewById(rootView, id);
       if (avLayoutPencairanMurniRefundLeasingInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_pencairan_murni_refund_leasing_pencairan_murni_title;
       // Declared as TextView, so any TextView subclass in the layout is accepted for this id.
-      TextView layoutPencairanMurniRefundLeasingPencairanMurniTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView layoutPencairanMurniRefundLeasingPencairanMurniTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutPencairanMurniRefundLeasingPencairanMurniTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_pencairan_murni_refund_leasing_pencairan_murni_value;
-      TextView layoutPencairanMurniRefundLeasingPencairanMurniValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView layoutPencairanMurniRefundLeasingPencairanMurniValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutPencairanMurniRefundLeasingPencairanMurniValue == null) {
         break missingId;
       }
 
       id = R.id.layout_pencairan_murni_refund_leasing_refund_leasing_title;
-      TextView layoutPencairanMurniRefundLeasingRefundLeasingTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView layoutPencairanMurniRefundLeasingRefundLeasingTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutPencairanMurniRefundLeasingRefundLeasingTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_pencairan_murni_refund_leasing_refund_leasing_value;
-      TextView layoutPencairanMurniRefundLeasingRefundLeasingValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView layoutPencairanMurniRefundLeasingRefundLeasingValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutPencairanMurniRefundLeasingRefundLeasingValue == null) {
         break missingId;
       }

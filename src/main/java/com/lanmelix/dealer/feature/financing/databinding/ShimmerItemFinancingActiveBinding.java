@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for shimmer_item_financing_active, with a CardView root. It holds a guideline plus nine
@@ -103,61 +102,61 @@ public final class ShimmerItemFinancingActiveBinding {
       id = R.id.guideline;
       // The Guideline is looked up like any other view, and its absence is treated as an error
       // too.
-      Guideline guideline = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.tv_1;
-      AppCompatTextView tv1 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      AppCompatTextView tv2 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      AppCompatTextView tvCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_name;
-      AppCompatTextView tvDealerName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerName == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date;
-      AppCompatTextView tvDueDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_days;
-      AppCompatTextView tvFillDays = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFillDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFillDays == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_status;
-      AppCompatTextView tvFinancingStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_value;
-      AppCompatTextView tvFinancingValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingValue == null) {
         break missingId;
       }
 
       id = R.id.tv_total_interest;
-      AppCompatTextView tvTotalInterest = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInterest == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.financing.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for view_shimmer_list_financing: a CardView root with a divider and seven text views,
@@ -91,49 +90,49 @@ public final class ViewShimmerListFinancingBinding {
     missingId: {
       id = R.id.divide_1;
       // Kept as a plain View with no cast, so any view type with this id is accepted.
-      View divide1 = AppUtils.findViewByIdRecursive(rootView, id);
+      View divide1 = ViewBindings.findChildViewById(rootView, id);
       if (divide1 == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      AppCompatTextView tvCarName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_name;
-      AppCompatTextView tvDealerName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerName == null) {
         break missingId;
       }
 
       id = R.id.tv_fill_days;
-      AppCompatTextView tvFillDays = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFillDays = ViewBindings.findChildViewById(rootView, id);
       if (tvFillDays == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_status;
-      AppCompatTextView tvFinancingStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_type;
-      AppCompatTextView tvFinancingType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingType = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingType == null) {
         break missingId;
       }
 
       id = R.id.tv_inspector;
-      AppCompatTextView tvInspector = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInspector = ViewBindings.findChildViewById(rootView, id);
       if (tvInspector == null) {
         break missingId;
       }
 
       id = R.id.tv_loan_progress;
-      AppCompatTextView tvLoanProgress = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLoanProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvLoanProgress == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for R.layout.activity_dealer_map_location. Every field is a required view, so a
@@ -88,37 +87,37 @@ public final class ActivityDealerMapLocationBinding implements ViewBinding {
         // ever reported even if several are absent.
         missingId: {
             id = R.id.cl_detail_dealer;
-            ConstraintLayout clDetailDealer = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clDetailDealer = ViewBindings.findChildViewById(rootView, id);
             if (clDetailDealer == null) {
                 break missingId;
             }
 
             id = R.id.map_detail_location;
-            FragmentContainerView mapDetailLocation = (FragmentContainerView) AppUtils.findViewByIdRecursive(rootView, id);
+            FragmentContainerView mapDetailLocation = ViewBindings.findChildViewById(rootView, id);
             if (mapDetailLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_dealer_showroom_name;
-            TextView tvDealerShowroomName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvDealerShowroomName = ViewBindings.findChildViewById(rootView, id);
             if (tvDealerShowroomName == null) {
                 break missingId;
             }
 
             id = R.id.tv_full_address;
-            TextView tvFullAddress = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvFullAddress = ViewBindings.findChildViewById(rootView, id);
             if (tvFullAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_show_direction;
-            TextView tvShowDirection = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvShowDirection = ViewBindings.findChildViewById(rootView, id);
             if (tvShowDirection == null) {
                 break missingId;
             }
 
             id = R.id.v_toolbar_dealer_location;
-            LanmelixToolbar vToolbarDealerLocation = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar vToolbarDealerLocation = ViewBindings.findChildViewById(rootView, id);
             if (vToolbarDealerLocation == null) {
                 break missingId;
             }

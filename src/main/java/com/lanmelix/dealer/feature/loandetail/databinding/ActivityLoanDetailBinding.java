@@ -16,13 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for R.layout.activity_loan_detail. All twenty-three child views are required, and a
@@ -155,97 +154,97 @@ public final class ActivityLoanDetailBinding implements ViewBinding {
         // throws a ClassCastException if the layout declares a different widget type for that ID.
         missingId: {
             id = R.id.bbgi_info_takeover_leasing;
-            BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(rootView, id);
+            BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
             if (bbgiInfoTakeoverLeasing == null) {
                 break missingId;
             }
 
             id = R.id.btm_view;
-            LinearLayout btmView = (LinearLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayout btmView = ViewBindings.findChildViewById(rootView, id);
             if (btmView == null) {
                 break missingId;
             }
 
             id = R.id.btn_cancel;
-            AppCompatButton btnCancel = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.btn_primary;
-            AppCompatButton btnPrimary = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
             if (btnPrimary == null) {
                 break missingId;
             }
 
             id = R.id.btn_secondary;
-            AppCompatButton btnSecondary = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
             if (btnSecondary == null) {
                 break missingId;
             }
 
             id = R.id.btn_single;
-            AppCompatButton btnSingle = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnSingle = ViewBindings.findChildViewById(rootView, id);
             if (btnSingle == null) {
                 break missingId;
             }
 
             id = R.id.cl_bottom_view;
-            ConstraintLayout clBottomView = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clBottomView = ViewBindings.findChildViewById(rootView, id);
             if (clBottomView == null) {
                 break missingId;
             }
 
             id = R.id.cl_cancel_view;
-            ConstraintLayout clCancelView = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clCancelView = ViewBindings.findChildViewById(rootView, id);
             if (clCancelView == null) {
                 break missingId;
             }
 
             id = R.id.cl_content;
-            ConstraintLayout clContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
             if (clContent == null) {
                 break missingId;
             }
 
             id = R.id.cv_btn_action;
-            CardView cvBtnAction = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+            CardView cvBtnAction = ViewBindings.findChildViewById(rootView, id);
             if (cvBtnAction == null) {
                 break missingId;
             }
 
             id = R.id.cv_btn_cancel;
-            CardView cvBtnCancel = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+            CardView cvBtnCancel = ViewBindings.findChildViewById(rootView, id);
             if (cvBtnCancel == null) {
                 break missingId;
             }
 
             id = R.id.iv_info_dealer_app;
-            AppCompatImageView ivInfoDealerApp = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView ivInfoDealerApp = ViewBindings.findChildViewById(rootView, id);
             if (ivInfoDealerApp == null) {
                 break missingId;
             }
 
             id = R.id.layout_shimmer_loading;
-            ShimmerFrameLayout layoutShimmerLoading = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ShimmerFrameLayout layoutShimmerLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutShimmerLoading == null) {
                 break missingId;
             }
 
             id = R.id.ll_cannot_retract;
-            LinearLayoutCompat llCannotRetract = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llCannotRetract = ViewBindings.findChildViewById(rootView, id);
             if (llCannotRetract == null) {
                 break missingId;
             }
 
             id = R.id.ll_info_dealer_confirmation;
-            ConstraintLayout llInfoDealerConfirmation = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout llInfoDealerConfirmation = ViewBindings.findChildViewById(rootView, id);
             if (llInfoDealerConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.rv_loan_detail;
-            RecyclerView rvLoanDetail = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvLoanDetail = ViewBindings.findChildViewById(rootView, id);
             if (rvLoanDetail == null) {
                 break missingId;
             }
@@ -253,7 +252,7 @@ public final class ActivityLoanDetailBinding implements ViewBinding {
             id = R.id.separator;
             // This is the root of an included layout, so it is not cast to a widget class and is
             // bound through its own binding instead.
-            View separator = AppUtils.findViewByIdRecursive(rootView, id);
+            View separator = ViewBindings.findChildViewById(rootView, id);
             if (separator == null) {
                 break missingId;
             }
@@ -262,37 +261,37 @@ public final class ActivityLoanDetailBinding implements ViewBinding {
             LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
             id = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_cannot_retract;
-            AppCompatTextView tvCannotRetract = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvCannotRetract = ViewBindings.findChildViewById(rootView, id);
             if (tvCannotRetract == null) {
                 break missingId;
             }
 
             id = R.id.tv_dealer_pay_on_retraction;
-            AppCompatTextView tvDealerPayOnRetraction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvDealerPayOnRetraction = ViewBindings.findChildViewById(rootView, id);
             if (tvDealerPayOnRetraction == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc_info_dealer_confirmation;
-            AppCompatTextView tvDescInfoDealerConfirmation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvDescInfoDealerConfirmation = ViewBindings.findChildViewById(rootView, id);
             if (tvDescInfoDealerConfirmation == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_info_dealer_confirmation;
-            AppCompatTextView tvTitleInfoDealerConfirmation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitleInfoDealerConfirmation = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleInfoDealerConfirmation == null) {
                 break missingId;
             }

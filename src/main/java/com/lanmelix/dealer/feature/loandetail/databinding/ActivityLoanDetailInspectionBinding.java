@@ -14,13 +14,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for R.layout.activity_loan_detail_inspection. It shares several IDs with the loan
@@ -111,73 +110,73 @@ public final class ActivityLoanDetailInspectionBinding implements ViewBinding {
         // mismatch for any ID surfaces as a ClassCastException rather than this error.
         missingId: {
             id = R.id.bbgi_info_takeover_leasing;
-            BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(rootView, id);
+            BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
             if (bbgiInfoTakeoverLeasing == null) {
                 break missingId;
             }
 
             id = R.id.btn_primary;
-            AppCompatButton btnPrimary = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
             if (btnPrimary == null) {
                 break missingId;
             }
 
             id = R.id.btn_secondary;
-            AppCompatButton btnSecondary = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
             if (btnSecondary == null) {
                 break missingId;
             }
 
             id = R.id.btn_single;
-            AppCompatButton btnSingle = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnSingle = ViewBindings.findChildViewById(rootView, id);
             if (btnSingle == null) {
                 break missingId;
             }
 
             id = R.id.cv_btn_action;
-            CardView cvBtnAction = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+            CardView cvBtnAction = ViewBindings.findChildViewById(rootView, id);
             if (cvBtnAction == null) {
                 break missingId;
             }
 
             id = R.id.layout_shimmer_loading;
-            ShimmerFrameLayout layoutShimmerLoading = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ShimmerFrameLayout layoutShimmerLoading = ViewBindings.findChildViewById(rootView, id);
             if (layoutShimmerLoading == null) {
                 break missingId;
             }
 
             id = R.id.ll_status;
-            LinearLayoutCompat llStatus = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llStatus = ViewBindings.findChildViewById(rootView, id);
             if (llStatus == null) {
                 break missingId;
             }
 
             id = R.id.nsv_content;
-            NestedScrollView nsvContent = (NestedScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+            NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, id);
             if (nsvContent == null) {
                 break missingId;
             }
 
             id = R.id.rv_loan_detail;
-            RecyclerView rvLoanDetail = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvLoanDetail = ViewBindings.findChildViewById(rootView, id);
             if (rvLoanDetail == null) {
                 break missingId;
             }
 
             id = R.id.rv_status;
-            RecyclerView rvStatus = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvStatus = ViewBindings.findChildViewById(rootView, id);
             if (rvStatus == null) {
                 break missingId;
             }
 
             id = R.id.swipe_layout_content;
-            SwipeRefreshLayout swipeLayoutContent = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            SwipeRefreshLayout swipeLayoutContent = ViewBindings.findChildViewById(rootView, id);
             if (swipeLayoutContent == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -10,14 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the loan extension photo upload layout. Every field is a view that bind() found
@@ -181,113 +180,113 @@ public final class ActivityLoanExtensionPhotoUploadBinding {
         // Every view is required, and the lookup order decides which missing id gets reported.
         missingId: {
             id = R.id.bottom_nav;
-            // AppUtils.findViewByIdRecursive searches below rootView. If an id exists but has an
+            // ViewBindings.findChildViewById searches below rootView. If an id exists but has an
             // unexpected view type, the cast throws ClassCastException rather than reaching the
             // missing-view path.
-            BottomNavigationView bottomNav = (BottomNavigationView) AppUtils.findViewByIdRecursive(rootView, id);
+            BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
             if (bottomNav == null) {
                 break missingId;
             }
 
             id = R.id.btn_sent;
-            MaterialButton btnSent = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnSent = ViewBindings.findChildViewById(rootView, id);
             if (btnSent == null) {
                 break missingId;
             }
 
             id = R.id.ll_image_2;
-            LinearLayoutCompat llImage2 = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llImage2 = ViewBindings.findChildViewById(rootView, id);
             if (llImage2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_image_3;
-            LinearLayoutCompat llImage3 = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llImage3 = ViewBindings.findChildViewById(rootView, id);
             if (llImage3 == null) {
                 break missingId;
             }
 
             id = R.id.ll_image_4;
-            LinearLayoutCompat llImage4 = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llImage4 = ViewBindings.findChildViewById(rootView, id);
             if (llImage4 == null) {
                 break missingId;
             }
 
             id = R.id.ll_image_5;
-            LinearLayoutCompat llImage5 = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llImage5 = ViewBindings.findChildViewById(rootView, id);
             if (llImage5 == null) {
                 break missingId;
             }
 
             id = R.id.ll_instruction;
-            LinearLayoutCompat llInstruction = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llInstruction = ViewBindings.findChildViewById(rootView, id);
             if (llInstruction == null) {
                 break missingId;
             }
 
             id = R.id.mif_foto_mobil_belakang;
-            LanmelixImageField mifFotoMobilBelakang = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixImageField mifFotoMobilBelakang = ViewBindings.findChildViewById(rootView, id);
             if (mifFotoMobilBelakang == null) {
                 break missingId;
             }
 
             id = R.id.mif_foto_mobil_depan;
-            LanmelixImageField mifFotoMobilDepan = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixImageField mifFotoMobilDepan = ViewBindings.findChildViewById(rootView, id);
             if (mifFotoMobilDepan == null) {
                 break missingId;
             }
 
             id = R.id.mif_foto_mobil_kanan;
-            LanmelixImageField mifFotoMobilKanan = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixImageField mifFotoMobilKanan = ViewBindings.findChildViewById(rootView, id);
             if (mifFotoMobilKanan == null) {
                 break missingId;
             }
 
             id = R.id.mif_foto_mobil_kiri;
-            LanmelixImageField mifFotoMobilKiri = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixImageField mifFotoMobilKiri = ViewBindings.findChildViewById(rootView, id);
             if (mifFotoMobilKiri == null) {
                 break missingId;
             }
 
             id = R.id.mif_foto_mobil_selfie;
-            LanmelixImageField mifFotoMobilSelfie = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixImageField mifFotoMobilSelfie = ViewBindings.findChildViewById(rootView, id);
             if (mifFotoMobilSelfie == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_instruction;
-            AppCompatTextView tvInstruction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
             if (tvInstruction == null) {
                 break missingId;
             }
 
             id = R.id.tv_see_example;
-            AppCompatTextView tvSeeExample = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvSeeExample = ViewBindings.findChildViewById(rootView, id);
             if (tvSeeExample == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title_photo;
-            AppCompatTextView tvTitlePhoto = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitlePhoto = ViewBindings.findChildViewById(rootView, id);
             if (tvTitlePhoto == null) {
                 break missingId;
             }
 
             id = R.id.v_divi;
             // Kept as a plain View, so any widget type with this id is accepted without a cast.
-            View vDivi = AppUtils.findViewByIdRecursive(rootView, id);
+            View vDivi = ViewBindings.findChildViewById(rootView, id);
             if (vDivi == null) {
                 break missingId;
             }

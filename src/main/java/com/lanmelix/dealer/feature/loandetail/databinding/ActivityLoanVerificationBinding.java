@@ -8,13 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the loan verification layout. It holds four required child views plus a
@@ -99,25 +98,25 @@ public final class ActivityLoanVerificationBinding {
         // the failed lookup.
         missingId: {
             id = R.id.bottom_nav;
-            BottomNavigationView bottomNav = (BottomNavigationView) AppUtils.findViewByIdRecursive(rootView, id);
+            BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
             if (bottomNav == null) {
                 break missingId;
             }
 
             id = R.id.btn_sent;
-            MaterialButton btnSent = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnSent = ViewBindings.findChildViewById(rootView, id);
             if (btnSent == null) {
                 break missingId;
             }
 
             id = R.id.rv_loan_verification;
-            RecyclerView rvLoanVerification = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+            RecyclerView rvLoanVerification = ViewBindings.findChildViewById(rootView, id);
             if (rvLoanVerification == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the repayment history layout. Unlike the other bindings, its root is a
@@ -120,31 +119,31 @@ public final class ActivityRepaymentHistoryBinding {
         // Leaving this block by break always ends in the throw below.
         missingId: {
             id = R.id.cl_financing;
-            ConstraintLayout clFinancing = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clFinancing = ViewBindings.findChildViewById(rootView, id);
             if (clFinancing == null) {
                 break missingId;
             }
 
             id = R.id.cl_submission;
-            ConstraintLayout clSubmission = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+            ConstraintLayout clSubmission = ViewBindings.findChildViewById(rootView, id);
             if (clSubmission == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_financing;
-            AppCompatTextView tvFinancing = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvFinancing = ViewBindings.findChildViewById(rootView, id);
             if (tvFinancing == null) {
                 break missingId;
             }
 
             id = R.id.tv_submission;
-            AppCompatTextView tvSubmission = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvSubmission = ViewBindings.findChildViewById(rootView, id);
             if (tvSubmission == null) {
                 break missingId;
             }
@@ -152,19 +151,19 @@ public final class ActivityRepaymentHistoryBinding {
             id = R.id.v_financing;
             // vFinancing and vSubmission are not cast, so their XML type can change freely. The
             // typed lookups must still match their declared classes.
-            View vFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+            View vFinancing = ViewBindings.findChildViewById(rootView, id);
             if (vFinancing == null) {
                 break missingId;
             }
 
             id = R.id.v_submission;
-            View vSubmission = AppUtils.findViewByIdRecursive(rootView, id);
+            View vSubmission = ViewBindings.findChildViewById(rootView, id);
             if (vSubmission == null) {
                 break missingId;
             }
 
             id = R.id.vp_repayment_history;
-            ViewPager2 vpRepaymentHistory = (ViewPager2) AppUtils.findViewByIdRecursive(rootView, id);
+            ViewPager2 vpRepaymentHistory = ViewBindings.findChildViewById(rootView, id);
             if (vpRepaymentHistory == null) {
                 break missingId;
             }

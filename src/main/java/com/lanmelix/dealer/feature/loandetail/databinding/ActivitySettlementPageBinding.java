@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
@@ -17,8 +18,6 @@ import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormPhoto;
 import com.lanmelix.dealer.feature.loandetail.R;
 import com.lanmelix.dealer.feature.loandetail.pages.settlementpage.component.RapindoCustomRadio;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the settlement page layout. It holds twenty required child views under a
@@ -188,7 +187,7 @@ public final class ActivitySettlementPageBinding {
         // the lookups changes which missing id is reported first.
         missingId: {
             id = R.id.btn_action;
-            AppCompatButton btnAction = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, id);
             if (btnAction == null) {
                 break missingId;
             }
@@ -196,115 +195,115 @@ public final class ActivitySettlementPageBinding {
             // The id et_cancel_cloan has to match the layout exactly. Renaming it on only one side
             // makes bind() throw here.
             id = R.id.et_cancel_cloan;
-            LanmelixEditText etCancelCloan = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixEditText etCancelCloan = ViewBindings.findChildViewById(rootView, id);
             if (etCancelCloan == null) {
                 break missingId;
             }
 
             id = R.id.et_escalation;
-            LanmelixEditText etEscalation = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixEditText etEscalation = ViewBindings.findChildViewById(rootView, id);
             if (etEscalation == null) {
                 break missingId;
             }
 
             id = R.id.form_auction_win;
-            LanmelixFormPhoto formAuctionWin = (LanmelixFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixFormPhoto formAuctionWin = ViewBindings.findChildViewById(rootView, id);
             if (formAuctionWin == null) {
                 break missingId;
             }
 
             id = R.id.form_skl;
-            LanmelixFormPhoto formSkl = (LanmelixFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixFormPhoto formSkl = ViewBindings.findChildViewById(rootView, id);
             if (formSkl == null) {
                 break missingId;
             }
 
             id = R.id.ll_action;
-            MaterialCardView llAction = (MaterialCardView) AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialCardView llAction = ViewBindings.findChildViewById(rootView, id);
             if (llAction == null) {
                 break missingId;
             }
 
             id = R.id.ll_auction_win;
-            LinearLayoutCompat llAuctionWin = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llAuctionWin = ViewBindings.findChildViewById(rootView, id);
             if (llAuctionWin == null) {
                 break missingId;
             }
 
             id = R.id.ll_body;
-            LinearLayoutCompat llBody = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llBody = ViewBindings.findChildViewById(rootView, id);
             if (llBody == null) {
                 break missingId;
             }
 
             id = R.id.ll_cancel_loan;
-            LinearLayoutCompat llCancelLoan = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llCancelLoan = ViewBindings.findChildViewById(rootView, id);
             if (llCancelLoan == null) {
                 break missingId;
             }
 
             id = R.id.ll_escalation;
-            LinearLayoutCompat llEscalation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llEscalation = ViewBindings.findChildViewById(rootView, id);
             if (llEscalation == null) {
                 break missingId;
             }
 
             id = R.id.ll_no_document;
-            LinearLayoutCompat llNoDocument = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llNoDocument = ViewBindings.findChildViewById(rootView, id);
             if (llNoDocument == null) {
                 break missingId;
             }
 
             id = R.id.ll_skl;
-            LinearLayoutCompat llSkl = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llSkl = ViewBindings.findChildViewById(rootView, id);
             if (llSkl == null) {
                 break missingId;
             }
 
             id = R.id.rco_auction_win;
-            RapindoCustomRadio rcoAuctionWin = (RapindoCustomRadio) AppUtils.findViewByIdRecursive(rootView, id);
+            RapindoCustomRadio rcoAuctionWin = ViewBindings.findChildViewById(rootView, id);
             if (rcoAuctionWin == null) {
                 break missingId;
             }
 
             id = R.id.rco_cancel_loan;
-            RapindoCustomRadio rcoCancelLoan = (RapindoCustomRadio) AppUtils.findViewByIdRecursive(rootView, id);
+            RapindoCustomRadio rcoCancelLoan = ViewBindings.findChildViewById(rootView, id);
             if (rcoCancelLoan == null) {
                 break missingId;
             }
 
             id = R.id.rco_escalation;
-            RapindoCustomRadio rcoEscalation = (RapindoCustomRadio) AppUtils.findViewByIdRecursive(rootView, id);
+            RapindoCustomRadio rcoEscalation = ViewBindings.findChildViewById(rootView, id);
             if (rcoEscalation == null) {
                 break missingId;
             }
 
             id = R.id.rco_no_document;
-            RapindoCustomRadio rcoNoDocument = (RapindoCustomRadio) AppUtils.findViewByIdRecursive(rootView, id);
+            RapindoCustomRadio rcoNoDocument = ViewBindings.findChildViewById(rootView, id);
             if (rcoNoDocument == null) {
                 break missingId;
             }
 
             id = R.id.rco_skl;
-            RapindoCustomRadio rcoSkl = (RapindoCustomRadio) AppUtils.findViewByIdRecursive(rootView, id);
+            RapindoCustomRadio rcoSkl = ViewBindings.findChildViewById(rootView, id);
             if (rcoSkl == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+            LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            AppCompatTextView tvDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
             if (tvDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -15,11 +15,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the financing amount confirmation layout. Every field is non-null once
@@ -142,97 +141,97 @@ public final class BottomFinancingAmountConfirmationBinding implements ViewBindi
       // The search goes through the whole subtree of rootView. A view found under a matching id
       // but of another class fails the cast with a ClassCastException rather than the missing-view
       // error.
-      AppCompatButton btnAgree = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.btn_negotiation;
-      AppCompatButton btnNegotiation = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNegotiation = ViewBindings.findChildViewById(rootView, id);
       if (btnNegotiation == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      AppCompatImageView imgInfo = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.lav_loading;
-      LottieAnimationView lavLoading = (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView lavLoading = ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_et_afa;
-      LinearLayoutCompat llEtAfa = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llEtAfa = ViewBindings.findChildViewById(rootView, id);
       if (llEtAfa == null) {
         break missingId;
       }
 
       id = R.id.ll_financing_service_fee;
-      LinearLayoutCompat llFinancingServiceFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancingServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (llFinancingServiceFee == null) {
         break missingId;
       }
 
       id = R.id.rv_financing_values;
-      RecyclerView rvFinancingValues = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancingValues = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancingValues == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_afa;
-      AppCompatTextView tvAmountAfa = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmountAfa = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountAfa == null) {
         break missingId;
       }
 
       id = R.id.tv_banner_title;
-      AppCompatTextView tvBannerTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_info_detail;
-      AppCompatTextView tvInfoDetail = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,10 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the loan extension financing confirmation layout. bind only constructs it
@@ -139,91 +138,91 @@ public final class BottomLoanExtensionFinancingConfirmationBinding implements Vi
       id = R.id.btn_agree;
       // Lookups search all descendants of rootView. If a view has the right id but the wrong
       // class, the cast throws ClassCastException instead of reporting it as missing.
-      AppCompatButton btnAgree = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAgree = ViewBindings.findChildViewById(rootView, id);
       if (btnAgree == null) {
         break missingId;
       }
 
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_et_afa;
-      LinearLayoutCompat llEtAfa = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llEtAfa = ViewBindings.findChildViewById(rootView, id);
       if (llEtAfa == null) {
         break missingId;
       }
 
       id = R.id.ll_ext_loan_admin_fee;
-      LinearLayoutCompat llExtLoanAdminFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExtLoanAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (llExtLoanAdminFee == null) {
         break missingId;
       }
 
       id = R.id.ll_ext_loan_interest_fee;
-      LinearLayoutCompat llExtLoanInterestFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExtLoanInterestFee = ViewBindings.findChildViewById(rootView, id);
       if (llExtLoanInterestFee == null) {
         break missingId;
       }
 
       id = R.id.ll_ext_loan_penalty_fee;
-      LinearLayoutCompat llExtLoanPenaltyFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExtLoanPenaltyFee = ViewBindings.findChildViewById(rootView, id);
       if (llExtLoanPenaltyFee == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_amount;
-      AppCompatTextView tvAdminFeeAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAdminFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_amount;
-      AppCompatTextView tvInterestAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_count;
-      AppCompatTextView tvInterestCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestCount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestCount == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_amount;
-      AppCompatTextView tvPenaltyAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
@@ -231,7 +230,7 @@ public final class BottomLoanExtensionFinancingConfirmationBinding implements Vi
       id = R.id.v_total_divider;
       // The divider is kept as a plain View, so any view type under v_total_divider is accepted
       // here without a cast.
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }

@@ -12,14 +12,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown;
 import com.lanmelix.dealer.core.component.widget.LanmelixHorizontalRadioButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixTextViewDropDown;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_elo_inspection_schedule layout; every field is set once in
@@ -171,122 +170,122 @@ public final class BottomSheetEloInspectionScheduleBinding {
       id = R.id.alert_header;
       // The lookup searches the whole tree under rootView. A view found under this id that is not
       // an AlertView fails the cast with a ClassCastException, not the missing-view error.
-      AlertView alertHeader = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertHeader = ViewBindings.findChildViewById(rootView, id);
       if (alertHeader == null) {
         break missingId;
       }
 
       id = R.id.alert_warning_location;
-      AlertView alertWarningLocation = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertWarningLocation = ViewBindings.findChildViewById(rootView, id);
       if (alertWarningLocation == null) {
         break missingId;
       }
 
       id = R.id.btn_action;
-      AppCompatButton btnAction = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.btn_changes_maps;
-      TextView btnChangesMaps = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView btnChangesMaps = ViewBindings.findChildViewById(rootView, id);
       if (btnChangesMaps == null) {
         break missingId;
       }
 
       id = R.id.et_date;
-      LanmelixEditTextDropdown etDate = (LanmelixEditTextDropdown) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etDate = ViewBindings.findChildViewById(rootView, id);
       if (etDate == null) {
         break missingId;
       }
 
       id = R.id.et_hour;
-      LanmelixEditTextDropdown etHour = (LanmelixEditTextDropdown) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextDropdown etHour = ViewBindings.findChildViewById(rootView, id);
       if (etHour == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_line_divider;
-      AppCompatImageView ivLineDivider = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivLineDivider = ViewBindings.findChildViewById(rootView, id);
       if (ivLineDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_pin_location;
-      AppCompatImageView ivPinLocation = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivPinLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivPinLocation == null) {
         break missingId;
       }
 
       id = R.id.layout_full_location;
-      RelativeLayout layoutFullLocation = (RelativeLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout layoutFullLocation = ViewBindings.findChildViewById(rootView, id);
       if (layoutFullLocation == null) {
         break missingId;
       }
 
       id = R.id.rg_location;
-      LanmelixHorizontalRadioButton rgLocation = (LanmelixHorizontalRadioButton) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixHorizontalRadioButton rgLocation = ViewBindings.findChildViewById(rootView, id);
       if (rgLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_city;
-      TextView tvCity = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCity = ViewBindings.findChildViewById(rootView, id);
       if (tvCity == null) {
         break missingId;
       }
 
       id = R.id.tv_full_location;
-      TextView tvFullLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvFullLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvFullLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_hour;
-      LanmelixTextViewDropDown tvHour = (LanmelixTextViewDropDown) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTextViewDropDown tvHour = ViewBindings.findChildViewById(rootView, id);
       if (tvHour == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_maps_location;
-      TextView tvMapsLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMapsLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvMapsLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_open_maps;
-      TextView tvOpenMaps = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvOpenMaps = ViewBindings.findChildViewById(rootView, id);
       if (tvOpenMaps == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_space;
       // No cast is needed here because the field is typed as a plain View.
-      View vSpace = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSpace = ViewBindings.findChildViewById(rootView, id);
       if (vSpace == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_financing_adjusted layout. The root is a LinearLayoutCompat,
@@ -96,49 +95,49 @@ public final class BottomSheetFinancingAdjustedBinding {
       // Lookups run in a fixed order, so with several views missing only the first in this order
       // is named.
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_info_financing_adjusted;
-      ConstraintLayout clInfoFinancingAdjusted = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfoFinancingAdjusted = ViewBindings.findChildViewById(rootView, id);
       if (clInfoFinancingAdjusted == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_same_branch;
-      LinearLayoutCompat llSameBranch = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSameBranch = ViewBindings.findChildViewById(rootView, id);
       if (llSameBranch == null) {
         break missingId;
       }
 
       id = R.id.rv_information_adjusted;
-      RecyclerView rvInformationAdjusted = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvInformationAdjusted = ViewBindings.findChildViewById(rootView, id);
       if (rvInformationAdjusted == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_financing_adjusted_info layout: a header, plus parallel
@@ -127,25 +126,25 @@ public final class BottomSheetFinancingAdjustedInfoBinding {
     // before the constructor runs.
     missingId: {
       id = R.id.cl_header;
-      ConstraintLayout clHeader = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
       if (clHeader == null) {
         break missingId;
       }
 
       id = R.id.cl_info_financing_adjusted;
-      ConstraintLayout clInfoFinancingAdjusted = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfoFinancingAdjusted = ViewBindings.findChildViewById(rootView, id);
       if (clInfoFinancingAdjusted == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -153,13 +152,13 @@ public final class BottomSheetFinancingAdjustedInfoBinding {
       // The diff-branch and same-branch views are each required. A layout that leaves out either
       // section fails bind() rather than yielding a partial binding.
       id = R.id.ll_diff_branch;
-      LinearLayoutCompat llDiffBranch = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDiffBranch = ViewBindings.findChildViewById(rootView, id);
       if (llDiffBranch == null) {
         break missingId;
       }
 
       id = R.id.ll_same_branch;
-      LinearLayoutCompat llSameBranch = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSameBranch = ViewBindings.findChildViewById(rootView, id);
       if (llSameBranch == null) {
         break missingId;
       }
@@ -167,49 +166,49 @@ public final class BottomSheetFinancingAdjustedInfoBinding {
       // These views are looked up as RecyclerView. A different view type under the same id throws
       // a ClassCastException.
       id = R.id.rv_victim_diff_branch;
-      RecyclerView rvVictimDiffBranch = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvVictimDiffBranch = ViewBindings.findChildViewById(rootView, id);
       if (rvVictimDiffBranch == null) {
         break missingId;
       }
 
       id = R.id.rv_victim_same_branch;
-      RecyclerView rvVictimSameBranch = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvVictimSameBranch = ViewBindings.findChildViewById(rootView, id);
       if (rvVictimSameBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_diff_branch;
-      AppCompatTextView tvSubtitleDiffBranch = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubtitleDiffBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleDiffBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_same_branch;
-      AppCompatTextView tvSubtitleSameBranch = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubtitleSameBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleSameBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_diff_branch;
-      AppCompatTextView tvTitleDiffBranch = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleDiffBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDiffBranch == null) {
         break missingId;
       }
 
       id = R.id.tv_title_same_branch;
-      AppCompatTextView tvTitleSameBranch = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleSameBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSameBranch == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the bottom_sheet_inspection_schedule_time layout, rooted at a
@@ -83,19 +82,19 @@ public final class BottomSheetInspectionScheduleTimeBinding {
     // view, in this order, is reported.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_hours;
-      RecyclerView rvHours = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHours = ViewBindings.findChildViewById(rootView, id);
       if (rvHours == null) {
         break missingId;
       }
 
       id = R.id.switch_filter;
-      SwitchCompat switchFilter = (SwitchCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      SwitchCompat switchFilter = ViewBindings.findChildViewById(rootView, id);
       if (switchFilter == null) {
         break missingId;
       }
@@ -103,13 +102,13 @@ public final class BottomSheetInspectionScheduleTimeBinding {
       // The id spelling must match the layout exactly, or the lookup returns null and bind()
       // throws.
       id = R.id.tv_swithc_desc;
-      AppCompatTextView tvSwithcDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSwithcDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSwithcDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

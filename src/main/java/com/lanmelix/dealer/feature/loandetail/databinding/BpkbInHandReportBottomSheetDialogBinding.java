@@ -13,12 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the fifteen required views of the
@@ -132,43 +131,43 @@ public final class BpkbInHandReportBottomSheetDialogBinding {
     // into a readable name.
     missingId: {
       id = R.id.btn_submit;
-      MaterialButton btnSubmit = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cl_bpkb_banner_warning;
-      ConstraintLayout clBpkbBannerWarning = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBpkbBannerWarning = ViewBindings.findChildViewById(rootView, id);
       if (clBpkbBannerWarning == null) {
         break missingId;
       }
 
       id = R.id.cl_label;
-      ConstraintLayout clLabel = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clLabel = ViewBindings.findChildViewById(rootView, id);
       if (clLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_alert;
-      AppCompatImageView ivAlert = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivAlert = ViewBindings.findChildViewById(rootView, id);
       if (ivAlert == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_desc_bastk;
-      LinearLayoutCompat llDescBastk = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDescBastk = ViewBindings.findChildViewById(rootView, id);
       if (llDescBastk == null) {
         break missingId;
       }
 
       id = R.id.ll_instruction;
-      LinearLayoutCompat llInstruction = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInstruction = ViewBindings.findChildViewById(rootView, id);
       if (llInstruction == null) {
         break missingId;
       }
@@ -176,49 +175,49 @@ public final class BpkbInHandReportBottomSheetDialogBinding {
       id = R.id.mif_bastk;
       // The two LanmelixImageField lookups need the layout to use that exact widget class, or the
       // cast fails with ClassCastException.
-      LanmelixImageField mifBastk = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBastk = ViewBindings.findChildViewById(rootView, id);
       if (mifBastk == null) {
         break missingId;
       }
 
       id = R.id.mif_bpkb_selfie;
-      LanmelixImageField mifBpkbSelfie = (LanmelixImageField) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifBpkbSelfie = ViewBindings.findChildViewById(rootView, id);
       if (mifBpkbSelfie == null) {
         break missingId;
       }
 
       id = R.id.tv_info_desc;
-      TextView tvInfoDesc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title;
-      TextView tvInfoTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_instruction;
-      AppCompatTextView tvInstruction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvInstruction == null) {
         break missingId;
       }
 
       id = R.id.tv_see_example_bpkb_selfie;
-      AppCompatTextView tvSeeExampleBpkbSelfie = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeExampleBpkbSelfie = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeExampleBpkbSelfie == null) {
         break missingId;
       }
 
       id = R.id.tv_title_bastk;
-      AppCompatTextView tvTitleBastk = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleBastk = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBastk == null) {
         break missingId;
       }
 
       id = R.id.tv_title_photo;
-      AppCompatTextView tvTitlePhoto = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitlePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoto == null) {
         break missingId;
       }

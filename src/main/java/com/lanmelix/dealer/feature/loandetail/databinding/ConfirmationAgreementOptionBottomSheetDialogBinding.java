@@ -10,8 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
 
@@ -104,56 +103,56 @@ public final class ConfirmationAgreementOptionBottomSheetDialogBinding {
     // missing.
     missingId: {
       id = R.id.cl_option_confirm_agreed;
-      ConstraintLayout clOptionConfirmAgreed = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOptionConfirmAgreed = ViewBindings.findChildViewById(rootView, id);
       if (clOptionConfirmAgreed == null) {
         break missingId;
       }
 
       id = R.id.cl_option_confirmed_with_adjustment;
-      ConstraintLayout clOptionConfirmedWithAdjustment = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clOptionConfirmedWithAdjustment = ViewBindings.findChildViewById(rootView, id);
       if (clOptionConfirmedWithAdjustment == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmed_agreed_desc;
-      TextView tvConfirmedAgreedDesc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvConfirmedAgreedDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedAgreedDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmed_agreed_title;
-      TextView tvConfirmedAgreedTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvConfirmedAgreedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedAgreedTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmed_with_adjustment_desc;
-      TextView tvConfirmedWithAdjustmentDesc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvConfirmedWithAdjustmentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedWithAdjustmentDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_confirmed_with_adjustment_title;
-      TextView tvConfirmedWithAdjustmentTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvConfirmedWithAdjustmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmedWithAdjustmentTitle == null) {
         break missingId;
       }
 
       id = R.id.v_confirmed_agreed;
       // No cast for the two View lookups, so these can only fail by being absent, never by type.
-      View vConfirmedAgreed = AppUtils.findViewByIdRecursive(rootView, id);
+      View vConfirmedAgreed = ViewBindings.findChildViewById(rootView, id);
       if (vConfirmedAgreed == null) {
         break missingId;
       }
 
       id = R.id.v_confirmed_with_adjustment;
-      View vConfirmedWithAdjustment = AppUtils.findViewByIdRecursive(rootView, id);
+      View vConfirmedWithAdjustment = ViewBindings.findChildViewById(rootView, id);
       if (vConfirmedWithAdjustment == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.feature.loandetail.R;
@@ -177,140 +176,140 @@ public final class FragmentDialogRepaymentBinding implements ViewBinding {
       id = R.id.btn_create_payment_link;
       // Each cast needs the found view to match the declared widget type. A view with the right id
       // but a different class throws ClassCastException rather than being reported as missing.
-      AppCompatButton btnCreatePaymentLink = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCreatePaymentLink = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePaymentLink == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.et_notes;
-      LanmelixEditText etNotes = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etNotes = ViewBindings.findChildViewById(rootView, id);
       if (etNotes == null) {
         break missingId;
       }
 
       id = R.id.group_default_fee;
-      Group groupDefaultFee = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupDefaultFee = ViewBindings.findChildViewById(rootView, id);
       if (groupDefaultFee == null) {
         break missingId;
       }
 
       id = R.id.group_partial;
-      Group groupPartial = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupPartial = ViewBindings.findChildViewById(rootView, id);
       if (groupPartial == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.progress_loading;
-      ProgressBar progressLoading = (ProgressBar) AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressLoading = ViewBindings.findChildViewById(rootView, id);
       if (progressLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      AppCompatTextView tvAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_default_fee_amount;
-      AppCompatTextView tvDefaultFeeAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDefaultFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_amount;
-      AppCompatTextView tvInterestAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_label_default_fee;
-      AppCompatTextView tvLabelDefaultFee = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelDefaultFee = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelDefaultFee == null) {
         break missingId;
       }
 
       id = R.id.tv_label_interest;
-      AppCompatTextView tvLabelInterest = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_label_penalty;
-      AppCompatTextView tvLabelPenalty = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelPenalty = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPenalty == null) {
         break missingId;
       }
 
       id = R.id.tv_label_principal;
-      AppCompatTextView tvLabelPrincipal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelPrincipal == null) {
         break missingId;
       }
 
       id = R.id.tv_partial_payment_amount;
-      AppCompatTextView tvPartialPaymentAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPartialPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_desc;
-      AppCompatTextView tvPaymentDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPaymentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_amount;
-      AppCompatTextView tvPenaltyAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_principal_amount;
-      AppCompatTextView tvPrincipalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPrincipalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPrincipalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_partial;
-      AppCompatTextView tvTitlePartial = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitlePartial = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePartial == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
       // There is no cast here, so any View subclass with this id is accepted as the divider.
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }
 
       id = R.id.view_discount;
-      DiscountView viewDiscount = (DiscountView) AppUtils.findViewByIdRecursive(rootView, id);
+      DiscountView viewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscount == null) {
         break missingId;
       }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
 
@@ -94,50 +93,50 @@ public final class FragmentDialogRetractionInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_penalty_fee_detail;
-      LinearLayoutCompat llPenaltyFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPenaltyFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPenaltyFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_description_info;
-      AppCompatTextView tvDescriptionInfo = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescriptionInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_retract_fee_calculation;
-      AppCompatTextView tvRetractFeeCalculation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRetractFeeCalculation = ViewBindings.findChildViewById(rootView, id);
       if (tvRetractFeeCalculation == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
       // No cast here: any View type with this id satisfies the divider lookup.
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }

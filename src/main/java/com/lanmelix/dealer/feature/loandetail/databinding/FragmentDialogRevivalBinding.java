@@ -14,8 +14,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.feature.loandetail.R;
@@ -151,43 +150,43 @@ public final class FragmentDialogRevivalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_create_payment_link;
-      AppCompatButton btnCreatePaymentLink = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCreatePaymentLink = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePaymentLink == null) {
         break missingId;
       }
 
       id = R.id.cl_admin_fee;
-      ConstraintLayout clAdminFee = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clAdminFee = ViewBindings.findChildViewById(rootView, id);
       if (clAdminFee == null) {
         break missingId;
       }
 
       id = R.id.edt_note_revival;
-      LanmelixEditText edtNoteRevival = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText edtNoteRevival = ViewBindings.findChildViewById(rootView, id);
       if (edtNoteRevival == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_interest_fee_detail;
-      LinearLayoutCompat llInterestFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterestFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llInterestFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_penalty_fee_detail;
-      LinearLayoutCompat llPenaltyFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPenaltyFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPenaltyFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_revival_document;
-      LinearLayout llRevivalDocument = (LinearLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llRevivalDocument = ViewBindings.findChildViewById(rootView, id);
       if (llRevivalDocument == null) {
         break missingId;
       }
@@ -195,7 +194,7 @@ public final class FragmentDialogRevivalBinding implements ViewBinding {
       id = R.id.rv_additional_document;
       // This only binds the list. Its adapter and layout manager must be set by the caller before
       // it shows items.
-      RecyclerView rvAdditionalDocument = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvAdditionalDocument = ViewBindings.findChildViewById(rootView, id);
       if (rvAdditionalDocument == null) {
         break missingId;
       }
@@ -203,68 +202,68 @@ public final class FragmentDialogRevivalBinding implements ViewBinding {
       // This id and the next are bound under their resource names as given in the layout. Renaming
       // them in the layout changes these field names and breaks callers.
       id = R.id.textView;
-      AppCompatTextView textView = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      AppCompatTextView textView1 = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_amount;
-      AppCompatTextView tvAdminFeeAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAdminFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_amount;
-      AppCompatTextView tvInterestAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_desc;
-      AppCompatTextView tvPaymentDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPaymentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_amount;
-      AppCompatTextView tvPenaltyAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_revival_total_amount;
-      AppCompatTextView tvRevivalTotalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRevivalTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvRevivalTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
       // This lookup takes any View type, since no cast is applied.
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }
 
       id = R.id.view_discount;
-      DiscountView viewDiscount = (DiscountView) AppUtils.findViewByIdRecursive(rootView, id);
+      DiscountView viewDiscount = ViewBindings.findChildViewById(rootView, id);
       if (viewDiscount == null) {
         break missingId;
       }

@@ -10,12 +10,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds direct references to every view of the submit-partial-payment dialog layout, so callers
@@ -159,104 +158,104 @@ public final class FragmentDialogSubmitPartialPaymentBinding {
       id = R.id.btn_create_partial_payment_link;
       // The lookup searches nested children of rootView. If a view with this id exists but has
       // another type, the cast throws ClassCastException instead of the missing-view error.
-      AppCompatButton btnCreatePartialPaymentLink = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCreatePartialPaymentLink = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatePartialPaymentLink == null) {
         break missingId;
       }
 
       id = R.id.edt_note_partial_payment;
-      LanmelixEditText edtNotePartialPayment = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText edtNotePartialPayment = ViewBindings.findChildViewById(rootView, id);
       if (edtNotePartialPayment == null) {
         break missingId;
       }
 
       id = R.id.et_repayment;
-      LanmelixFormEditText etRepayment = (LanmelixFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etRepayment = ViewBindings.findChildViewById(rootView, id);
       if (etRepayment == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_interest_fee_detail;
-      LinearLayoutCompat llInterestFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterestFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llInterestFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_partial_payment_fee_detail;
-      LinearLayoutCompat llPartialPaymentFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPartialPaymentFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPartialPaymentFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_penalty_fee_detail;
-      LinearLayoutCompat llPenaltyFeeDetail = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPenaltyFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPenaltyFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      AppCompatTextView tvInfo = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_amount;
-      AppCompatTextView tvInterestAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_partial_payment_amount;
-      AppCompatTextView tvPartialPaymentAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPartialPaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPartialPaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_amount;
-      AppCompatTextView tvPenaltyAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_principal_amount;
-      AppCompatTextView tvPrincipalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPrincipalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPrincipalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      AppCompatTextView tvTotalAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
       // No cast is needed here, since any view type is accepted for the dividers.
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider_btn;
-      View vTotalDividerBtn = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDividerBtn = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDividerBtn == null) {
         break missingId;
       }

@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.loandetail.R;
 import com.lanmelix.dealer.feature.loandetail.pages.component.NegotiationAfaCouponView;
-
-import app.util.AppUtils;
 
 /**
  * Holds references to every view of the negotiation bottom sheet layout. Each one is checked to be
@@ -164,31 +163,31 @@ public final class FragmentNegotiationAfaBottomSheetBinding {
       // The search is recursive, so views nested inside included or child layouts are found too. A
       // view with the right id but the wrong type gives a ClassCastException here rather than the
       // missing-id error.
-      ConstraintLayout alertMessage = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout alertMessage = ViewBindings.findChildViewById(rootView, id);
       if (alertMessage == null) {
         break missingId;
       }
 
       id = R.id.btn_action_negotiation_afa_bottom_sheet;
-      LanmelixTwoActionButton btnActionNegotiationAfaBottomSheet = (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionNegotiationAfaBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnActionNegotiationAfaBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      AppCompatImageView btnClear = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.cl_amount_financing;
-      ConstraintLayout clAmountFinancing = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clAmountFinancing = ViewBindings.findChildViewById(rootView, id);
       if (clAmountFinancing == null) {
         break missingId;
       }
 
       id = R.id.cl_et_afa;
-      ConstraintLayout clEtAfa = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clEtAfa = ViewBindings.findChildViewById(rootView, id);
       if (clEtAfa == null) {
         break missingId;
       }
@@ -196,92 +195,92 @@ public final class FragmentNegotiationAfaBottomSheetBinding {
       id = R.id.cl_selected_coupon;
       // Needs the layout to declare this exact custom view class at this id; a plain
       // ConstraintLayout there would fail the cast.
-      NegotiationAfaCouponView clSelectedCoupon = (NegotiationAfaCouponView) AppUtils.findViewByIdRecursive(rootView, id);
+      NegotiationAfaCouponView clSelectedCoupon = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedCoupon == null) {
         break missingId;
       }
 
       id = R.id.et_afa;
-      AppCompatEditText etAfa = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etAfa = ViewBindings.findChildViewById(rootView, id);
       if (etAfa == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_separator;
-      ImageView ivSeparator = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSeparator = ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       id = R.id.lav_loading;
-      LottieAnimationView lavLoading = (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView lavLoading = ViewBindings.findChildViewById(rootView, id);
       if (lavLoading == null) {
         break missingId;
       }
 
       id = R.id.ll_et_afa;
-      ConstraintLayout llEtAfa = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llEtAfa = ViewBindings.findChildViewById(rootView, id);
       if (llEtAfa == null) {
         break missingId;
       }
 
       id = R.id.tv_adjusted_financing;
-      TextView tvAdjustedFinancing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAdjustedFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvAdjustedFinancing == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      TextView tvError = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      TextView tvHeader = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      TextView tvPrefix = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_title_financing;
-      TextView tvTitleFinancing = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFinancing == null) {
         break missingId;
       }
 
       id = R.id.v_prefix_divider;
       // Declared as a plain View, so the layout may use any view type for this divider.
-      View vPrefixDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPrefixDivider = ViewBindings.findChildViewById(rootView, id);
       if (vPrefixDivider == null) {
         break missingId;
       }

@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the four views of the snapshot bottom sheet that callers reach, with the root as a
@@ -83,13 +82,13 @@ public final class FragmentNegotiationSnapshotBottomSheetBinding {
     // error below, and later views are never searched.
     missingId: {
       id = R.id.btn_action_negotiation_snapshot_bottom_sheet;
-      LanmelixTwoActionButton btnActionNegotiationSnapshotBottomSheet = (LanmelixTwoActionButton) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixTwoActionButton btnActionNegotiationSnapshotBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnActionNegotiationSnapshotBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -97,13 +96,13 @@ public final class FragmentNegotiationSnapshotBottomSheetBinding {
       id = R.id.rv_financing_values;
       // The view must be a RecyclerView or a subclass of it, or the cast fails before the null
       // check.
-      RecyclerView rvFinancingValues = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancingValues = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancingValues == null) {
         break missingId;
       }
 
       id = R.id.tv_header;
-      AppCompatTextView tvHeader = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

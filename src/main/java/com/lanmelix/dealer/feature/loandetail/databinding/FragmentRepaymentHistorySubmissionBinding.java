@@ -13,10 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the submission layout: one icon, one text and, between them, the vProcess
@@ -140,79 +139,79 @@ public final class FragmentRepaymentHistorySubmissionBinding implements ViewBind
       // clStep is looked up through rootView like the other views, not through clStep itself, so
       // views inside it are found only because the search starts at the root.
       id = R.id.cl_step;
-      ConstraintLayout clStep = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clStep = ViewBindings.findChildViewById(rootView, id);
       if (clStep == null) {
         break missingId;
       }
 
       id = R.id.iv_assurance_verification;
-      AppCompatImageView ivAssuranceVerification = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivAssuranceVerification = ViewBindings.findChildViewById(rootView, id);
       if (ivAssuranceVerification == null) {
         break missingId;
       }
 
       id = R.id.iv_financing_agreement;
-      AppCompatImageView ivFinancingAgreement = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivFinancingAgreement = ViewBindings.findChildViewById(rootView, id);
       if (ivFinancingAgreement == null) {
         break missingId;
       }
 
       id = R.id.iv_handover;
-      AppCompatImageView ivHandover = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivHandover = ViewBindings.findChildViewById(rootView, id);
       if (ivHandover == null) {
         break missingId;
       }
 
       id = R.id.iv_proses_inspection;
-      AppCompatImageView ivProsesInspection = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivProsesInspection = ViewBindings.findChildViewById(rootView, id);
       if (ivProsesInspection == null) {
         break missingId;
       }
 
       id = R.id.iv_sign_contract;
-      AppCompatImageView ivSignContract = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivSignContract = ViewBindings.findChildViewById(rootView, id);
       if (ivSignContract == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SwipeRefreshLayout refresh = AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_assurance_verification;
-      AppCompatTextView tvAssuranceVerification = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAssuranceVerification = ViewBindings.findChildViewById(rootView, id);
       if (tvAssuranceVerification == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_agreement;
-      AppCompatTextView tvFinancingAgreement = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_handover;
-      AppCompatTextView tvHandover = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvHandover = ViewBindings.findChildViewById(rootView, id);
       if (tvHandover == null) {
         break missingId;
       }
 
       id = R.id.tv_proses_inspection;
-      AppCompatTextView tvProsesInspection = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvProsesInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvProsesInspection == null) {
         break missingId;
       }
 
       id = R.id.tv_sign_contract;
-      AppCompatTextView tvSignContract = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSignContract = ViewBindings.findChildViewById(rootView, id);
       if (tvSignContract == null) {
         break missingId;
       }
@@ -220,25 +219,25 @@ public final class FragmentRepaymentHistorySubmissionBinding implements ViewBind
       // The vProcess ids run from 1 to 4, with no gap; each must exist, so removing a step from
       // the layout means removing its field here too.
       id = R.id.v_process_1;
-      View vProcess1 = AppUtils.findViewByIdRecursive(rootView, id);
+      View vProcess1 = ViewBindings.findChildViewById(rootView, id);
       if (vProcess1 == null) {
         break missingId;
       }
 
       id = R.id.v_process_2;
-      View vProcess2 = AppUtils.findViewByIdRecursive(rootView, id);
+      View vProcess2 = ViewBindings.findChildViewById(rootView, id);
       if (vProcess2 == null) {
         break missingId;
       }
 
       id = R.id.v_process_3;
-      View vProcess3 = AppUtils.findViewByIdRecursive(rootView, id);
+      View vProcess3 = ViewBindings.findChildViewById(rootView, id);
       if (vProcess3 == null) {
         break missingId;
       }
 
       id = R.id.v_process_4;
-      View vProcess4 = AppUtils.findViewByIdRecursive(rootView, id);
+      View vProcess4 = ViewBindings.findChildViewById(rootView, id);
       if (vProcess4 == null) {
         break missingId;
       }

@@ -16,13 +16,12 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixEditText;
 import com.lanmelix.dealer.feature.loandetail.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormOption;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * Binds the retraction bottom sheet, whose root is a NestedScrollView. Every field is required,
@@ -169,19 +168,19 @@ public final class FragmentRetractionBottomSheetBinding implements ViewBinding {
       // barrier is a ConstraintLayout helper, but it is still required: a layout without it fails
       // here before any other view is checked.
       id = R.id.barrier;
-      Barrier barrier = AppUtils.findViewByIdRecursive(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_send;
-      AppCompatButton btnSend = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSend = ViewBindings.findChildViewById(rootView, id);
       if (btnSend == null) {
         break missingId;
       }
@@ -189,61 +188,61 @@ public final class FragmentRetractionBottomSheetBinding implements ViewBinding {
       // etDealerStatus and formCollateral* are types from the loaninspection package, so this
       // layout depends on those widget classes being available.
       id = R.id.et_dealer_status;
-      InspectionFormOption etDealerStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption etDealerStatus = ViewBindings.findChildViewById(rootView, id);
       if (etDealerStatus == null) {
         break missingId;
       }
 
       id = R.id.et_reason;
-      LanmelixEditText etReason = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
       id = R.id.form_collateral_no_unit;
-      InspectionFormPhoto formCollateralNoUnit = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formCollateralNoUnit = ViewBindings.findChildViewById(rootView, id);
       if (formCollateralNoUnit == null) {
         break missingId;
       }
 
       id = R.id.form_collateral_normal;
-      InspectionFormPhoto formCollateralNormal = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formCollateralNormal = ViewBindings.findChildViewById(rootView, id);
       if (formCollateralNormal == null) {
         break missingId;
       }
 
       id = R.id.form_collateral_with_unit;
-      InspectionFormPhoto formCollateralWithUnit = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formCollateralWithUnit = ViewBindings.findChildViewById(rootView, id);
       if (formCollateralWithUnit == null) {
         break missingId;
       }
 
       id = R.id.iv_ic_info;
-      AppCompatImageView ivIcInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivIcInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivIcInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_cannot_retract;
-      ConstraintLayout layoutCannotRetract = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutCannotRetract = ViewBindings.findChildViewById(rootView, id);
       if (layoutCannotRetract == null) {
         break missingId;
       }
 
       id = R.id.layout_info;
-      RelativeLayout layoutInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout layoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (layoutInfo == null) {
         break missingId;
       }
 
       id = R.id.layout_retraction;
-      ConstraintLayout layoutRetraction = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout layoutRetraction = ViewBindings.findChildViewById(rootView, id);
       if (layoutRetraction == null) {
         break missingId;
       }
 
       id = R.id.line_exist;
-      AppCompatImageView lineExist = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView lineExist = ViewBindings.findChildViewById(rootView, id);
       if (lineExist == null) {
         break missingId;
       }
@@ -251,19 +250,19 @@ public final class FragmentRetractionBottomSheetBinding implements ViewBinding {
       // The id is line__not_exist, with two underscores, while the field is lineNotExist; renaming
       // the id in the layout requires changing it here as well.
       id = R.id.line__not_exist;
-      AppCompatImageView lineNotExist = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView lineNotExist = ViewBindings.findChildViewById(rootView, id);
       if (lineNotExist == null) {
         break missingId;
       }
 
       id = R.id.rb_collateral_no_unit;
-      RadioButton rbCollateralNoUnit = AppUtils.findViewByIdRecursive(rootView, id);
+      RadioButton rbCollateralNoUnit = ViewBindings.findChildViewById(rootView, id);
       if (rbCollateralNoUnit == null) {
         break missingId;
       }
 
       id = R.id.rb_collateral_with_unit;
-      RadioButton rbCollateralWithUnit = AppUtils.findViewByIdRecursive(rootView, id);
+      RadioButton rbCollateralWithUnit = ViewBindings.findChildViewById(rootView, id);
       if (rbCollateralWithUnit == null) {
         break missingId;
       }
@@ -271,37 +270,37 @@ public final class FragmentRetractionBottomSheetBinding implements ViewBinding {
       // rbGroup is looked up separately from its two RadioButtons, so each of the three ids must
       // be present even if the buttons are nested inside the group.
       id = R.id.rb_group;
-      RadioGroup rbGroup = AppUtils.findViewByIdRecursive(rootView, id);
+      RadioGroup rbGroup = ViewBindings.findChildViewById(rootView, id);
       if (rbGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_info_financing;
-      TextView tvInfoFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoFinancing = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoFinancing == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_collateral;
-      TextView tvTitleCollateral = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleCollateral = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCollateral == null) {
         break missingId;
       }
 
       id = R.id.tv_vehicle_name;
-      TextView tvVehicleName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvVehicleName = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleName == null) {
         break missingId;
       }
 
       id = R.id.tv_vehicle_number;
-      TextView tvVehicleNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleNumber == null) {
         break missingId;
       }

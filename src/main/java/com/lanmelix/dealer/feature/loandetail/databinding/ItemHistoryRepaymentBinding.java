@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_history_repayment. The layout root is both rootView and clParent, so any
@@ -98,43 +97,43 @@ public final class ItemHistoryRepaymentBinding implements ViewBinding {
       ConstraintLayout clParent = (ConstraintLayout) rootView;
 
       id = R.id.tv_amount;
-      AppCompatTextView tvAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_active_point;
-      View vActivePoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vActivePoint = ViewBindings.findChildViewById(rootView, id);
       if (vActivePoint == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_point;
-      View vPoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPoint = ViewBindings.findChildViewById(rootView, id);
       if (vPoint == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

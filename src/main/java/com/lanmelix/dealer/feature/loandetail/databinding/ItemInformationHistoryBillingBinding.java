@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_information_history_billing. Every field must exist in the layout,
@@ -114,73 +113,73 @@ public final class ItemInformationHistoryBillingBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.btn_see_detail;
-      AppCompatButton btnSeeDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (btnSeeDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_financing;
-      LinearLayoutCompat llFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancing = ViewBindings.findChildViewById(rootView, id);
       if (llFinancing == null) {
         break missingId;
       }
 
       id = R.id.rv_dc_info;
-      RecyclerView rvDcInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvDcInfo = ViewBindings.findChildViewById(rootView, id);
       if (rvDcInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_info;
-      TextView tvCarInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_plate_number;
-      TextView tvCarPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_description;
-      TextView tvTitleDescription = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_value_amount;
-      TextView tvValueAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValueAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvValueAmount == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
-      View viewSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

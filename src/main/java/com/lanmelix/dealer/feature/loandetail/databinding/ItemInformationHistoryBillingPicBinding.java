@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the single view of item_information_history_billing_pic. The root must be a
@@ -59,7 +58,7 @@ public final class ItemInformationHistoryBillingPicBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.tv_pic_name;
-      TextView tvPicName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPicName = ViewBindings.findChildViewById(rootView, id);
       if (tvPicName == null) {
         break missingId;
       }

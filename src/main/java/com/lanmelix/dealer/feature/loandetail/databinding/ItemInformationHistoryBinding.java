@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_information_history. Its ids overlap with the billing item's ids, but
@@ -101,55 +100,55 @@ public final class ItemInformationHistoryBinding implements ViewBinding {
       id = R.id.img_report;
       // The search is recursive from the root, so a view nested in inner groups is still found by
       // id.
-      ImageView imgReport = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgReport = ViewBindings.findChildViewById(rootView, id);
       if (imgReport == null) {
         break missingId;
       }
 
       id = R.id.ll_maximum_financing_adjusted;
-      LinearLayoutCompat llMaximumFinancingAdjusted = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llMaximumFinancingAdjusted = ViewBindings.findChildViewById(rootView, id);
       if (llMaximumFinancingAdjusted == null) {
         break missingId;
       }
 
       id = R.id.tv_car_info;
-      TextView tvCarInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_plate_number;
-      TextView tvCarPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_value_amount;
-      TextView tvValueAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValueAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvValueAmount == null) {
         break missingId;
       }
 
       id = R.id.view_separator;
-      View viewSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewSeparator = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator == null) {
         break missingId;
       }

@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_machine_chassis_section, including the custom form widgets. Their
@@ -102,7 +101,7 @@ public final class ItemMachineChassisSectionBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.cl_label;
-      ConstraintLayout clLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clLabel = ViewBindings.findChildViewById(rootView, id);
       if (clLabel == null) {
         break missingId;
       }
@@ -110,49 +109,49 @@ public final class ItemMachineChassisSectionBinding implements ViewBinding {
       id = R.id.et_machine_number;
       // The lookup result is assigned straight to the custom widget type, so a tag in the layout
       // of another class fails here with a cast error rather than through the missing-id path.
-      LanmelixFormEditText etMachineNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormEditText etMachineNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_instruction;
-      LinearLayoutCompat llInstruction = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInstruction = ViewBindings.findChildViewById(rootView, id);
       if (llInstruction == null) {
         break missingId;
       }
 
       id = R.id.mif_machine_document;
-      LanmelixImageField mifMachineDocument = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixImageField mifMachineDocument = ViewBindings.findChildViewById(rootView, id);
       if (mifMachineDocument == null) {
         break missingId;
       }
 
       id = R.id.tv_instruction;
-      AppCompatTextView tvInstruction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvInstruction == null) {
         break missingId;
       }
 
       id = R.id.tv_see_example;
-      AppCompatTextView tvSeeExample = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeExample = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeExample == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_photo;
-      AppCompatTextView tvTitlePhoto = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitlePhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePhoto == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormDatePicker;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_pajak_section, with two date pickers bound to ids mfdp_1 and mfdp_2.
@@ -78,31 +77,31 @@ public final class ItemPajakSectionBinding implements ViewBinding {
       id = R.id.mfdp_1;
       // Each picker field is a separate lookup, so mfdp1 and mfdp2 must map to distinct ids in the
       // layout.
-      LanmelixFormDatePicker mfdp1 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormDatePicker mfdp1 = ViewBindings.findChildViewById(rootView, id);
       if (mfdp1 == null) {
         break missingId;
       }
 
       id = R.id.mfdp_2;
-      LanmelixFormDatePicker mfdp2 = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixFormDatePicker mfdp2 = ViewBindings.findChildViewById(rootView, id);
       if (mfdp2 == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      TextView tvSubtitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_2;
-      TextView tvSubtitle2 = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubtitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_payment_info_extension. The field textView is bound to id textView as it
@@ -64,13 +63,13 @@ public final class ItemPaymentInfoExtensionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      AppCompatTextView textView = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.tv_bullet;
-      AppCompatTextView tvBullet = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBullet = ViewBindings.findChildViewById(rootView, id);
       if (tvBullet == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds one reference per id'd view of item_repayment_history_financing; every field is set once
@@ -273,10 +272,10 @@ public final class ItemRepaymentHistoryFinancingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_interest;
-      // Uses AppUtils.findViewByIdRecursive rather than View.findViewById; each result is cast to
+      // Uses ViewBindings.findChildViewById rather than View.findViewById; each result is cast to
       // the field's declared type, so a view of another class under this id throws
       // ClassCastException instead of returning null.
-      AppCompatImageView ivInterest = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivInterest = ViewBindings.findChildViewById(rootView, id);
       if (ivInterest == null) {
         // Breaking out keeps id set to the id that failed, which the code after the block turns
         // into a resource name for the error message.
@@ -284,91 +283,91 @@ public final class ItemRepaymentHistoryFinancingBinding implements ViewBinding {
       }
 
       id = R.id.iv_penalty;
-      AppCompatImageView ivPenalty = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivPenalty = ViewBindings.findChildViewById(rootView, id);
       if (ivPenalty == null) {
         break missingId;
       }
 
       id = R.id.ll_bill_total;
-      LinearLayoutCompat llBillTotal = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBillTotal = ViewBindings.findChildViewById(rootView, id);
       if (llBillTotal == null) {
         break missingId;
       }
 
       id = R.id.ll_collection;
-      LinearLayoutCompat llCollection = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCollection = ViewBindings.findChildViewById(rootView, id);
       if (llCollection == null) {
         break missingId;
       }
 
       id = R.id.ll_dcm_reason;
-      LinearLayoutCompat llDcmReason = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDcmReason = ViewBindings.findChildViewById(rootView, id);
       if (llDcmReason == null) {
         break missingId;
       }
 
       id = R.id.ll_default_fee;
-      LinearLayoutCompat llDefaultFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDefaultFee = ViewBindings.findChildViewById(rootView, id);
       if (llDefaultFee == null) {
         break missingId;
       }
 
       id = R.id.ll_deviation;
-      LinearLayoutCompat llDeviation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDeviation = ViewBindings.findChildViewById(rootView, id);
       if (llDeviation == null) {
         break missingId;
       }
 
       id = R.id.ll_due_date;
-      LinearLayoutCompat llDueDate = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDueDate = ViewBindings.findChildViewById(rootView, id);
       if (llDueDate == null) {
         break missingId;
       }
 
       id = R.id.ll_financing_value;
-      LinearLayoutCompat llFinancingValue = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancingValue = ViewBindings.findChildViewById(rootView, id);
       if (llFinancingValue == null) {
         break missingId;
       }
 
       id = R.id.ll_interest;
-      LinearLayoutCompat llInterest = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterest = ViewBindings.findChildViewById(rootView, id);
       if (llInterest == null) {
         break missingId;
       }
 
       id = R.id.ll_payment_fee;
-      LinearLayoutCompat llPaymentFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.ll_payment_total;
-      LinearLayoutCompat llPaymentTotal = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPaymentTotal = ViewBindings.findChildViewById(rootView, id);
       if (llPaymentTotal == null) {
         break missingId;
       }
 
       id = R.id.ll_penalty_fee;
-      LinearLayoutCompat llPenaltyFee = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPenaltyFee = ViewBindings.findChildViewById(rootView, id);
       if (llPenaltyFee == null) {
         break missingId;
       }
 
       id = R.id.ll_type;
-      LinearLayoutCompat llType = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.ll_waive;
-      LinearLayoutCompat llWaive = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llWaive = ViewBindings.findChildViewById(rootView, id);
       if (llWaive == null) {
         break missingId;
       }
 
       id = R.id.ll_warehouse;
-      LinearLayoutCompat llWarehouse = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llWarehouse = ViewBindings.findChildViewById(rootView, id);
       if (llWarehouse == null) {
         break missingId;
       }
@@ -376,176 +375,176 @@ public final class ItemRepaymentHistoryFinancingBinding implements ViewBinding {
       // The lookups run in field order, so when several views are missing the error names only the
       // first in this sequence, not all of them.
       id = R.id.tv_bill_total;
-      AppCompatTextView tvBillTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBillTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvBillTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_collection;
-      AppCompatTextView tvCollection = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_dcm_reason;
-      AppCompatTextView tvDcmReason = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDcmReason = ViewBindings.findChildViewById(rootView, id);
       if (tvDcmReason == null) {
         break missingId;
       }
 
       id = R.id.tv_default_fee_amount;
-      AppCompatTextView tvDefaultFeeAmount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDefaultFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDefaultFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_description;
-      AppCompatTextView tvDescription = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_deviation;
-      AppCompatTextView tvDeviation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_due_date;
-      AppCompatTextView tvDueDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_value;
-      AppCompatTextView tvFinancingValue = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingValue = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingValue == null) {
         break missingId;
       }
 
       id = R.id.tv_interest;
-      AppCompatTextView tvInterest = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_fee;
-      AppCompatTextView tvPaymentFee = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPaymentFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentFee == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_total;
-      AppCompatTextView tvPaymentTotal = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPaymentTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_fee;
-      AppCompatTextView tvPenaltyFee = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyFee == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_due_date;
-      AppCompatTextView tvSubDueDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubDueDate == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_type;
-      AppCompatTextView tvSubType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubType = ViewBindings.findChildViewById(rootView, id);
       if (tvSubType == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_collection;
-      AppCompatTextView tvTitleCollection = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleCollection = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCollection == null) {
         break missingId;
       }
 
       id = R.id.tv_title_default_fee;
-      AppCompatTextView tvTitleDefaultFee = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleDefaultFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDefaultFee == null) {
         break missingId;
       }
 
       id = R.id.tv_title_deviation;
-      AppCompatTextView tvTitleDeviation = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_title_waive;
-      AppCompatTextView tvTitleWaive = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitleWaive = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleWaive == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      AppCompatTextView tvType = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_waive;
-      AppCompatTextView tvWaive = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWaive = ViewBindings.findChildViewById(rootView, id);
       if (tvWaive == null) {
         break missingId;
       }
 
       id = R.id.tv_warehouse_address;
-      AppCompatTextView tvWarehouseAddress = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWarehouseAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_warehouse_name;
-      AppCompatTextView tvWarehouseName = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWarehouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseName == null) {
         break missingId;
       }
 
       id = R.id.v_active_point;
       // Plain View lookups need no cast, so any view type under these ids is accepted.
-      View vActivePoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vActivePoint = ViewBindings.findChildViewById(rootView, id);
       if (vActivePoint == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_point;
-      View vPoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPoint = ViewBindings.findChildViewById(rootView, id);
       if (vPoint == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }

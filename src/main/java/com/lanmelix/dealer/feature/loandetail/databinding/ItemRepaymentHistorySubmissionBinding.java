@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of item_repayment_history_submission; rootView and clParent are the same object.
@@ -96,43 +95,43 @@ public final class ItemRepaymentHistorySubmissionBinding implements ViewBinding 
       id = R.id.rv_description;
       // A view under this id that is not a RecyclerView throws ClassCastException here instead of
       // being reported as missing.
-      RecyclerView rvDescription = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvDescription = ViewBindings.findChildViewById(rootView, id);
       if (rvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_active_point;
-      View vActivePoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vActivePoint = ViewBindings.findChildViewById(rootView, id);
       if (vActivePoint == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBottom = ViewBindings.findChildViewById(rootView, id);
       if (vBottom == null) {
         break missingId;
       }
 
       id = R.id.v_point;
-      View vPoint = AppUtils.findViewByIdRecursive(rootView, id);
+      View vPoint = ViewBindings.findChildViewById(rootView, id);
       if (vPoint == null) {
         break missingId;
       }
 
       id = R.id.v_top;
-      View vTop = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTop = ViewBindings.findChildViewById(rootView, id);
       if (vTop == null) {
         break missingId;
       }

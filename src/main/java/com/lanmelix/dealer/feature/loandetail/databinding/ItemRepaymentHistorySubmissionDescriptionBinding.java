@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the repayment-history description row, holding its amount, detail, title and divider
@@ -85,25 +84,25 @@ public final class ItemRepaymentHistorySubmissionDescriptionBinding implements V
     // exception names the first missing view.
     missingId: {
       viewId = R.id.tv_amount;
-      AppCompatTextView tv_amount = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_amount = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_amount == null) {
         break missingId;
       }
 
       viewId = R.id.tv_desc_detail;
-      AppCompatTextView tv_desc_detail = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_desc_detail = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_desc_detail == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title;
-      AppCompatTextView tv_title = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_title = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title == null) {
         break missingId;
       }
 
       viewId = R.id.v_total_divider;
-      View v_total_divider = AppUtils.findViewByIdRecursive(rootView, viewId);
+      View v_total_divider = ViewBindings.findChildViewById(rootView, viewId);
       if (v_total_divider == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the retraction photo requirement item, which exposes one text view.
@@ -62,7 +61,7 @@ public final class ItemRetractionPhotoRequirementBinding implements ViewBinding 
     // exception below.
     missingId: {
       viewId = R.id.tv;
-      AppCompatTextView tv = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv = ViewBindings.findChildViewById(rootView, viewId);
       if (tv == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the revival document upload item: the loading and upload frames and the delete, preview
@@ -81,31 +80,31 @@ public final class ItemRevivalDocumentUploadBinding implements ViewBinding {
     // one reported.
     missingId: {
       viewId = R.id.fl_loading;
-      FrameLayout fl_loading = AppUtils.findViewByIdRecursive(rootView, viewId);
+      FrameLayout fl_loading = ViewBindings.findChildViewById(rootView, viewId);
       if (fl_loading == null) {
         break missingId;
       }
 
       viewId = R.id.fl_upload;
-      FrameLayout fl_upload = AppUtils.findViewByIdRecursive(rootView, viewId);
+      FrameLayout fl_upload = ViewBindings.findChildViewById(rootView, viewId);
       if (fl_upload == null) {
         break missingId;
       }
 
       viewId = R.id.iv_delete;
-      AppCompatImageView iv_delete = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatImageView iv_delete = ViewBindings.findChildViewById(rootView, viewId);
       if (iv_delete == null) {
         break missingId;
       }
 
       viewId = R.id.iv_preview;
-      AppCompatImageView iv_preview = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatImageView iv_preview = ViewBindings.findChildViewById(rootView, viewId);
       if (iv_preview == null) {
         break missingId;
       }
 
       viewId = R.id.iv_upload;
-      AppCompatImageView iv_upload = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatImageView iv_upload = ViewBindings.findChildViewById(rootView, viewId);
       if (iv_upload == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the receipt section item, with a label area, one image field, instruction text and several
@@ -101,19 +100,19 @@ public final class ItemSphReceiptSectionBinding implements ViewBinding {
     // pointing at the missing ID.
     missingId: {
       viewId = R.id.cl_label;
-      ConstraintLayout cl_label = AppUtils.findViewByIdRecursive(rootView, viewId);
+      ConstraintLayout cl_label = ViewBindings.findChildViewById(rootView, viewId);
       if (cl_label == null) {
         break missingId;
       }
 
       viewId = R.id.ll_image_1;
-      LinearLayoutCompat ll_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LinearLayoutCompat ll_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (ll_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.ll_instruction;
-      LinearLayoutCompat ll_instruction = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LinearLayoutCompat ll_instruction = ViewBindings.findChildViewById(rootView, viewId);
       if (ll_instruction == null) {
         break missingId;
       }
@@ -121,37 +120,37 @@ public final class ItemSphReceiptSectionBinding implements ViewBinding {
       viewId = R.id.mif_image_1;
       // The lookup returns the declared type, so a view with this ID but of another class fails at
       // the assignment rather than returning null.
-      LanmelixImageField mif_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LanmelixImageField mif_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (mif_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.tv_desc_title;
-      TextView tv_desc_title = AppUtils.findViewByIdRecursive(rootView, viewId);
+      TextView tv_desc_title = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_desc_title == null) {
         break missingId;
       }
 
       viewId = R.id.tv_instruction;
-      AppCompatTextView tv_instruction = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_instruction = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_instruction == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title;
-      TextView tv_title = AppUtils.findViewByIdRecursive(rootView, viewId);
+      TextView tv_title = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title_image_1;
-      TextView tv_title_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      TextView tv_title_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title_photo;
-      AppCompatTextView tv_title_photo = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_title_photo = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title_photo == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixImageField;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the vehicle-document section item, with a label area, image field, instruction, example
@@ -100,31 +99,31 @@ public final class ItemStnkSectionBinding implements ViewBinding {
     // exception can name it.
     missingId: {
       viewId = R.id.cl_label;
-      ConstraintLayout cl_label = AppUtils.findViewByIdRecursive(rootView, viewId);
+      ConstraintLayout cl_label = ViewBindings.findChildViewById(rootView, viewId);
       if (cl_label == null) {
         break missingId;
       }
 
       viewId = R.id.ll_image_1;
-      LinearLayoutCompat ll_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LinearLayoutCompat ll_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (ll_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.ll_instruction;
-      LinearLayoutCompat ll_instruction = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LinearLayoutCompat ll_instruction = ViewBindings.findChildViewById(rootView, viewId);
       if (ll_instruction == null) {
         break missingId;
       }
 
       viewId = R.id.mif_image_1;
-      LanmelixImageField mif_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      LanmelixImageField mif_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (mif_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.tv_instruction;
-      AppCompatTextView tv_instruction = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_instruction = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_instruction == null) {
         break missingId;
       }
@@ -132,25 +131,25 @@ public final class ItemStnkSectionBinding implements ViewBinding {
       // This section also needs a see-example text view, so its layout cannot be swapped with the
       // receipt section's layout.
       viewId = R.id.tv_see_example;
-      AppCompatTextView tv_see_example = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_see_example = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_see_example == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title;
-      TextView tv_title = AppUtils.findViewByIdRecursive(rootView, viewId);
+      TextView tv_title = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title_image_1;
-      TextView tv_title_image_1 = AppUtils.findViewByIdRecursive(rootView, viewId);
+      TextView tv_title_image_1 = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title_image_1 == null) {
         break missingId;
       }
 
       viewId = R.id.tv_title_photo;
-      AppCompatTextView tv_title_photo = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_title_photo = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_title_photo == null) {
         break missingId;
       }

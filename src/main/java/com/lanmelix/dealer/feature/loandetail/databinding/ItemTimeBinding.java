@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds a time entry row holding an hour label, a description and a line view.
@@ -69,19 +68,19 @@ public final class ItemTimeBinding implements ViewBinding {
     missingId: {
       viewId = R.id.line;
       // The line is held as a plain View, so any view type with this ID is accepted.
-      View line = AppUtils.findViewByIdRecursive(rootView, viewId);
+      View line = ViewBindings.findChildViewById(rootView, viewId);
       if (line == null) {
         break missingId;
       }
 
       viewId = R.id.tv_description;
-      AppCompatTextView tv_description = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_description = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_description == null) {
         break missingId;
       }
 
       viewId = R.id.tv_hour;
-      AppCompatTextView tv_hour = AppUtils.findViewByIdRecursive(rootView, viewId);
+      AppCompatTextView tv_hour = ViewBindings.findChildViewById(rootView, viewId);
       if (tv_hour == null) {
         break missingId;
       }

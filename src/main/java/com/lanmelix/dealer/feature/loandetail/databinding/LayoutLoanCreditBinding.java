@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout_loan_credit; every field is looked up once in bind and never
@@ -127,19 +126,19 @@ public final class LayoutLoanCreditBinding implements ViewBinding {
       id = R.id.btn_view_credit;
       // The lookup searches recursively below rootView, and the declared type must match the
       // layout's view class or the assignment fails with a cast error.
-      AppCompatButton btnViewCredit = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnViewCredit = ViewBindings.findChildViewById(rootView, id);
       if (btnViewCredit == null) {
         break missingId;
       }
 
       id = R.id.container_view_credit;
-      ConstraintLayout containerViewCredit = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout containerViewCredit = ViewBindings.findChildViewById(rootView, id);
       if (containerViewCredit == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -148,67 +147,67 @@ public final class LayoutLoanCreditBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.space;
-      Space space = AppUtils.findViewByIdRecursive(rootView, id);
+      Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.tv_car_detail;
-      AppCompatTextView tvCarDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvCarDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_customer;
-      AppCompatTextView tvCustomer = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
       id = R.id.tv_customer_title;
-      AppCompatTextView tvCustomerTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCustomerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      AppCompatTextView tvDate = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number;
-      AppCompatTextView tvPhoneNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_number_title;
-      AppCompatTextView tvPhoneNumberTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPhoneNumberTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_number;
-      AppCompatTextView tvPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      AppCompatTextView tvStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_credit_submit; all five views are required and looked up once in bind.
@@ -82,19 +81,19 @@ public final class LayoutLoanCreditSubmitBinding implements ViewBinding {
     // Each missing view exits to the shared throw with id naming that view.
     missingId: {
       id = R.id.btn_submit_credit;
-      AppCompatButton btnSubmitCredit = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSubmitCredit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitCredit == null) {
         break missingId;
       }
 
       id = R.id.container_submit_credit;
-      LinearLayoutCompat containerSubmitCredit = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat containerSubmitCredit = ViewBindings.findChildViewById(rootView, id);
       if (containerSubmitCredit == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -103,13 +102,13 @@ public final class LayoutLoanCreditSubmitBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_submit_credit_desc;
-      AppCompatTextView tvSubmitCreditDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubmitCreditDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitCreditDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_submit_credit_title;
-      AppCompatTextView tvSubmitCreditTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubmitCreditTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmitCreditTitle == null) {
         break missingId;
       }

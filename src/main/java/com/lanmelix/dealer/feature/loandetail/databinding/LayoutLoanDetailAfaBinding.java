@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_detail_afa; the separator and both text views are required.
@@ -69,7 +68,7 @@ public final class LayoutLoanDetailAfaBinding implements ViewBinding {
     // are also missing.
     missingId: {
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -77,13 +76,13 @@ public final class LayoutLoanDetailAfaBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_label;
-      TextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_nominal;
-      TextView tvNominal = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvNominal == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_detail_button_section: one button and an included separator, both required.
@@ -63,13 +62,13 @@ public final class LayoutLoanDetailButtonSectionBinding implements ViewBinding {
     // The first missing ID breaks out to the throw below with id naming it.
     missingId: {
       id = R.id.btn_section;
-      AppCompatButton btnSection = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSection = ViewBindings.findChildViewById(rootView, id);
       if (btnSection == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

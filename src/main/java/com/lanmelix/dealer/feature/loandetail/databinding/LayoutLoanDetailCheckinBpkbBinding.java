@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_detail_checkin_bpkb; all eight views, including the included divider, are
@@ -92,19 +91,19 @@ public final class LayoutLoanDetailCheckinBpkbBinding implements ViewBinding {
     // IDs are checked in a fixed order and the first missing one is the one reported.
     missingId: {
       id = R.id.cl_info;
-      ConstraintLayout clInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.img_house;
-      ImageView imgHouse = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgHouse = ViewBindings.findChildViewById(rootView, id);
       if (imgHouse == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class LayoutLoanDetailCheckinBpkbBinding implements ViewBinding {
       // This include uses the ID layout_divider, unlike the separator ID used by the other
       // bindings in this package.
       id = R.id.layout_divider;
-      View layoutDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View layoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (layoutDivider == null) {
         break missingId;
       }
@@ -121,25 +120,25 @@ public final class LayoutLoanDetailCheckinBpkbBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_layoutDivider = LayoutDividerHorizontalBinding.bind(layoutDivider);
 
       id = R.id.tv_info;
-      TextView tvInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_place_of_business;
-      TextView tvPlaceOfBusiness = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPlaceOfBusiness = ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceOfBusiness == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_warehouse_name;
-      TextView tvWarehouseName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvWarehouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseName == null) {
         break missingId;
       }

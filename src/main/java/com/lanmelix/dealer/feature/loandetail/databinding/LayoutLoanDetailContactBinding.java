@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_detail_contact: a contact list, an included separator and a title, all
@@ -71,13 +70,13 @@ public final class LayoutLoanDetailContactBinding implements ViewBinding {
     // Any missing view breaks out to the shared throw with id set to that view's ID.
     missingId: {
       id = R.id.rv_contact_list;
-      RecyclerView rvContactList = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvContactList = ViewBindings.findChildViewById(rootView, id);
       if (rvContactList == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -86,7 +85,7 @@ public final class LayoutLoanDetailContactBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

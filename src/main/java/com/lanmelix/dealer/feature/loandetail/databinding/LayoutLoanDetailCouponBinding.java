@@ -11,11 +11,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.layout_loan_detail_coupon; every field is set once in the
@@ -107,33 +106,33 @@ public final class LayoutLoanDetailCouponBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_selected_voucher;
-      // Lookups go through AppUtils.findViewByIdRecursive rather than View.findViewById, and the
+      // Lookups go through ViewBindings.findChildViewById rather than View.findViewById, and the
       // result is assigned straight to the field type.
-      ConstraintLayout clSelectedVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clSelectedVoucher = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedVoucher == null) {
         break missingId;
       }
 
       id = R.id.cl_selected_voucher_container;
-      ConstraintLayout clSelectedVoucherContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clSelectedVoucherContainer = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedVoucherContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_selected_voucher;
-      AppCompatImageView ivSelectedVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivSelectedVoucher = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedVoucher == null) {
         break missingId;
       }
 
       id = R.id.ll_voucher;
-      LinearLayoutCompat llVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llVoucher = ViewBindings.findChildViewById(rootView, id);
       if (llVoucher == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -142,25 +141,25 @@ public final class LayoutLoanDetailCouponBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.shimmer_voucher;
-      ShimmerFrameLayout shimmerVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerVoucher = ViewBindings.findChildViewById(rootView, id);
       if (shimmerVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_change_voucher;
-      AppCompatTextView tvChangeVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvChangeVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_voucher_title;
-      AppCompatTextView tvSelectedVoucherTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectedVoucherTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedVoucherTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_voucher_value;
-      AppCompatTextView tvSelectedVoucherValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectedVoucherValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedVoucherValue == null) {
         break missingId;
       }

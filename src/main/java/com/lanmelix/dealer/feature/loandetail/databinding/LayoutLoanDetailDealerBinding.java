@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.layout_loan_detail_dealer; all sixteen child fields are non-null
@@ -141,43 +140,43 @@ public final class LayoutLoanDetailDealerBinding implements ViewBinding {
     // to the error below.
     missingId: {
       id = R.id.cl_dealer_info;
-      ConstraintLayout clDealerInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clDealerInfo = ViewBindings.findChildViewById(rootView, id);
       if (clDealerInfo == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      ImageView imgProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.img_whatsapp;
-      ImageView imgWhatsapp = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.ll_dealer_outstanding_plafond;
-      ConstraintLayout llDealerOutstandingPlafond = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llDealerOutstandingPlafond = ViewBindings.findChildViewById(rootView, id);
       if (llDealerOutstandingPlafond == null) {
         break missingId;
       }
 
       id = R.id.ll_quota_limits_financing;
-      ConstraintLayout llQuotaLimitsFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout llQuotaLimitsFinancing = ViewBindings.findChildViewById(rootView, id);
       if (llQuotaLimitsFinancing == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -186,55 +185,55 @@ public final class LayoutLoanDetailDealerBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_dc_info;
-      TextView tvDcInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDcInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvDcInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_name;
-      TextView tvDcName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDcName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcName == null) {
         break missingId;
       }
 
       id = R.id.tv_limit_amount;
-      TextView tvLimitAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLimitAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_max_financing_title;
-      TextView tvMaxFinancingTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvMaxFinancingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxFinancingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_quota_amount;
-      TextView tvQuotaAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvQuotaAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_quota_financing_title;
-      TextView tvQuotaFinancingTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvQuotaFinancingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaFinancingTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_see_detail;
-      TextView tvSeeDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_warehouse_name;
-      TextView tvWarehouseName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvWarehouseName = ViewBindings.findChildViewById(rootView, id);
       if (tvWarehouseName == null) {
         break missingId;
       }

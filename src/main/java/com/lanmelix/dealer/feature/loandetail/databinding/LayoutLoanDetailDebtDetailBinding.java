@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.layout_loan_detail_debt_detail, whose root is a LinearLayoutCompat;
@@ -187,79 +186,79 @@ public final class LayoutLoanDetailDebtDetailBinding implements ViewBinding {
     // is assigned before each call.
     missingId: {
       id = R.id.iv_copy;
-      AppCompatImageView ivCopy = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_info_interest;
-      AppCompatImageView ivInfoInterest = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivInfoInterest = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoInterest == null) {
         break missingId;
       }
 
       id = R.id.iv_info_late_fee;
-      AppCompatImageView ivInfoLateFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivInfoLateFee = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoLateFee == null) {
         break missingId;
       }
 
       id = R.id.iv_warning;
-      AppCompatImageView ivWarning = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivWarning = ViewBindings.findChildViewById(rootView, id);
       if (ivWarning == null) {
         break missingId;
       }
 
       id = R.id.ll_auction_result;
-      LinearLayoutCompat llAuctionResult = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAuctionResult = ViewBindings.findChildViewById(rootView, id);
       if (llAuctionResult == null) {
         break missingId;
       }
 
       id = R.id.ll_debt_repayment;
-      LinearLayoutCompat llDebtRepayment = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDebtRepayment = ViewBindings.findChildViewById(rootView, id);
       if (llDebtRepayment == null) {
         break missingId;
       }
 
       id = R.id.ll_financing;
-      LinearLayoutCompat llFinancing = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFinancing = ViewBindings.findChildViewById(rootView, id);
       if (llFinancing == null) {
         break missingId;
       }
 
       id = R.id.ll_interest;
-      LinearLayoutCompat llInterest = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterest = ViewBindings.findChildViewById(rootView, id);
       if (llInterest == null) {
         break missingId;
       }
 
       id = R.id.ll_late_fee;
-      LinearLayoutCompat llLateFee = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llLateFee = ViewBindings.findChildViewById(rootView, id);
       if (llLateFee == null) {
         break missingId;
       }
 
       id = R.id.ll_link_repayment;
-      LinearLayoutCompat llLinkRepayment = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llLinkRepayment = ViewBindings.findChildViewById(rootView, id);
       if (llLinkRepayment == null) {
         break missingId;
       }
 
       id = R.id.ll_voluntary_submission;
-      LinearLayoutCompat llVoluntarySubmission = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llVoluntarySubmission = ViewBindings.findChildViewById(rootView, id);
       if (llVoluntarySubmission == null) {
         break missingId;
       }
 
       id = R.id.ll_warning;
-      LinearLayoutCompat llWarning = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llWarning = ViewBindings.findChildViewById(rootView, id);
       if (llWarning == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -268,73 +267,73 @@ public final class LayoutLoanDetailDebtDetailBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_auction_result_amount;
-      AppCompatTextView tvAuctionResultAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAuctionResultAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAuctionResultAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_debt_repayment_amount;
-      AppCompatTextView tvDebtRepaymentAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDebtRepaymentAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDebtRepaymentAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_debt_rest;
-      AppCompatTextView tvDebtRest = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDebtRest = ViewBindings.findChildViewById(rootView, id);
       if (tvDebtRest == null) {
         break missingId;
       }
 
       id = R.id.tv_debt_rest_amount;
-      AppCompatTextView tvDebtRestAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDebtRestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvDebtRestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_financing_amount;
-      AppCompatTextView tvFinancingAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvFinancingAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFinancingAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_amount;
-      AppCompatTextView tvInterestAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInterestAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_late_fee_amount;
-      AppCompatTextView tvLateFeeAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLateFeeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvLateFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_link_repayment;
-      AppCompatTextView tvLinkRepayment = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLinkRepayment = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkRepayment == null) {
         break missingId;
       }
 
       id = R.id.tv_link_repayment_title;
-      AppCompatTextView tvLinkRepaymentTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLinkRepaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkRepaymentTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_voluntary_submission_amount;
-      AppCompatTextView tvVoluntarySubmissionAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvVoluntarySubmissionAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvVoluntarySubmissionAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_warning_desc;
-      AppCompatTextView tvWarningDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWarningDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_warning_title;
-      AppCompatTextView tvWarningTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvWarningTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWarningTitle == null) {
         break missingId;
       }
@@ -342,7 +341,7 @@ public final class LayoutLoanDetailDebtDetailBinding implements ViewBinding {
       // The include is found as a plain View and then bound, so its inner views are resolved by
       // ViewOtherPaymentTypeBinding, not here.
       id = R.id.view_other_payment;
-      View viewOtherPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewOtherPayment = ViewBindings.findChildViewById(rootView, id);
       if (viewOtherPayment == null) {
         break missingId;
       }

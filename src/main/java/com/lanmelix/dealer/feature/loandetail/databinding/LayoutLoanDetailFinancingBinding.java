@@ -14,10 +14,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout_loan_detail_financing; every field is resolved once in bind(), so a
@@ -147,56 +146,56 @@ public final class LayoutLoanDetailFinancingBinding implements ViewBinding {
     missingId: {
       id = R.id.cl_document;
       // Search is recursive from rootView, so ids inside nested containers resolve; if an id
-      // occurs twice, which match wins is decided by AppUtils.
-      ConstraintLayout clDocument = AppUtils.findViewByIdRecursive(rootView, id);
+      // occurs twice, which match wins is decided by ViewBindings.findChildViewById.
+      ConstraintLayout clDocument = ViewBindings.findChildViewById(rootView, id);
       if (clDocument == null) {
         break missingId;
       }
 
       id = R.id.cl_info;
-      ConstraintLayout clInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInfo = ViewBindings.findChildViewById(rootView, id);
       if (clInfo == null) {
         break missingId;
       }
 
       id = R.id.cl_top_info;
-      ConstraintLayout clTopInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (clTopInfo == null) {
         break missingId;
       }
 
       id = R.id.img_download_doc;
-      ImageView imgDownloadDoc = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgDownloadDoc = ViewBindings.findChildViewById(rootView, id);
       if (imgDownloadDoc == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_top_info;
-      AppCompatImageView imgTopInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView imgTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgTopInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayoutCompat llTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_financing_values;
-      RecyclerView rvFinancingValues = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvFinancingValues = ViewBindings.findChildViewById(rootView, id);
       if (rvFinancingValues == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -205,49 +204,49 @@ public final class LayoutLoanDetailFinancingBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_banner_title;
-      AppCompatTextView tvBannerTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBannerTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_dc_name;
-      TextView tvDcName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDcName = ViewBindings.findChildViewById(rootView, id);
       if (tvDcName == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_info_detail;
-      TextView tvInfoDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_see_detail;
-      TextView tvSeeDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_doc_agreement;
-      TextView tvTitleDocAgreement = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleDocAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDocAgreement == null) {
         break missingId;
       }
 
       id = R.id.tv_top_info;
-      AppCompatTextView tvTopInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTopInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTopInfo == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout_loan_detail_guarantee; every listed id must be present or bind()
@@ -116,25 +115,25 @@ public final class LayoutLoanDetailGuaranteeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_dealer_inspection_report;
-      ShapeableImageView ivDealerInspectionReport = AppUtils.findViewByIdRecursive(rootView, id);
+      ShapeableImageView ivDealerInspectionReport = ViewBindings.findChildViewById(rootView, id);
       if (ivDealerInspectionReport == null) {
         break missingId;
       }
 
       id = R.id.iv_download_dealer_inspection_report;
-      AppCompatImageView ivDownloadDealerInspectionReport = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDownloadDealerInspectionReport = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadDealerInspectionReport == null) {
         break missingId;
       }
 
       id = R.id.ll_dealer_inspection_report;
-      LinearLayoutCompat llDealerInspectionReport = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDealerInspectionReport = ViewBindings.findChildViewById(rootView, id);
       if (llDealerInspectionReport == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -143,43 +142,43 @@ public final class LayoutLoanDetailGuaranteeBinding implements ViewBinding {
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_car_info;
-      TextView tvCarInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_name;
-      TextView tvCarName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarName = ViewBindings.findChildViewById(rootView, id);
       if (tvCarName == null) {
         break missingId;
       }
 
       id = R.id.tv_car_plate_number;
-      TextView tvCarPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_inspection_report_document_name;
-      AppCompatTextView tvDealerInspectionReportDocumentName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerInspectionReportDocumentName = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerInspectionReportDocumentName == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDownload = ViewBindings.findChildViewById(rootView, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_info_description;
-      TextView tvInfoDescription = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -86,37 +85,37 @@ public final class LayoutLoanDetailHistoryRepaymentBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.el_task;
-      ExpandableLayout elTask = AppUtils.findViewByIdRecursive(rootView, id);
+      ExpandableLayout elTask = ViewBindings.findChildViewById(rootView, id);
       if (elTask == null) {
         break missingId;
       }
 
       id = R.id.iv_expand;
-      ImageView ivExpand = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_click_expand;
-      View viewClickExpand = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewClickExpand = ViewBindings.findChildViewById(rootView, id);
       if (viewClickExpand == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

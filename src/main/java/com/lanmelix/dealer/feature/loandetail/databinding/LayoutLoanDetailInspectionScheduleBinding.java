@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds layout_loan_detail_inspection_schedule; all nineteen child views plus the included divider
@@ -145,49 +144,49 @@ public final class LayoutLoanDetailInspectionScheduleBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.cl_detail_inspector;
-      ConstraintLayout clDetailInspector = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clDetailInspector = ViewBindings.findChildViewById(rootView, id);
       if (clDetailInspector == null) {
         break missingId;
       }
 
       id = R.id.cl_inspector;
-      ConstraintLayout clInspector = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clInspector = ViewBindings.findChildViewById(rootView, id);
       if (clInspector == null) {
         break missingId;
       }
 
       id = R.id.cv_profile;
-      CardView cvProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView cvProfile = ViewBindings.findChildViewById(rootView, id);
       if (cvProfile == null) {
         break missingId;
       }
 
       id = R.id.img_location;
-      ImageView imgLocation = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgLocation = ViewBindings.findChildViewById(rootView, id);
       if (imgLocation == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      ImageView imgProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.img_user_tag;
-      ImageView imgUserTag = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgUserTag = ViewBindings.findChildViewById(rootView, id);
       if (imgUserTag == null) {
         break missingId;
       }
 
       id = R.id.img_whatsapp;
-      ImageView imgWhatsapp = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = AppUtils.findViewByIdRecursive(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
@@ -196,67 +195,67 @@ public final class LayoutLoanDetailInspectionScheduleBinding implements ViewBind
       LayoutDividerHorizontalBinding binding_separator = LayoutDividerHorizontalBinding.bind(separator);
 
       id = R.id.tv_address;
-      TextView tvAddress = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_inspector_name;
-      TextView tvInspectorName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInspectorName = ViewBindings.findChildViewById(rootView, id);
       if (tvInspectorName == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_need_assignment;
-      TextView tvNeedAssignment = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNeedAssignment = ViewBindings.findChildViewById(rootView, id);
       if (tvNeedAssignment == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      TextView tvRole = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;
       }
 
       id = R.id.tv_see_map;
-      TextView tvSeeMap = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSeeMap = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeMap == null) {
         break missingId;
       }
 
       id = R.id.tv_showroom;
-      TextView tvShowroom = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvShowroom = ViewBindings.findChildViewById(rootView, id);
       if (tvShowroom == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_inspector;
-      TextView tvTitleInspector = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleInspector = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInspector == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_loan_detail_warehouse. Every view field is resolved once in bind() and is
@@ -112,38 +111,38 @@ public final class LayoutLoanDetailWarehouseBinding {
         // normal exit is the return inside.
         missingId: {
             id = R.id.img_profile;
-            AppCompatImageView imgProfile = AppUtils.findViewByIdRecursive(rootView, id);
+            AppCompatImageView imgProfile = ViewBindings.findChildViewById(rootView, id);
             if (imgProfile != null) {
                 id = R.id.iv_wa;
-                AppCompatImageView ivWa = AppUtils.findViewByIdRecursive(rootView, id);
+                AppCompatImageView ivWa = ViewBindings.findChildViewById(rootView, id);
                 if (ivWa != null) {
                     id = R.id.iv_warehouse;
-                    AppCompatImageView ivWarehouse = AppUtils.findViewByIdRecursive(rootView, id);
+                    AppCompatImageView ivWarehouse = ViewBindings.findChildViewById(rootView, id);
                     if (ivWarehouse != null) {
                         id = R.id.separator;
-                        View separator = AppUtils.findViewByIdRecursive(rootView, id);
+                        View separator = ViewBindings.findChildViewById(rootView, id);
                         if (separator != null) {
                             // The nested binding is built before the remaining lookups, so a
                             // malformed included divider fails here first, ahead of any later
                             // missing view.
                             LayoutDividerHorizontalBinding separatorBinding = LayoutDividerHorizontalBinding.bind(separator);
                             id = R.id.tv_name;
-                            AppCompatTextView tvName = AppUtils.findViewByIdRecursive(rootView, id);
+                            AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
                             if (tvName != null) {
                                 id = R.id.tv_role;
-                                AppCompatTextView tvRole = AppUtils.findViewByIdRecursive(rootView, id);
+                                AppCompatTextView tvRole = ViewBindings.findChildViewById(rootView, id);
                                 if (tvRole != null) {
                                     id = R.id.tv_see_map;
-                                    AppCompatTextView tvSeeMap = AppUtils.findViewByIdRecursive(rootView, id);
+                                    AppCompatTextView tvSeeMap = ViewBindings.findChildViewById(rootView, id);
                                     if (tvSeeMap != null) {
                                         id = R.id.tv_title;
-                                        AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+                                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitle != null) {
                                             id = R.id.tv_warehouse_address;
-                                            AppCompatTextView tvWarehouseAddress = AppUtils.findViewByIdRecursive(rootView, id);
+                                            AppCompatTextView tvWarehouseAddress = ViewBindings.findChildViewById(rootView, id);
                                             if (tvWarehouseAddress != null) {
                                                 id = R.id.tv_warehouse_name;
-                                                AppCompatTextView tvWarehouseName = AppUtils.findViewByIdRecursive(rootView, id);
+                                                AppCompatTextView tvWarehouseName = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvWarehouseName != null) {
                                                     return new LayoutLoanDetailWarehouseBinding(
                                                         (LinearLayoutCompat) rootView,

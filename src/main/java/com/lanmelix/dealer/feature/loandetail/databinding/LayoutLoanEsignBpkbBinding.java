@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_loan_esign_bpkb. All five child references are required, and the root must be
@@ -85,22 +84,22 @@ public final class LayoutLoanEsignBpkbBinding {
         // the failing ID.
         missingId: {
             id = R.id.img_document_bpkb;
-            ImageView imgDocumentBpkb = AppUtils.findViewByIdRecursive(rootView, id);
+            ImageView imgDocumentBpkb = ViewBindings.findChildViewById(rootView, id);
             if (imgDocumentBpkb != null) {
                 id = R.id.ll_link_document;
-                ConstraintLayout llLinkDocument = AppUtils.findViewByIdRecursive(rootView, id);
+                ConstraintLayout llLinkDocument = ViewBindings.findChildViewById(rootView, id);
                 if (llLinkDocument != null) {
                     id = R.id.separator;
-                    View separator = AppUtils.findViewByIdRecursive(rootView, id);
+                    View separator = ViewBindings.findChildViewById(rootView, id);
                     if (separator != null) {
                         // The separator is an included layout, so it is wrapped in its own binding
                         // before the remaining lookups continue.
                         LayoutDividerHorizontalBinding separatorBinding = LayoutDividerHorizontalBinding.bind(separator);
                         id = R.id.tv_info;
-                        TextView tvInfo = AppUtils.findViewByIdRecursive(rootView, id);
+                        TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
                         if (tvInfo != null) {
                             id = R.id.tv_title;
-                            TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 return new LayoutLoanEsignBpkbBinding(
                                     (ConstraintLayout) rootView,

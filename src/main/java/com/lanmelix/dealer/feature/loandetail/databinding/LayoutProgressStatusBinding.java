@@ -8,10 +8,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_progress_status. The root and llContent are both LinearLayoutCompat, and
@@ -81,18 +80,18 @@ public final class LayoutProgressStatusBinding {
         // view that was not found.
         missingId: {
             id = R.id.ll_content;
-            LinearLayoutCompat llContent = AppUtils.findViewByIdRecursive(rootView, id);
+            LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
             if (llContent != null) {
                 id = R.id.tv_step;
-                TextView tvStep = AppUtils.findViewByIdRecursive(rootView, id);
+                TextView tvStep = ViewBindings.findChildViewById(rootView, id);
                 if (tvStep != null) {
                     id = R.id.tv_title_step;
-                    TextView tvTitleStep = AppUtils.findViewByIdRecursive(rootView, id);
+                    TextView tvTitleStep = ViewBindings.findChildViewById(rootView, id);
                     if (tvTitleStep != null) {
                         id = R.id.v_divider_second;
                         // Looked up as View, so any widget type carrying this ID satisfies the
                         // binding.
-                        View vDividerSecond = AppUtils.findViewByIdRecursive(rootView, id);
+                        View vDividerSecond = ViewBindings.findChildViewById(rootView, id);
                         if (vDividerSecond != null) {
                             return new LayoutProgressStatusBinding(
                                 (LinearLayoutCompat) rootView,

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_reject_bottom_sheet_dialog. It holds nine required views, including the
@@ -104,33 +103,33 @@ public final class LayoutRejectBottomSheetDialogBinding {
         // of the block means a required view is missing.
         missingId: {
             id = R.id.btn_action_layout_reject_bottom_sheet_dialog;
-            MaterialButton btnActionLayoutRejectBottomSheetDialog = AppUtils.findViewByIdRecursive(rootView, id);
+            MaterialButton btnActionLayoutRejectBottomSheetDialog = ViewBindings.findChildViewById(rootView, id);
             if (btnActionLayoutRejectBottomSheetDialog != null) {
                 id = R.id.btn_secondary;
-                MaterialButton btnSecondary = AppUtils.findViewByIdRecursive(rootView, id);
+                MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
                 if (btnSecondary != null) {
                     id = R.id.et_reason;
-                    TextInputEditText etReason = AppUtils.findViewByIdRecursive(rootView, id);
+                    TextInputEditText etReason = ViewBindings.findChildViewById(rootView, id);
                     if (etReason != null) {
                         id = R.id.spinner_bottomsheet;
-                        Spinner spinnerBottomsheet = AppUtils.findViewByIdRecursive(rootView, id);
+                        Spinner spinnerBottomsheet = ViewBindings.findChildViewById(rootView, id);
                         if (spinnerBottomsheet != null) {
                             // Looked up after etReason even though it is etReason's container; the
                             // order only decides which missing ID gets reported first.
                             id = R.id.til_reject_reason;
-                            TextInputLayout tilRejectReason = AppUtils.findViewByIdRecursive(rootView, id);
+                            TextInputLayout tilRejectReason = ViewBindings.findChildViewById(rootView, id);
                             if (tilRejectReason != null) {
                                 id = R.id.tv_detail_keterangan;
-                                TextView tvDetailKeterangan = AppUtils.findViewByIdRecursive(rootView, id);
+                                TextView tvDetailKeterangan = ViewBindings.findChildViewById(rootView, id);
                                 if (tvDetailKeterangan != null) {
                                     id = R.id.tv_subtitle_bottomsheet;
-                                    TextView tvSubtitleBottomsheet = AppUtils.findViewByIdRecursive(rootView, id);
+                                    TextView tvSubtitleBottomsheet = ViewBindings.findChildViewById(rootView, id);
                                     if (tvSubtitleBottomsheet != null) {
                                         id = R.id.tv_title_bottomsheet;
-                                        TextView tvTitleBottomsheet = AppUtils.findViewByIdRecursive(rootView, id);
+                                        TextView tvTitleBottomsheet = ViewBindings.findChildViewById(rootView, id);
                                         if (tvTitleBottomsheet != null) {
                                             id = R.id.tv_title_dropdown;
-                                            TextView tvTitleDropdown = AppUtils.findViewByIdRecursive(rootView, id);
+                                            TextView tvTitleDropdown = ViewBindings.findChildViewById(rootView, id);
                                             if (tvTitleDropdown != null) {
                                                 return new LayoutRejectBottomSheetDialogBinding(
                                                     (LinearLayout) rootView,

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for layout_revision_document_inspection. All five child references are non-null once
@@ -86,22 +85,22 @@ public final class LayoutRevisionDocumentInspectionBinding {
         // culprit.
         missingId: {
             id = R.id.img_info;
-            ImageView imgInfo = AppUtils.findViewByIdRecursive(rootView, id);
+            ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
             if (imgInfo != null) {
                 id = R.id.ll_title;
-                LinearLayoutCompat llTitle = AppUtils.findViewByIdRecursive(rootView, id);
+                LinearLayoutCompat llTitle = ViewBindings.findChildViewById(rootView, id);
                 if (llTitle != null) {
                     id = R.id.separator;
-                    View separator = AppUtils.findViewByIdRecursive(rootView, id);
+                    View separator = ViewBindings.findChildViewById(rootView, id);
                     if (separator != null) {
                         // The divider is an included layout, so it is bound through its own
                         // binding class before tvDescription and tvTitle are looked up.
                         LayoutDividerHorizontalBinding separatorBinding = LayoutDividerHorizontalBinding.bind(separator);
                         id = R.id.tv_description;
-                        TextView tvDescription = AppUtils.findViewByIdRecursive(rootView, id);
+                        TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
                         if (tvDescription != null) {
                             id = R.id.tv_title;
-                            TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+                            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
                             if (tvTitle != null) {
                                 return new LayoutRevisionDocumentInspectionBinding(
                                     (ConstraintLayout) rootView,

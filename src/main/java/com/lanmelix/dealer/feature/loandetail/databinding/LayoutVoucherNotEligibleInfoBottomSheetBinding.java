@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the voucher-not-eligible bottom sheet layout, looked up once so callers read
@@ -86,37 +85,37 @@ public final class LayoutVoucherNotEligibleInfoBottomSheetBinding {
     int id;
     missingId: {
       id = R.id.btn_primary;
-      MaterialButton btnPrimary = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.btn_secondary;
-      MaterialButton btnSecondary = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_img_voucher;
-      ImageView ivImgVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivImgVoucher = ViewBindings.findChildViewById(rootView, id);
       if (ivImgVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_title_desc_voucher;
-      TextView tvTitleDescVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleDescVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDescVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_title_info_voucher;
-      TextView tvTitleInfoVoucher = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleInfoVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfoVoucher == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the custom radio row layout.
@@ -76,7 +75,7 @@ public final class RapindoCustomRadioViewBinding {
     int id;
     missingId: {
       id = R.id.iv_radio;
-      AppCompatImageView ivRadio = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
@@ -86,19 +85,19 @@ public final class RapindoCustomRadioViewBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_text_desc;
-      AppCompatTextView tvTextDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTextDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvTextDesc == null) {
         break missingId;
       }
 
       id = R.id.v_divider;
-      View vDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the service fee detail bottom sheet, including the list of dynamic charges.
@@ -77,31 +76,31 @@ public final class ServiceFeeDetailBottomsheetBinding {
     int id;
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.rv_dynamic_charging;
-      RecyclerView rvDynamicCharging = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvDynamicCharging = ViewBindings.findChildViewById(rootView, id);
       if (rvDynamicCharging == null) {
         break missingId;
       }
 
       id = R.id.tv_service_fee;
-      AppCompatTextView tvServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceFee == null) {
         break missingId;
       }
 
       id = R.id.tv_total_additional_fee;
-      AppCompatTextView tvTotalAdditionalFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalAdditionalFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAdditionalFee == null) {
         break missingId;
       }
 
       id = R.id.tv_total_service_fee;
-      AppCompatTextView tvTotalServiceFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalServiceFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalServiceFee == null) {
         break missingId;
       }

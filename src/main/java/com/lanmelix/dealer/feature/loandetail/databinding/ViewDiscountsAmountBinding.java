@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the discounts amount layout: the discount list, its label and the total.
@@ -66,19 +65,19 @@ public final class ViewDiscountsAmountBinding {
     int id;
     missingId: {
       id = R.id.rv_discounts;
-      RecyclerView rvDiscounts = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvDiscounts = ViewBindings.findChildViewById(rootView, id);
       if (rvDiscounts == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_discount_amount;
-      AppCompatTextView tvTotalDiscountAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalDiscountAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDiscountAmount == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the loan detail coupon card, including the inner selected-coupon container
@@ -84,37 +83,37 @@ public final class ViewLoanDetailCouponCardBinding {
       // The container is searched by id rather than taken as the root, so it must be a separate
       // ConstraintLayout inside the card.
       id = R.id.cl_selected_coupon_container;
-      ConstraintLayout clSelectedCouponContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clSelectedCouponContainer = ViewBindings.findChildViewById(rootView, id);
       if (clSelectedCouponContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_bg_selected_coupon;
-      AppCompatImageView ivBgSelectedCoupon = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBgSelectedCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivBgSelectedCoupon == null) {
         break missingId;
       }
 
       id = R.id.iv_selected_coupon;
-      AppCompatImageView ivSelectedCoupon = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivSelectedCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectedCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_change_coupon;
-      AppCompatTextView tvChangeCoupon = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvChangeCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvChangeCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_coupon_title;
-      AppCompatTextView tvSelectedCouponTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectedCouponTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCouponTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_selected_coupon_value;
-      AppCompatTextView tvSelectedCouponValue = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectedCouponValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectedCouponValue == null) {
         break missingId;
       }

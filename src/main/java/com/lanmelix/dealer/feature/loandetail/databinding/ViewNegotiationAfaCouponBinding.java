@@ -9,11 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
 import com.lanmelix.dealer.feature.loandetail.pages.component.SelectedCouponView;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the negotiation coupon layout: the selected coupon view, two separators, and
@@ -102,62 +101,62 @@ public final class ViewNegotiationAfaCouponBinding {
       id = R.id.cl_coupon;
       // This id must resolve to a SelectedCouponView; another view type under the same id fails
       // when assigned to this type.
-      SelectedCouponView clCoupon = AppUtils.findViewByIdRecursive(rootView, id);
+      SelectedCouponView clCoupon = ViewBindings.findChildViewById(rootView, id);
       if (clCoupon == null) {
         break missingId;
       }
 
       id = R.id.iv_separator;
-      ImageView ivSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSeparator = ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       // A separate id from iv_separator, so both separators must be present.
       id = R.id.iv_separator_2;
-      ImageView ivSeparator2 = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator2 == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_title;
-      TextView tvAdminFeeTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAdminFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_value;
-      TextView tvAdminFeeValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAdminFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_disbursed_amount_title;
-      TextView tvDisbursedAmountTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDisbursedAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDisbursedAmountTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_disbursed_amount_value;
-      TextView tvDisbursedAmountValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDisbursedAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDisbursedAmountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_value;
-      TextView tvDiscountValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDiscountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountValue == null) {
         break missingId;
       }
 
       id = R.id.tv_service_fee_title;
-      TextView tvServiceFeeTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvServiceFeeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceFeeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_service_fee_value;
-      TextView tvServiceFeeValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvServiceFeeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceFeeValue == null) {
         break missingId;
       }

@@ -7,10 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed handles to the views of view_revival_deviation; every field is non-null once bind()
@@ -93,67 +92,67 @@ public final class ViewRevivalDeviationBinding {
     int id;
     missingId: {
       id = R.id.group_admin;
-      Group groupAdmin = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupAdmin = ViewBindings.findChildViewById(rootView, id);
       if (groupAdmin == null) {
         break missingId;
       }
 
       id = R.id.group_interest;
-      Group groupInterest = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupInterest = ViewBindings.findChildViewById(rootView, id);
       if (groupInterest == null) {
         break missingId;
       }
 
       id = R.id.group_penalty;
-      Group groupPenalty = (Group) AppUtils.findViewByIdRecursive(rootView, id);
+      Group groupPenalty = ViewBindings.findChildViewById(rootView, id);
       if (groupPenalty == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_deviation;
-      TextView tvAdminFeeDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAdminFeeDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_admin_fee_deviation_amount;
-      TextView tvAdminFeeDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAdminFeeDeviationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAdminFeeDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_deviation;
-      TextView tvInterestDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInterestDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_interest_deviation_amount;
-      TextView tvInterestDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInterestDeviationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvInterestDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_deviation;
-      TextView tvPenaltyDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPenaltyDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_deviation_amount;
-      TextView tvPenaltyDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPenaltyDeviationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyDeviationAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_deviation;
-      TextView tvTotalDeviation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalDeviation = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDeviation == null) {
         break missingId;
       }
 
       id = R.id.tv_total_deviation_amount;
-      TextView tvTotalDeviationAmount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalDeviationAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDeviationAmount == null) {
         break missingId;
       }

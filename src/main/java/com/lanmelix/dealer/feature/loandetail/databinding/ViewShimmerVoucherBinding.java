@@ -7,10 +7,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loandetail.R;
-
-import app.util.AppUtils;
 
 /**
  * Typed handles to the views of view_shimmer_voucher; every field is non-null once bind() returns.
@@ -71,25 +70,25 @@ public final class ViewShimmerVoucherBinding {
       ConstraintLayout clAvailableVoucher = (ConstraintLayout) rootView;
 
       id = R.id.cl_coupon_container;
-      ConstraintLayout clCouponContainer = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clCouponContainer = ViewBindings.findChildViewById(rootView, id);
       if (clCouponContainer == null) {
         break missingId;
       }
 
       id = R.id.iv_coupon;
-      AppCompatImageView ivCoupon = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
       id = R.id.tv_available_voucher_count;
-      AppCompatTextView tvAvailableVoucherCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAvailableVoucherCount = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableVoucherCount == null) {
         break missingId;
       }
 
       id = R.id.tv_select_voucher;
-      AppCompatTextView tvSelectVoucher = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSelectVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectVoucher == null) {
         break missingId;
       }

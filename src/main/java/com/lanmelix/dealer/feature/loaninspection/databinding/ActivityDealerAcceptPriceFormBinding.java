@@ -8,14 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the dealer accept price form layout; every field is non-null because bind
@@ -96,43 +95,43 @@ public final class ActivityDealerAcceptPriceFormBinding implements ViewBinding {
     // only through a break, with id holding the first missing view.
     missingId: {
       id = R.id.bottom_nav;
-      BottomNavigationView bottomNav = (BottomNavigationView) AppUtils.findViewByIdRecursive(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.btn_sent;
-      MaterialButton btnSent = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSent = ViewBindings.findChildViewById(rootView, id);
       if (btnSent == null) {
         break missingId;
       }
 
       id = R.id.form_receipt_from_dealer;
-      InspectionFormPhoto formReceiptFromDealer = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formReceiptFromDealer = ViewBindings.findChildViewById(rootView, id);
       if (formReceiptFromDealer == null) {
         break missingId;
       }
 
       id = R.id.form_receipt_from_owner;
-      InspectionFormPhoto formReceiptFromOwner = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formReceiptFromOwner = ViewBindings.findChildViewById(rootView, id);
       if (formReceiptFromOwner == null) {
         break missingId;
       }
 
       id = R.id.form_selfie_with_bpkb;
-      InspectionFormPhoto formSelfieWithBpkb = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSelfieWithBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formSelfieWithBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_selfie_with_car;
-      InspectionFormPhoto formSelfieWithCar = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSelfieWithCar = ViewBindings.findChildViewById(rootView, id);
       if (formSelfieWithCar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the loan inspection layout; its root must be a LinearLayoutCompat and all three
@@ -74,19 +73,19 @@ public final class ActivityLoanInspectionBinding implements ViewBinding {
     // are not searched.
     missingId: {
       id = R.id.rv_section;
-      RecyclerView rvSection = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvSection = ViewBindings.findChildViewById(rootView, id);
       if (rvSection == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.vp_inspection;
-      ViewPager2 vpInspection = (ViewPager2) AppUtils.findViewByIdRecursive(rootView, id);
+      ViewPager2 vpInspection = ViewBindings.findChildViewById(rootView, id);
       if (vpInspection == null) {
         break missingId;
       }

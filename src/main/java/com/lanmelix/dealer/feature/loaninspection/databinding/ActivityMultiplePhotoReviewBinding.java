@@ -14,10 +14,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * View binding for the multiple photo review layout; its root must be a ConstraintLayout and all
@@ -152,49 +151,49 @@ public final class ActivityMultiplePhotoReviewBinding implements ViewBinding {
     // not found, which the code below reports.
     missingId: {
       id = R.id.btn_save;
-      AppCompatButton btnSave = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.et_detail;
-      AppCompatEditText etDetail = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etDetail = ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_add;
-      LinearLayoutCompat llAdd = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayoutCompat llBottom = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_description;
-      LinearLayoutCompat llDescription = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
       id = R.id.ll_parent_option;
-      LinearLayoutCompat llParentOption = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llParentOption = ViewBindings.findChildViewById(rootView, id);
       if (llParentOption == null) {
         break missingId;
       }
 
       id = R.id.option_top;
-      LinearLayoutCompat optionTop = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat optionTop = ViewBindings.findChildViewById(rootView, id);
       if (optionTop == null) {
         break missingId;
       }
@@ -205,62 +204,62 @@ public final class ActivityMultiplePhotoReviewBinding implements ViewBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id);
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.rv_radio;
-      RecyclerView rvRadio = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvRadio = ViewBindings.findChildViewById(rootView, id);
       if (rvRadio == null) {
         break missingId;
       }
 
       id = R.id.tv_description_title;
-      AppCompatTextView tvDescriptionTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDescriptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_count;
-      AppCompatTextView tvDetailCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDetailCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailCount == null) {
         break missingId;
       }
 
       id = R.id.tv_left_subtitle;
-      AppCompatTextView tvLeftSubtitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLeftSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_left_title;
-      AppCompatTextView tvLeftTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      AppCompatTextView tvOption = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOption = ViewBindings.findChildViewById(rootView, id);
       if (tvOption == null) {
         break missingId;
       }
 
       id = R.id.tv_option_title;
-      AppCompatTextView tvOptionTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvOptionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_title;
-      AppCompatTextView tvRightTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvRightTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTitle == null) {
         break missingId;
       }
 
       id = R.id.v_black;
       // No cast here, so this lookup fails only when the ID is absent.
-      View vBlack = AppUtils.findViewByIdRecursive(rootView, id);
+      View vBlack = ViewBindings.findChildViewById(rootView, id);
       if (vBlack == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
@@ -17,8 +18,6 @@ import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormEditText;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormTitle;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the revision document layout; every field is non-null once bind has returned.
@@ -164,103 +163,103 @@ public final class ActivityRevisionDocumentBinding implements ViewBinding {
       id = R.id.bottom_nav;
       // A view that exists under this id but has another type fails with ClassCastException here,
       // not with the missing-view error.
-      BottomNavigationView bottomNav = (BottomNavigationView) AppUtils.findViewByIdRecursive(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.btn_sent;
-      MaterialButton btnSent = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnSent = ViewBindings.findChildViewById(rootView, id);
       if (btnSent == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_2;
-      InspectionFormPhoto formBpkb2 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_3;
-      InspectionFormPhoto formBpkb3 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_4;
-      InspectionFormPhoto formBpkb4 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_number;
-      InspectionFormEditText formBpkbNumber = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formBpkbNumber = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbNumber == null) {
         break missingId;
       }
 
       id = R.id.form_receipt_from_dealer;
-      InspectionFormPhoto formReceiptFromDealer = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formReceiptFromDealer = ViewBindings.findChildViewById(rootView, id);
       if (formReceiptFromDealer == null) {
         break missingId;
       }
 
       id = R.id.form_receipt_from_owner;
-      InspectionFormPhoto formReceiptFromOwner = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formReceiptFromOwner = ViewBindings.findChildViewById(rootView, id);
       if (formReceiptFromOwner == null) {
         break missingId;
       }
 
       id = R.id.form_selfie_with_bpkb;
-      InspectionFormPhoto formSelfieWithBpkb = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSelfieWithBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formSelfieWithBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_selfie_with_car;
-      InspectionFormPhoto formSelfieWithCar = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSelfieWithCar = ViewBindings.findChildViewById(rootView, id);
       if (formSelfieWithCar == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_back_page;
-      InspectionFormPhoto formStnkBackPage = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formStnkBackPage = ViewBindings.findChildViewById(rootView, id);
       if (formStnkBackPage == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_front_page;
-      InspectionFormPhoto formStnkFrontPage = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formStnkFrontPage = ViewBindings.findChildViewById(rootView, id);
       if (formStnkFrontPage == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_bpkb;
-      InspectionFormTitle formTitlePhotoBpkb = (InspectionFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_stnk;
-      InspectionFormTitle formTitlePhotoStnk = (InspectionFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoStnk = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoStnk == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_title_bpkb;
-      TextView tvTitleBpkb = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleBpkb = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBpkb == null) {
         break missingId;
       }
 
       id = R.id.tv_title_stnk;
-      TextView tvTitleStnk = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleStnk = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStnk == null) {
         break missingId;
       }

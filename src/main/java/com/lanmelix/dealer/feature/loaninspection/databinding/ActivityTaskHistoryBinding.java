@@ -10,13 +10,12 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the task history layout, whose root is a LinearLayoutCompat.
@@ -90,13 +89,13 @@ public final class ActivityTaskHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      EmptyStateView emptyView = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
@@ -104,19 +103,19 @@ public final class ActivityTaskHistoryBinding implements ViewBinding {
       id = R.id.shimmer_task;
       // A view under this id that is not a ShimmerFrameLayout throws ClassCastException rather
       // than the missing-view error.
-      ShimmerFrameLayout shimmerTask = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerTask = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTask == null) {
         break missingId;
       }
 
       id = R.id.swipe_task;
-      SwipeRefreshLayout swipeTask = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeTask = ViewBindings.findChildViewById(rootView, id);
       if (swipeTask == null) {
         break missingId;
       }
 
       id = R.id.toolbar_history;
-      LanmelixToolbar toolbarHistory = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbarHistory = ViewBindings.findChildViewById(rootView, id);
       if (toolbarHistory == null) {
         break missingId;
       }

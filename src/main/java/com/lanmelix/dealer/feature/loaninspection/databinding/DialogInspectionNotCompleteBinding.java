@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the incomplete inspection dialog. llParent is the same object as the root.
@@ -125,31 +124,31 @@ public final class DialogInspectionNotCompleteBinding implements ViewBinding {
     // A break leaves id on the lookup that failed, and that id is used to build the message.
     missingId: {
       id = R.id.ll_car_information;
-      LinearLayoutCompat llCarInformation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCarInformation = ViewBindings.findChildViewById(rootView, id);
       if (llCarInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_chasis;
-      LinearLayoutCompat llChasis = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llChasis = ViewBindings.findChildViewById(rootView, id);
       if (llChasis == null) {
         break missingId;
       }
 
       id = R.id.ll_exterior;
-      LinearLayoutCompat llExterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExterior = ViewBindings.findChildViewById(rootView, id);
       if (llExterior == null) {
         break missingId;
       }
 
       id = R.id.ll_interior;
-      LinearLayoutCompat llInterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterior = ViewBindings.findChildViewById(rootView, id);
       if (llInterior == null) {
         break missingId;
       }
 
       id = R.id.ll_machine;
-      LinearLayoutCompat llMachine = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llMachine = ViewBindings.findChildViewById(rootView, id);
       if (llMachine == null) {
         break missingId;
       }
@@ -160,43 +159,43 @@ public final class DialogInspectionNotCompleteBinding implements ViewBinding {
       // id changes again only here. llParent's step does not touch it, so the last id set before
       // it still belongs to the llMachine check.
       id = R.id.ll_photo;
-      LinearLayoutCompat llPhoto = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_car_information_sum;
-      AppCompatTextView tvCarInformationSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvCarInformationSum = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInformationSum == null) {
         break missingId;
       }
 
       id = R.id.tv_chasis_sum;
-      AppCompatTextView tvChasisSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvChasisSum = ViewBindings.findChildViewById(rootView, id);
       if (tvChasisSum == null) {
         break missingId;
       }
 
       id = R.id.tv_exterior_sum;
-      AppCompatTextView tvExteriorSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvExteriorSum = ViewBindings.findChildViewById(rootView, id);
       if (tvExteriorSum == null) {
         break missingId;
       }
 
       id = R.id.tv_interior_sum;
-      AppCompatTextView tvInteriorSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInteriorSum = ViewBindings.findChildViewById(rootView, id);
       if (tvInteriorSum == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_sum;
-      AppCompatTextView tvMachineSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMachineSum = ViewBindings.findChildViewById(rootView, id);
       if (tvMachineSum == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_sum;
-      AppCompatTextView tvPhotoSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPhotoSum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSum == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of the dialog_inspection_not_complete_revamp layout, all
@@ -142,43 +141,43 @@ public final class DialogInspectionNotCompleteRevampBinding {
       id = R.id.ll_conclusion;
       // The lookup searches the whole subtree, and the cast throws ClassCastException if the id
       // belongs to a view of another type.
-      LinearLayoutCompat llConclusion = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llConclusion = ViewBindings.findChildViewById(rootView, id);
       if (llConclusion == null) {
         break missingId;
       }
 
       id = R.id.ll_document;
-      LinearLayoutCompat llDocument = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDocument = ViewBindings.findChildViewById(rootView, id);
       if (llDocument == null) {
         break missingId;
       }
 
       id = R.id.ll_exterior;
-      LinearLayoutCompat llExterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExterior = ViewBindings.findChildViewById(rootView, id);
       if (llExterior == null) {
         break missingId;
       }
 
       id = R.id.ll_general_information;
-      LinearLayoutCompat llGeneralInformation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llGeneralInformation = ViewBindings.findChildViewById(rootView, id);
       if (llGeneralInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_interior;
-      LinearLayoutCompat llInterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llInterior = ViewBindings.findChildViewById(rootView, id);
       if (llInterior == null) {
         break missingId;
       }
 
       id = R.id.ll_machine;
-      LinearLayoutCompat llMachine = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llMachine = ViewBindings.findChildViewById(rootView, id);
       if (llMachine == null) {
         break missingId;
       }
 
       id = R.id.ll_other_damage;
-      LinearLayoutCompat llOtherDamage = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llOtherDamage = ViewBindings.findChildViewById(rootView, id);
       if (llOtherDamage == null) {
         break missingId;
       }
@@ -188,55 +187,55 @@ public final class DialogInspectionNotCompleteRevampBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.ll_photo;
-      LinearLayoutCompat llPhoto = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_video_selfie;
-      LinearLayoutCompat llVideoSelfie = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llVideoSelfie = ViewBindings.findChildViewById(rootView, id);
       if (llVideoSelfie == null) {
         break missingId;
       }
 
       id = R.id.tv_document_sum;
-      AppCompatTextView tvDocumentSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDocumentSum = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentSum == null) {
         break missingId;
       }
 
       id = R.id.tv_exterior_sum;
-      AppCompatTextView tvExteriorSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvExteriorSum = ViewBindings.findChildViewById(rootView, id);
       if (tvExteriorSum == null) {
         break missingId;
       }
 
       id = R.id.tv_general_information_sum;
-      AppCompatTextView tvGeneralInformationSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvGeneralInformationSum = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralInformationSum == null) {
         break missingId;
       }
 
       id = R.id.tv_interior_sum;
-      AppCompatTextView tvInteriorSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInteriorSum = ViewBindings.findChildViewById(rootView, id);
       if (tvInteriorSum == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_sum;
-      AppCompatTextView tvMachineSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvMachineSum = ViewBindings.findChildViewById(rootView, id);
       if (tvMachineSum == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_sum;
-      AppCompatTextView tvPhotoSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPhotoSum = ViewBindings.findChildViewById(rootView, id);
       if (tvPhotoSum == null) {
         break missingId;
       }
 
       id = R.id.tv_video_selfie_sum;
-      AppCompatTextView tvVideoSelfieSum = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvVideoSelfieSum = ViewBindings.findChildViewById(rootView, id);
       if (tvVideoSelfieSum == null) {
         break missingId;
       }

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for dialog_sku_not_available, whose root view doubles as llParent.
@@ -60,7 +59,7 @@ public final class DialogSkuNotAvailableBinding {
     // Only btnDismiss needs a lookup; a missing one fails at once with its resource name in the
     // message.
     int id = R.id.btn_dismiss;
-    AppCompatButton btnDismiss = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+    AppCompatButton btnDismiss = ViewBindings.findChildViewById(rootView, id);
     if (btnDismiss == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

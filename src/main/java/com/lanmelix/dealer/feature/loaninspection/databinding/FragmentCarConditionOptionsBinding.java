@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_car_condition_options; every field is non-null once bind returns.
@@ -76,21 +75,21 @@ public final class FragmentCarConditionOptionsBinding {
   public static FragmentCarConditionOptionsBinding bind(@NonNull View rootView) {
     // Each view is checked in turn and the first missing one throws, naming its resource id.
     int id = R.id.btn_next;
-    AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+    AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
     if (btnNext == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.iv_close;
-    AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+    AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
     if (ivClose == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.ll_button_container;
-    LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+    LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(rootView, id);
     if (llButtonContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -99,14 +98,14 @@ public final class FragmentCarConditionOptionsBinding {
     id = R.id.rv;
     // The cast assumes the rv id is a RecyclerView in the layout; another view type throws
     // ClassCastException.
-    RecyclerView rv = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+    RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
     if (rv == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     id = R.id.tv_title;
-    AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+    AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
     if (tvTitle == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormDatePicker;
@@ -395,13 +394,13 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // A null result counts as missing. Each result is cast to the field's declared type, so a
       // view that exists under this id but has a different class fails with ClassCastException
       // rather than the missing-view message.
-      AppCompatButton btnCheckInfo = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCheckInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnCheckInfo == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -410,19 +409,19 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The cast type must match the tag used in the layout, for example InspectionFormRadio for
       // form_bpkb, or the cast throws.
       id = R.id.form_bpkb;
-      InspectionFormRadio formBpkb = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_number;
-      InspectionFormEditText formBpkbNumber = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formBpkbNumber = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbNumber == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_owner_name;
-      InspectionFormEditText formBpkbOwnerName = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formBpkbOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbOwnerName == null) {
         break missingId;
       }
@@ -430,193 +429,193 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The three BPKB page photos are looked up separately and are all required. Removing one
       // from the layout makes bind() throw even if the screen never shows that page.
       id = R.id.form_bpkb_page_2;
-      InspectionFormPhoto formBpkbPage2 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkbPage2 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbPage2 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_page_3;
-      InspectionFormPhoto formBpkbPage3 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkbPage3 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbPage3 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_page_4;
-      InspectionFormPhoto formBpkbPage4 = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkbPage4 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbPage4 == null) {
         break missingId;
       }
 
       id = R.id.form_brand;
-      InspectionFormOption formBrand = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formBrand = ViewBindings.findChildViewById(rootView, id);
       if (formBrand == null) {
         break missingId;
       }
 
       id = R.id.form_chasis_number;
-      InspectionFormEditText formChasisNumber = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formChasisNumber = ViewBindings.findChildViewById(rootView, id);
       if (formChasisNumber == null) {
         break missingId;
       }
 
       id = R.id.form_color;
-      InspectionFormEditText formColor = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formColor = ViewBindings.findChildViewById(rootView, id);
       if (formColor == null) {
         break missingId;
       }
 
       id = R.id.form_engine_number;
-      InspectionFormRadio formEngineNumber = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (formEngineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_faktur;
-      InspectionFormRadio formFaktur = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFaktur = ViewBindings.findChildViewById(rootView, id);
       if (formFaktur == null) {
         break missingId;
       }
 
       id = R.id.form_flooded;
-      InspectionFormRadio formFlooded = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFlooded = ViewBindings.findChildViewById(rootView, id);
       if (formFlooded == null) {
         break missingId;
       }
 
       id = R.id.form_form_a;
-      InspectionFormRadio formFormA = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFormA = ViewBindings.findChildViewById(rootView, id);
       if (formFormA == null) {
         break missingId;
       }
 
       id = R.id.form_fotocopy_ktp;
-      InspectionFormRadio formFotocopyKtp = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFotocopyKtp = ViewBindings.findChildViewById(rootView, id);
       if (formFotocopyKtp == null) {
         break missingId;
       }
 
       id = R.id.form_fuel_type;
-      InspectionFormOption formFuelType = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formFuelType = ViewBindings.findChildViewById(rootView, id);
       if (formFuelType == null) {
         break missingId;
       }
 
       id = R.id.form_machine_capacity;
-      InspectionFormOption formMachineCapacity = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formMachineCapacity = ViewBindings.findChildViewById(rootView, id);
       if (formMachineCapacity == null) {
         break missingId;
       }
 
       id = R.id.form_machine_number;
-      InspectionFormEditText formMachineNumber = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formMachineNumber = ViewBindings.findChildViewById(rootView, id);
       if (formMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_mileage;
-      InspectionFormEditText formMileage = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formMileage = ViewBindings.findChildViewById(rootView, id);
       if (formMileage == null) {
         break missingId;
       }
 
       id = R.id.form_model;
-      InspectionFormOption formModel = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formModel = ViewBindings.findChildViewById(rootView, id);
       if (formModel == null) {
         break missingId;
       }
 
       id = R.id.form_number_chassis;
-      InspectionFormRadio formNumberChassis = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formNumberChassis = ViewBindings.findChildViewById(rootView, id);
       if (formNumberChassis == null) {
         break missingId;
       }
 
       id = R.id.form_photo_engine_number;
-      InspectionFormPhoto formPhotoEngineNumber = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoEngineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_photo_faktur;
-      InspectionFormPhoto formPhotoFaktur = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFaktur = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFaktur == null) {
         break missingId;
       }
 
       id = R.id.form_photo_number_chassis;
-      InspectionFormPhoto formPhotoNumberChassis = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoNumberChassis = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoNumberChassis == null) {
         break missingId;
       }
 
       id = R.id.form_photo_spare_key;
-      InspectionFormPhoto formPhotoSpareKey = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoSpareKey = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoSpareKey == null) {
         break missingId;
       }
 
       id = R.id.form_photo_tax;
-      InspectionFormPhoto formPhotoTax = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoTax = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoTax == null) {
         break missingId;
       }
 
       id = R.id.form_photo_tax_notice;
-      InspectionFormPhoto formPhotoTaxNotice = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoTaxNotice = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoTaxNotice == null) {
         break missingId;
       }
 
       id = R.id.form_photo_vehicle_number_identifier;
-      InspectionFormPhoto formPhotoVehicleNumberIdentifier = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoVehicleNumberIdentifier = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoVehicleNumberIdentifier == null) {
         break missingId;
       }
 
       id = R.id.form_pkb;
-      InspectionFormEditText formPkb = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formPkb = ViewBindings.findChildViewById(rootView, id);
       if (formPkb == null) {
         break missingId;
       }
 
       id = R.id.form_spare_key;
-      InspectionFormRadio formSpareKey = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formSpareKey = ViewBindings.findChildViewById(rootView, id);
       if (formSpareKey == null) {
         break missingId;
       }
 
       id = R.id.form_sph;
-      InspectionFormRadio formSph = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formSph = ViewBindings.findChildViewById(rootView, id);
       if (formSph == null) {
         break missingId;
       }
 
       id = R.id.form_sph_photo;
-      InspectionFormPhoto formSphPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSphPhoto = ViewBindings.findChildViewById(rootView, id);
       if (formSphPhoto == null) {
         break missingId;
       }
 
       id = R.id.form_stamped_receipt;
-      InspectionFormRadio formStampedReceipt = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formStampedReceipt = ViewBindings.findChildViewById(rootView, id);
       if (formStampedReceipt == null) {
         break missingId;
       }
 
       id = R.id.form_stnk;
-      InspectionFormRadio formStnk = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formStnk = ViewBindings.findChildViewById(rootView, id);
       if (formStnk == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_back_page;
-      InspectionFormPhoto formStnkBackPage = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formStnkBackPage = ViewBindings.findChildViewById(rootView, id);
       if (formStnkBackPage == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_front_page;
-      InspectionFormPhoto formStnkFrontPage = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formStnkFrontPage = ViewBindings.findChildViewById(rootView, id);
       if (formStnkFrontPage == null) {
         break missingId;
       }
@@ -624,67 +623,67 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The two date pickers, form_stnk_until here and form_tax_until below, share a type. If
       // their ids were swapped in the layout, the fields would still bind but be crossed.
       id = R.id.form_stnk_until;
-      InspectionFormDatePicker formStnkUntil = (InspectionFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormDatePicker formStnkUntil = ViewBindings.findChildViewById(rootView, id);
       if (formStnkUntil == null) {
         break missingId;
       }
 
       id = R.id.form_swdkllj;
-      InspectionFormEditText formSwdkllj = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formSwdkllj = ViewBindings.findChildViewById(rootView, id);
       if (formSwdkllj == null) {
         break missingId;
       }
 
       id = R.id.form_tax;
-      InspectionFormRadio formTax = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formTax = ViewBindings.findChildViewById(rootView, id);
       if (formTax == null) {
         break missingId;
       }
 
       id = R.id.form_tax_notice;
-      InspectionFormRadio formTaxNotice = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formTaxNotice = ViewBindings.findChildViewById(rootView, id);
       if (formTaxNotice == null) {
         break missingId;
       }
 
       id = R.id.form_tax_until;
-      InspectionFormDatePicker formTaxUntil = (InspectionFormDatePicker) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormDatePicker formTaxUntil = ViewBindings.findChildViewById(rootView, id);
       if (formTaxUntil == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_bpkb;
-      InspectionFormTitle formTitlePhotoBpkb = (InspectionFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_stnk;
-      InspectionFormTitle formTitlePhotoStnk = (InspectionFormTitle) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoStnk = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoStnk == null) {
         break missingId;
       }
 
       id = R.id.form_toolkit;
-      InspectionFormRadio formToolkit = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formToolkit = ViewBindings.findChildViewById(rootView, id);
       if (formToolkit == null) {
         break missingId;
       }
 
       id = R.id.form_total_seat;
-      InspectionFormEditText formTotalSeat = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formTotalSeat = ViewBindings.findChildViewById(rootView, id);
       if (formTotalSeat == null) {
         break missingId;
       }
 
       id = R.id.form_transmission;
-      InspectionFormRadio formTransmission = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formTransmission = ViewBindings.findChildViewById(rootView, id);
       if (formTransmission == null) {
         break missingId;
       }
 
       id = R.id.form_type;
-      InspectionFormOption formType = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formType = ViewBindings.findChildViewById(rootView, id);
       if (formType == null) {
         break missingId;
       }
@@ -692,19 +691,19 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // form_vehicle_number is the only InspectionFormVehicleNumber. Its cast pins the layout to
       // that exact component type.
       id = R.id.form_vehicle_number;
-      InspectionFormVehicleNumber formVehicleNumber = (InspectionFormVehicleNumber) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormVehicleNumber formVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (formVehicleNumber == null) {
         break missingId;
       }
 
       id = R.id.form_vehicle_number_identifier;
-      InspectionFormRadio formVehicleNumberIdentifier = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formVehicleNumberIdentifier = ViewBindings.findChildViewById(rootView, id);
       if (formVehicleNumberIdentifier == null) {
         break missingId;
       }
 
       id = R.id.form_year_production;
-      InspectionFormOption formYearProduction = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formYearProduction = ViewBindings.findChildViewById(rootView, id);
       if (formYearProduction == null) {
         break missingId;
       }
@@ -712,73 +711,73 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The ll_* containers follow. They are required like the inputs, so a section wrapper cannot
       // be removed from the layout without also removing its field here and in the constructor.
       id = R.id.ll_bpkb;
-      LinearLayoutCompat llBpkb = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBpkb = ViewBindings.findChildViewById(rootView, id);
       if (llBpkb == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_car_information;
-      LinearLayoutCompat llCarInformation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCarInformation = ViewBindings.findChildViewById(rootView, id);
       if (llCarInformation == null) {
         break missingId;
       }
 
       id = R.id.ll_chassis_number;
-      LinearLayoutCompat llChassisNumber = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llChassisNumber = ViewBindings.findChildViewById(rootView, id);
       if (llChassisNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_engine_number;
-      LinearLayoutCompat llEngineNumber = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llEngineNumber = ViewBindings.findChildViewById(rootView, id);
       if (llEngineNumber == null) {
         break missingId;
       }
 
       id = R.id.ll_faktur;
-      LinearLayoutCompat llFaktur = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFaktur = ViewBindings.findChildViewById(rootView, id);
       if (llFaktur == null) {
         break missingId;
       }
 
       id = R.id.ll_spare_key;
-      LinearLayoutCompat llSpareKey = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSpareKey = ViewBindings.findChildViewById(rootView, id);
       if (llSpareKey == null) {
         break missingId;
       }
 
       id = R.id.ll_stnk;
-      LinearLayoutCompat llStnk = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llStnk = ViewBindings.findChildViewById(rootView, id);
       if (llStnk == null) {
         break missingId;
       }
 
       id = R.id.ll_tax;
-      LinearLayoutCompat llTax = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTax = ViewBindings.findChildViewById(rootView, id);
       if (llTax == null) {
         break missingId;
       }
 
       id = R.id.ll_tax_notice;
-      LinearLayoutCompat llTaxNotice = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTaxNotice = ViewBindings.findChildViewById(rootView, id);
       if (llTaxNotice == null) {
         break missingId;
       }
 
       id = R.id.ll_toolkits;
-      LinearLayoutCompat llToolkits = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llToolkits = ViewBindings.findChildViewById(rootView, id);
       if (llToolkits == null) {
         break missingId;
       }
 
       id = R.id.ll_total_seat;
-      LinearLayoutCompat llTotalSeat = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTotalSeat = ViewBindings.findChildViewById(rootView, id);
       if (llTotalSeat == null) {
         break missingId;
       }
@@ -786,7 +785,7 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The id keeps the spelling "odentifier". It must match the layout id exactly, and
       // correcting only one side would make the lookup return null and bind() throw.
       id = R.id.ll_vehicle_number_odentifier;
-      LinearLayoutCompat llVehicleNumberOdentifier = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llVehicleNumberOdentifier = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleNumberOdentifier == null) {
         break missingId;
       }
@@ -794,7 +793,7 @@ public final class FragmentCarInformationBinding implements ViewBinding {
       // The ScrollView is checked last. A missing sv is reported only if every earlier view was
       // found.
       id = R.id.sv;
-      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

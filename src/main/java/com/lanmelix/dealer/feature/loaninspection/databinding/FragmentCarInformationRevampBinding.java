@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
@@ -18,8 +19,6 @@ import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.Ins
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormOption;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormRadio;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormVehicleNumberRevamp;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_car_information_revamp, holding the inspection form fields, the takeover
@@ -139,79 +138,79 @@ public final class FragmentCarInformationRevampBinding {
       id = R.id.bbgi_info_takeover_leasing;
       // BottomBlueGradientInfo and the InspectionForm types are project views; each cast fails if
       // the layout puts another class at that id.
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.form_brand;
-      InspectionFormOption formBrand = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formBrand = ViewBindings.findChildViewById(rootView, id);
       if (formBrand == null) {
         break missingId;
       }
 
       id = R.id.form_color;
-      InspectionFormEditText formColor = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formColor = ViewBindings.findChildViewById(rootView, id);
       if (formColor == null) {
         break missingId;
       }
 
       id = R.id.form_color_option;
-      InspectionFormOption formColorOption = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formColorOption = ViewBindings.findChildViewById(rootView, id);
       if (formColorOption == null) {
         break missingId;
       }
 
       id = R.id.form_fuel_type;
-      InspectionFormOption formFuelType = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formFuelType = ViewBindings.findChildViewById(rootView, id);
       if (formFuelType == null) {
         break missingId;
       }
 
       id = R.id.form_machine_capacity;
-      InspectionFormOption formMachineCapacity = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formMachineCapacity = ViewBindings.findChildViewById(rootView, id);
       if (formMachineCapacity == null) {
         break missingId;
       }
 
       id = R.id.form_mileage;
-      InspectionFormEditText formMileage = (InspectionFormEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formMileage = ViewBindings.findChildViewById(rootView, id);
       if (formMileage == null) {
         break missingId;
       }
 
       id = R.id.form_model;
-      InspectionFormOption formModel = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formModel = ViewBindings.findChildViewById(rootView, id);
       if (formModel == null) {
         break missingId;
       }
 
       id = R.id.form_transmission;
-      InspectionFormRadio formTransmission = (InspectionFormRadio) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formTransmission = ViewBindings.findChildViewById(rootView, id);
       if (formTransmission == null) {
         break missingId;
       }
 
       id = R.id.form_type;
-      InspectionFormOption formType = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formType = ViewBindings.findChildViewById(rootView, id);
       if (formType == null) {
         break missingId;
       }
 
       id = R.id.form_vehicle_number;
-      InspectionFormVehicleNumberRevamp formVehicleNumber = (InspectionFormVehicleNumberRevamp) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormVehicleNumberRevamp formVehicleNumber = ViewBindings.findChildViewById(rootView, id);
       if (formVehicleNumber == null) {
         break missingId;
       }
 
       id = R.id.form_year_production;
-      InspectionFormOption formYearProduction = (InspectionFormOption) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormOption formYearProduction = ViewBindings.findChildViewById(rootView, id);
       if (formYearProduction == null) {
         break missingId;
       }
@@ -219,13 +218,13 @@ public final class FragmentCarInformationRevampBinding {
       id = R.id.ll_button_container;
       // Despite the ll prefix this id is looked up as a CardView, so the layout must declare a
       // CardView for it.
-      CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_car_information;
-      LinearLayoutCompat llCarInformation = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCarInformation = ViewBindings.findChildViewById(rootView, id);
       if (llCarInformation == null) {
         break missingId;
       }
@@ -233,7 +232,7 @@ public final class FragmentCarInformationRevampBinding {
       id = R.id.sv;
       // The cast needs a plain ScrollView at this id; another scrolling container type would throw
       // ClassCastException.
-      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

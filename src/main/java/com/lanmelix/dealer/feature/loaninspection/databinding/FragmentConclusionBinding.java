@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_conclusion: the detail text field, its counter text, and the next button
@@ -75,25 +74,25 @@ public final class FragmentConclusionBinding {
     // full match returns from inside the block.
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_detail;
-      AppCompatEditText etDetail = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etDetail = ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_count;
-      AppCompatTextView tvDetailCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDetailCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailCount == null) {
         break missingId;
       }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.util.AppUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
@@ -122,67 +121,67 @@ public final class FragmentConclusionRevampBinding {
       id = R.id.bbgi_info_takeover_leasing;
       // Lookups search the whole tree under rootView, so a view nested at any depth is found, but
       // the first match wins if an id repeats.
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.et_conclusion;
-      AppCompatEditText etConclusion = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etConclusion = ViewBindings.findChildViewById(rootView, id);
       if (etConclusion == null) {
         break missingId;
       }
 
       id = R.id.form_crash;
-      InspectionFormRadio formCrash = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formCrash = ViewBindings.findChildViewById(rootView, id);
       if (formCrash == null) {
         break missingId;
       }
 
       id = R.id.form_crash_type;
-      InspectionFormRadio formCrashType = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formCrashType = ViewBindings.findChildViewById(rootView, id);
       if (formCrashType == null) {
         break missingId;
       }
 
       id = R.id.form_flood;
-      InspectionFormRadio formFlood = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFlood = ViewBindings.findChildViewById(rootView, id);
       if (formFlood == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      CardView llButtonContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_conclusion;
-      LinearLayoutCompat llConclusion = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llConclusion = ViewBindings.findChildViewById(rootView, id);
       if (llConclusion == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = R.id.tv_conclusion_instruction;
-      AppCompatTextView tvConclusionInstruction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvConclusionInstruction = ViewBindings.findChildViewById(rootView, id);
       if (tvConclusionInstruction == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_count;
-      AppCompatTextView tvDetailCount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDetailCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailCount == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
@@ -20,8 +21,6 @@ import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.Ins
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormRadio;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormTitle;
-
-import app.util.AppUtils;
 
 /**
  * Typed references to the views of R.layout.fragment_document_revamp, all resolved once in bind();
@@ -259,16 +258,16 @@ public final class FragmentDocumentRevampBinding implements ViewBinding {
     // was missing; reordering an assignment below its null check would report the wrong view.
     missingId: {
       id = R.id.bbgi_info_takeover_leasing;
-      // Lookups go through AppUtils.findViewByIdRecursive rather than View.findViewById; each
+      // Lookups go through ViewBindings.findChildViewById rather than View.findViewById; each
       // result is assigned straight to the declared view type, so a view with a matching id but
       // another class fails at the assignment instead of returning null.
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -277,217 +276,217 @@ public final class FragmentDocumentRevampBinding implements ViewBinding {
       // slot means changing the layout, this lookup, the field, the constructor parameter and the
       // constructor call together.
       id = R.id.form_bpkb_1;
-      InspectionFormPhoto formBpkb1 = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb1 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb1 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_2;
-      InspectionFormPhoto formBpkb2 = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_3;
-      InspectionFormPhoto formBpkb3 = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_4;
-      InspectionFormPhoto formBpkb4 = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (formBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_number;
-      InspectionFormEditText formBpkbNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formBpkbNumber = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbNumber == null) {
         break missingId;
       }
 
       id = R.id.form_bpkb_owner_name;
-      InspectionFormEditText formBpkbOwnerName = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formBpkbOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (formBpkbOwnerName == null) {
         break missingId;
       }
 
       id = R.id.form_car_ownership;
-      InspectionFormRadio formCarOwnership = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formCarOwnership = ViewBindings.findChildViewById(rootView, id);
       if (formCarOwnership == null) {
         break missingId;
       }
 
       id = R.id.form_chasis_number;
-      InspectionFormEditText formChasisNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formChasisNumber = ViewBindings.findChildViewById(rootView, id);
       if (formChasisNumber == null) {
         break missingId;
       }
 
       id = R.id.form_faktur;
-      InspectionFormRadio formFaktur = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFaktur = ViewBindings.findChildViewById(rootView, id);
       if (formFaktur == null) {
         break missingId;
       }
 
       id = R.id.form_form_a;
-      InspectionFormRadio formFormA = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formFormA = ViewBindings.findChildViewById(rootView, id);
       if (formFormA == null) {
         break missingId;
       }
 
       id = R.id.form_kir;
-      InspectionFormRadio formKir = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formKir = ViewBindings.findChildViewById(rootView, id);
       if (formKir == null) {
         break missingId;
       }
 
       id = R.id.form_machine_number;
-      InspectionFormEditText formMachineNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formMachineNumber = ViewBindings.findChildViewById(rootView, id);
       if (formMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_manual_book;
-      InspectionFormRadio formManualBook = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formManualBook = ViewBindings.findChildViewById(rootView, id);
       if (formManualBook == null) {
         break missingId;
       }
 
       id = R.id.form_nik;
-      InspectionFormRadio formNik = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formNik = ViewBindings.findChildViewById(rootView, id);
       if (formNik == null) {
         break missingId;
       }
 
       id = R.id.form_photo_faktur;
-      InspectionFormPhoto formPhotoFaktur = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFaktur = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFaktur == null) {
         break missingId;
       }
 
       id = R.id.form_photo_form_a;
-      InspectionFormPhoto formPhotoFormA = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFormA = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFormA == null) {
         break missingId;
       }
 
       id = R.id.form_photo_kir;
-      InspectionFormPhoto formPhotoKir = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoKir = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoKir == null) {
         break missingId;
       }
 
       id = R.id.form_photo_manual_book;
-      InspectionFormPhoto formPhotoManualBook = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoManualBook = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoManualBook == null) {
         break missingId;
       }
 
       id = R.id.form_photo_nik;
-      InspectionFormPhoto formPhotoNik = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoNik = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoNik == null) {
         break missingId;
       }
 
       id = R.id.form_photo_service_book;
-      InspectionFormPhoto formPhotoServiceBook = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoServiceBook = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoServiceBook == null) {
         break missingId;
       }
 
       id = R.id.form_photo_ss_samsat_online;
-      InspectionFormPhoto formPhotoSsSamsatOnline = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoSsSamsatOnline = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoSsSamsatOnline == null) {
         break missingId;
       }
 
       id = R.id.form_pkb;
-      InspectionFormEditText formPkb = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formPkb = ViewBindings.findChildViewById(rootView, id);
       if (formPkb == null) {
         break missingId;
       }
 
       id = R.id.form_service_book;
-      InspectionFormRadio formServiceBook = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formServiceBook = ViewBindings.findChildViewById(rootView, id);
       if (formServiceBook == null) {
         break missingId;
       }
 
       id = R.id.form_sph;
-      InspectionFormRadio formSph = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formSph = ViewBindings.findChildViewById(rootView, id);
       if (formSph == null) {
         break missingId;
       }
 
       id = R.id.form_sph_photo;
-      InspectionFormPhoto formSphPhoto = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSphPhoto = ViewBindings.findChildViewById(rootView, id);
       if (formSphPhoto == null) {
         break missingId;
       }
 
       id = R.id.form_ss_samsat_online;
-      InspectionFormRadio formSsSamsatOnline = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formSsSamsatOnline = ViewBindings.findChildViewById(rootView, id);
       if (formSsSamsatOnline == null) {
         break missingId;
       }
 
       id = R.id.form_stnk_front_and_back_page;
-      InspectionFormPhoto formStnkFrontAndBackPage = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formStnkFrontAndBackPage = ViewBindings.findChildViewById(rootView, id);
       if (formStnkFrontAndBackPage == null) {
         break missingId;
       }
 
       id = R.id.form_tax_1_year;
-      InspectionFormDatePicker formTax1Year = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormDatePicker formTax1Year = ViewBindings.findChildViewById(rootView, id);
       if (formTax1Year == null) {
         break missingId;
       }
 
       id = R.id.form_tax_5_year;
-      InspectionFormDatePicker formTax5Year = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormDatePicker formTax5Year = ViewBindings.findChildViewById(rootView, id);
       if (formTax5Year == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_bpkb;
-      InspectionFormTitle formTitlePhotoBpkb = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoBpkb = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoBpkb == null) {
         break missingId;
       }
 
       id = R.id.form_title_photo_stnk;
-      InspectionFormTitle formTitlePhotoStnk = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormTitle formTitlePhotoStnk = ViewBindings.findChildViewById(rootView, id);
       if (formTitlePhotoStnk == null) {
         break missingId;
       }
 
       id = R.id.ll_bpkb;
-      LinearLayoutCompat llBpkb = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBpkb = ViewBindings.findChildViewById(rootView, id);
       if (llBpkb == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      CardView llButtonContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_other_document;
-      LinearLayoutCompat llOtherDocument = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llOtherDocument = ViewBindings.findChildViewById(rootView, id);
       if (llOtherDocument == null) {
         break missingId;
       }
 
       id = R.id.ll_stnk;
-      LinearLayoutCompat llStnk = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llStnk = ViewBindings.findChildViewById(rootView, id);
       if (llStnk == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.fragment_exterior; every field is looked up once in bind and is
@@ -126,85 +125,85 @@ public final class FragmentExteriorBinding implements ViewBinding {
     missingId: {
       id = R.id.btn_next;
       // Searches the whole tree under rootView, so a view nested at any depth counts as present.
-      AppCompatButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ll_body_bumber;
-      LinearLayoutCompat llBodyBumber = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBodyBumber = ViewBindings.findChildViewById(rootView, id);
       if (llBodyBumber == null) {
         break missingId;
       }
 
       id = R.id.ll_body_bumper_form_container;
-      LinearLayoutCompat llBodyBumperFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBodyBumperFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llBodyBumperFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      LinearLayoutCompat llButtonContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_exterior_lamp;
-      LinearLayoutCompat llExteriorLamp = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExteriorLamp = ViewBindings.findChildViewById(rootView, id);
       if (llExteriorLamp == null) {
         break missingId;
       }
 
       id = R.id.ll_exterior_lamp_form_container;
-      LinearLayoutCompat llExteriorLampFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExteriorLampFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llExteriorLampFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_form_parent;
-      LinearLayoutCompat llFormParent = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFormParent = ViewBindings.findChildViewById(rootView, id);
       if (llFormParent == null) {
         break missingId;
       }
 
       id = R.id.ll_mirror_spion;
-      LinearLayoutCompat llMirrorSpion = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llMirrorSpion = ViewBindings.findChildViewById(rootView, id);
       if (llMirrorSpion == null) {
         break missingId;
       }
 
       id = R.id.ll_mirror_spion_form_container;
-      LinearLayoutCompat llMirrorSpionFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llMirrorSpionFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llMirrorSpionFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_section_container;
-      LinearLayoutCompat llSectionContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSectionContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_tire;
-      LinearLayoutCompat llTire = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTire = ViewBindings.findChildViewById(rootView, id);
       if (llTire == null) {
         break missingId;
       }
 
       id = R.id.ll_tire_form_container;
-      LinearLayoutCompat llTireFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llTireFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTireFormContainer == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

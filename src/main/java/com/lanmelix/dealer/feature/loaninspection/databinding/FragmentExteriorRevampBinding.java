@@ -12,11 +12,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.fragment_exterior_revamp; all six views are required, and bind fails
@@ -91,37 +90,37 @@ public final class FragmentExteriorRevampBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bbgi_info_takeover_leasing;
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      CardView llButtonContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayoutCompat llContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_exterior;
-      LinearLayoutCompat llExterior = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llExterior = ViewBindings.findChildViewById(rootView, id);
       if (llExterior == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

@@ -12,12 +12,11 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormEditText;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormRadio;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.fragment_frame, including two inspection form widgets; every field
@@ -126,79 +125,79 @@ public final class FragmentFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      AppCompatButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.form_chasis_number;
-      InspectionFormEditText formChasisNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormEditText formChasisNumber = ViewBindings.findChildViewById(rootView, id);
       if (formChasisNumber == null) {
         break missingId;
       }
 
       id = R.id.form_crash_condition;
-      InspectionFormRadio formCrashCondition = AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormRadio formCrashCondition = ViewBindings.findChildViewById(rootView, id);
       if (formCrashCondition == null) {
         break missingId;
       }
 
       id = R.id.ll_breaking;
-      LinearLayoutCompat llBreaking = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBreaking = ViewBindings.findChildViewById(rootView, id);
       if (llBreaking == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      LinearLayoutCompat llButtonContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_frame;
-      LinearLayoutCompat llFrame = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFrame = ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
       id = R.id.ll_frame_form_container;
-      LinearLayoutCompat llFrameFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llFrameFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llFrameFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_ll_breaking_form_container;
-      LinearLayoutCompat llLlBreakingFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llLlBreakingFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLlBreakingFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_racksteer_and_feet;
-      LinearLayoutCompat llRacksteerAndFeet = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llRacksteerAndFeet = ViewBindings.findChildViewById(rootView, id);
       if (llRacksteerAndFeet == null) {
         break missingId;
       }
 
       id = R.id.ll_racksteer_and_feet_form_container;
-      LinearLayoutCompat llRacksteerAndFeetFormContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llRacksteerAndFeetFormContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRacksteerAndFeetFormContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_section_container;
-      LinearLayoutCompat llSectionContainer = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSectionContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSectionContainer == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of R.layout.fragment_inspector_task, whose root is a CoordinatorLayout rather
@@ -83,31 +82,31 @@ public final class FragmentInspectorTaskBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view_task;
-      EmptyStateView emptyViewTask = AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView emptyViewTask = ViewBindings.findChildViewById(rootView, id);
       if (emptyViewTask == null) {
         break missingId;
       }
 
       id = R.id.pager_task;
-      ViewPager2 pagerTask = AppUtils.findViewByIdRecursive(rootView, id);
+      ViewPager2 pagerTask = ViewBindings.findChildViewById(rootView, id);
       if (pagerTask == null) {
         break missingId;
       }
 
       id = R.id.swipe_task;
-      SwipeRefreshLayout swipeTask = AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeTask = ViewBindings.findChildViewById(rootView, id);
       if (swipeTask == null) {
         break missingId;
       }
 
       id = R.id.tab_task;
-      TabLayout tabTask = AppUtils.findViewByIdRecursive(rootView, id);
+      TabLayout tabTask = ViewBindings.findChildViewById(rootView, id);
       if (tabTask == null) {
         break missingId;
       }
 
       id = R.id.toolbar_task;
-      LanmelixToolbar toolbarTask = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbarTask = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTask == null) {
         break missingId;
       }

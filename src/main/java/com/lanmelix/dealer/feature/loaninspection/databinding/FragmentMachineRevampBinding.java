@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds direct references to the views of the fragment_machine_revamp layout, so callers skip
@@ -62,22 +61,22 @@ public final class FragmentMachineRevampBinding {
         // viewId is reassigned before each lookup so that, on failure, it names the first missing
         // view in the error below.
         int viewId = R.id.bbgi_info_takeover_leasing;
-        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(view, viewId);
+        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(view, viewId);
         if (bbgiInfoTakeoverLeasing != null) {
             viewId = R.id.btn_next;
-            AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
+            AppCompatButton btnNext = ViewBindings.findChildViewById(view, viewId);
             if (btnNext != null) {
                 viewId = R.id.ll_button_container;
-                CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(view, viewId);
+                CardView llButtonContainer = ViewBindings.findChildViewById(view, viewId);
                 if (llButtonContainer != null) {
                     viewId = R.id.ll_machine;
-                    LinearLayoutCompat llMachine = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                    LinearLayoutCompat llMachine = ViewBindings.findChildViewById(view, viewId);
                     if (llMachine != null) {
                         viewId = R.id.ll_machine_form_container;
-                        LinearLayoutCompat llMachineFormContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                        LinearLayoutCompat llMachineFormContainer = ViewBindings.findChildViewById(view, viewId);
                         if (llMachineFormContainer != null) {
                             viewId = R.id.sv;
-                            ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
+                            ScrollView sv = ViewBindings.findChildViewById(view, viewId);
                             if (sv != null) {
                                 // The cast requires the layout root to be a ConstraintLayout; any
                                 // other root type throws ClassCastException instead of the

@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * References to the views of the fragment_other_damage_revamp layout; every field is non-null once
@@ -64,27 +63,27 @@ public final class FragmentOtherDamageRevampBinding {
         // Lookups run in a fixed order and stop at the first null, so only one missing ID is ever
         // reported even when several are absent.
         int viewId = R.id.bbgi_info_takeover_leasing;
-        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(view, viewId);
+        BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(view, viewId);
         if (bbgiInfoTakeoverLeasing != null) {
             viewId = R.id.btn_add_more_point;
             // The add-more-point button is required like every other field; a layout without it
             // fails the whole bind.
-            AppCompatButton btnAddMorePoint = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
+            AppCompatButton btnAddMorePoint = ViewBindings.findChildViewById(view, viewId);
             if (btnAddMorePoint != null) {
                 viewId = R.id.btn_next;
-                AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
+                AppCompatButton btnNext = ViewBindings.findChildViewById(view, viewId);
                 if (btnNext != null) {
                     viewId = R.id.ll_button_container;
-                    CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(view, viewId);
+                    CardView llButtonContainer = ViewBindings.findChildViewById(view, viewId);
                     if (llButtonContainer != null) {
                         viewId = R.id.ll_container;
-                        LinearLayoutCompat llContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                        LinearLayoutCompat llContainer = ViewBindings.findChildViewById(view, viewId);
                         if (llContainer != null) {
                             viewId = R.id.ll_other_damage;
-                            LinearLayoutCompat llOtherDamage = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                            LinearLayoutCompat llOtherDamage = ViewBindings.findChildViewById(view, viewId);
                             if (llOtherDamage != null) {
                                 viewId = R.id.sv;
-                                ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
+                                ScrollView sv = ViewBindings.findChildViewById(view, viewId);
                                 if (sv != null) {
                                     // The root must be a ConstraintLayout; a different root type
                                     // fails with ClassCastException, not the missing-view message.

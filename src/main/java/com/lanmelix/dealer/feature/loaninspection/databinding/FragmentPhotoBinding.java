@@ -9,11 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_photo: eight InspectionFormPhoto fields, section containers, a RecyclerView
@@ -86,52 +85,52 @@ public final class FragmentPhotoBinding {
         int viewId = R.id.btn_next;
         // Every cast assumes the view with that ID has the declared type; a type change in the
         // layout fails here with ClassCastException.
-        AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(view, viewId);
+        AppCompatButton btnNext = ViewBindings.findChildViewById(view, viewId);
         if (btnNext != null) {
             viewId = R.id.form_back_photo;
-            InspectionFormPhoto formBackPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+            InspectionFormPhoto formBackPhoto = ViewBindings.findChildViewById(view, viewId);
             if (formBackPhoto != null) {
                 viewId = R.id.form_dashboard_photo;
-                InspectionFormPhoto formDashboardPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                InspectionFormPhoto formDashboardPhoto = ViewBindings.findChildViewById(view, viewId);
                 if (formDashboardPhoto != null) {
                     viewId = R.id.form_front_photo;
-                    InspectionFormPhoto formFrontPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                    InspectionFormPhoto formFrontPhoto = ViewBindings.findChildViewById(view, viewId);
                     if (formFrontPhoto != null) {
                         viewId = R.id.form_left_side_photo;
-                        InspectionFormPhoto formLeftSidePhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                        InspectionFormPhoto formLeftSidePhoto = ViewBindings.findChildViewById(view, viewId);
                         if (formLeftSidePhoto != null) {
                             viewId = R.id.form_odometer_photo;
-                            InspectionFormPhoto formOdometerPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                            InspectionFormPhoto formOdometerPhoto = ViewBindings.findChildViewById(view, viewId);
                             if (formOdometerPhoto != null) {
                                 viewId = R.id.form_pedal_photo;
-                                InspectionFormPhoto formPedalPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                                InspectionFormPhoto formPedalPhoto = ViewBindings.findChildViewById(view, viewId);
                                 if (formPedalPhoto != null) {
                                     viewId = R.id.form_right_side_photo;
-                                    InspectionFormPhoto formRightSidePhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                                    InspectionFormPhoto formRightSidePhoto = ViewBindings.findChildViewById(view, viewId);
                                     if (formRightSidePhoto != null) {
                                         viewId = R.id.form_under_the_seat_photo;
                                         // All eight photo forms must be present; dropping any one
                                         // from the layout makes bind throw before the later
                                         // containers are checked.
-                                        InspectionFormPhoto formUnderTheSeatPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(view, viewId);
+                                        InspectionFormPhoto formUnderTheSeatPhoto = ViewBindings.findChildViewById(view, viewId);
                                         if (formUnderTheSeatPhoto != null) {
                                             viewId = R.id.ll_button_container;
-                                            LinearLayoutCompat llButtonContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                                            LinearLayoutCompat llButtonContainer = ViewBindings.findChildViewById(view, viewId);
                                             if (llButtonContainer != null) {
                                                 viewId = R.id.ll_exterior;
-                                                LinearLayoutCompat llExterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                                                LinearLayoutCompat llExterior = ViewBindings.findChildViewById(view, viewId);
                                                 if (llExterior != null) {
                                                     viewId = R.id.ll_interior;
-                                                    LinearLayoutCompat llInterior = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                                                    LinearLayoutCompat llInterior = ViewBindings.findChildViewById(view, viewId);
                                                     if (llInterior != null) {
                                                         viewId = R.id.ll_section_container;
-                                                        LinearLayoutCompat llSectionContainer = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(view, viewId);
+                                                        LinearLayoutCompat llSectionContainer = ViewBindings.findChildViewById(view, viewId);
                                                         if (llSectionContainer != null) {
                                                             viewId = R.id.rv;
-                                                            RecyclerView rv = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
+                                                            RecyclerView rv = ViewBindings.findChildViewById(view, viewId);
                                                             if (rv != null) {
                                                                 viewId = R.id.sv;
-                                                                ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(view, viewId);
+                                                                ScrollView sv = ViewBindings.findChildViewById(view, viewId);
                                                                 if (sv != null) {
                                                                     // Constructor arguments follow field order; the root
                                                                     // must be a ConstraintLayout for the cast to

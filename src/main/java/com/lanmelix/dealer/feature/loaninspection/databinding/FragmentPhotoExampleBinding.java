@@ -8,10 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for fragment_photo_example, whose root is a LinearLayoutCompat rather than the
@@ -54,16 +53,16 @@ public final class FragmentPhotoExampleBinding {
     public static FragmentPhotoExampleBinding bind(View view) {
         // Lookups stop at the first null; viewId then names that view in the thrown message.
         int viewId = R.id.iv_close;
-        AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(view, viewId);
+        AppCompatImageView ivClose = ViewBindings.findChildViewById(view, viewId);
         if (ivClose != null) {
             viewId = R.id.rv_examples;
-            RecyclerView rvExamples = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
+            RecyclerView rvExamples = ViewBindings.findChildViewById(view, viewId);
             if (rvExamples != null) {
                 viewId = R.id.rv_requirement;
-                RecyclerView rvRequirement = (RecyclerView) AppUtils.findViewByIdRecursive(view, viewId);
+                RecyclerView rvRequirement = ViewBindings.findChildViewById(view, viewId);
                 if (rvRequirement != null) {
                     viewId = R.id.tv_title;
-                    AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(view, viewId);
+                    AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, viewId);
                     if (tvTitle != null) {
                         // The cast requires a LinearLayoutCompat root; another root type throws
                         // ClassCastException.

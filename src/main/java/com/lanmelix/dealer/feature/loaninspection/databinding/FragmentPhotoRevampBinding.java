@@ -11,12 +11,11 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the fragment_photo_revamp layout, looked up once by bind so callers reach
@@ -149,91 +148,91 @@ public final class FragmentPhotoRevampBinding {
       // The search is recursive from rootView, so a view nested at any depth is found; a view of
       // the wrong type under this id fails the cast with ClassCastException rather than the
       // missing-view error.
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.form_photo_back;
-      InspectionFormPhoto formPhotoBack = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoBack = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoBack == null) {
         break missingId;
       }
 
       id = R.id.form_photo_frame_number;
-      InspectionFormPhoto formPhotoFrameNumber = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFrameNumber = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFrameNumber == null) {
         break missingId;
       }
 
       id = R.id.form_photo_front;
-      InspectionFormPhoto formPhotoFront = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFront = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFront == null) {
         break missingId;
       }
 
       id = R.id.form_photo_full_dashboard;
-      InspectionFormPhoto formPhotoFullDashboard = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoFullDashboard = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoFullDashboard == null) {
         break missingId;
       }
 
       id = R.id.form_photo_interior;
-      InspectionFormPhoto formPhotoInterior = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoInterior = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoInterior == null) {
         break missingId;
       }
 
       id = R.id.form_photo_left_front;
-      InspectionFormPhoto formPhotoLeftFront = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoLeftFront = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoLeftFront == null) {
         break missingId;
       }
 
       id = R.id.form_photo_machine_cover;
-      InspectionFormPhoto formPhotoMachineCover = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoMachineCover = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoMachineCover == null) {
         break missingId;
       }
 
       id = R.id.form_photo_machine_number;
-      InspectionFormPhoto formPhotoMachineNumber = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoMachineNumber = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoMachineNumber == null) {
         break missingId;
       }
 
       id = R.id.form_photo_right_back;
-      InspectionFormPhoto formPhotoRightBack = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoRightBack = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoRightBack == null) {
         break missingId;
       }
 
       id = R.id.form_photo_right_front;
-      InspectionFormPhoto formPhotoRightFront = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoRightFront = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoRightFront == null) {
         break missingId;
       }
 
       id = R.id.form_photo_trunk;
-      InspectionFormPhoto formPhotoTrunk = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formPhotoTrunk = ViewBindings.findChildViewById(rootView, id);
       if (formPhotoTrunk == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_car_photo;
-      LinearLayoutCompat llCarPhoto = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCarPhoto = ViewBindings.findChildViewById(rootView, id);
       if (llCarPhoto == null) {
         break missingId;
       }
@@ -241,13 +240,13 @@ public final class FragmentPhotoRevampBinding {
       // This one breaks the formPhoto prefix pattern but is still required and still an
       // InspectionFormPhoto.
       id = R.id.photo_left_back;
-      InspectionFormPhoto photoLeftBack = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto photoLeftBack = ViewBindings.findChildViewById(rootView, id);
       if (photoLeftBack == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

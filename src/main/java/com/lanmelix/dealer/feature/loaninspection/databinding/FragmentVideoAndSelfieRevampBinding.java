@@ -10,12 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.BottomBlueGradientInfo;
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of fragment_video_and_selfie_revamp; every field is required, so a layout
@@ -92,19 +91,19 @@ public final class FragmentVideoAndSelfieRevampBinding {
     // Stops at the first null lookup, so only the earliest missing id in this order is reported.
     missingId: {
       id = R.id.bbgi_info_takeover_leasing;
-      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = (BottomBlueGradientInfo) AppUtils.findViewByIdRecursive(rootView, id);
+      BottomBlueGradientInfo bbgiInfoTakeoverLeasing = ViewBindings.findChildViewById(rootView, id);
       if (bbgiInfoTakeoverLeasing == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      AppCompatButton btnNext = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.form_selfie;
-      InspectionFormPhoto formSelfie = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formSelfie = ViewBindings.findChildViewById(rootView, id);
       if (formSelfie == null) {
         break missingId;
       }
@@ -112,25 +111,25 @@ public final class FragmentVideoAndSelfieRevampBinding {
       // The id keeps its capital K and the field mirrors it; renaming one without the other breaks
       // the lookup.
       id = R.id.form_video_bacK_and_forth;
-      InspectionFormPhoto formVideoBacKAndForth = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formVideoBacKAndForth = ViewBindings.findChildViewById(rootView, id);
       if (formVideoBacKAndForth == null) {
         break missingId;
       }
 
       id = R.id.form_video_detail;
-      InspectionFormPhoto formVideoDetail = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formVideoDetail = ViewBindings.findChildViewById(rootView, id);
       if (formVideoDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_button_container;
-      CardView llButtonContainer = (CardView) AppUtils.findViewByIdRecursive(rootView, id);
+      CardView llButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (llButtonContainer == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      ScrollView sv = (ScrollView) AppUtils.findViewByIdRecursive(rootView, id);
+      ScrollView sv = ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of fragment_video_example, whose root is a LinearLayoutCompat rather than a
@@ -75,25 +74,25 @@ public final class FragmentVideoExampleBinding {
     // The first missing id ends the search and is the one named in the exception.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_link;
-      LinearLayoutCompat llLink = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llLink = ViewBindings.findChildViewById(rootView, id);
       if (llLink == null) {
         break missingId;
       }
 
       id = R.id.rv_requirement;
-      RecyclerView rvRequirement = (RecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvRequirement = ViewBindings.findChildViewById(rootView, id);
       if (rvRequirement == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormPhoto;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of inspection_form_car_condition; all nine children are required.
@@ -96,25 +95,25 @@ public final class InspectionFormCarConditionBinding {
     // Lookups follow field order and stop at the first absent view, whose id is then reported.
     missingId: {
       id = R.id.et_detail;
-      AppCompatEditText etDetail = (AppCompatEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatEditText etDetail = ViewBindings.findChildViewById(rootView, id);
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.form_condition_photo;
-      InspectionFormPhoto formConditionPhoto = (InspectionFormPhoto) AppUtils.findViewByIdRecursive(rootView, id);
+      InspectionFormPhoto formConditionPhoto = ViewBindings.findChildViewById(rootView, id);
       if (formConditionPhoto == null) {
         break missingId;
       }
 
       id = R.id.ll_description;
-      LinearLayoutCompat llDescription = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
@@ -122,31 +121,31 @@ public final class InspectionFormCarConditionBinding {
       // The id is the bare name tv; the recursive search returns the first match under the root,
       // so a second view with this id deeper in would not be picked.
       id = R.id.tv;
-      AppCompatTextView tv = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_count;
-      AppCompatTextView tvDetailCount = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDetailCount = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailCount == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_detail;
-      AppCompatTextView tvErrorDetail = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvErrorDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_edit_text} layout.
@@ -98,35 +97,35 @@ public final class InspectionFormEditTextBinding {
       id = R.id.et;
       // A view found under this id with a different type throws ClassCastException here rather
       // than the missing-view error.
-      AppCompatEditText et = (AppCompatEditText)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatEditText et = ViewBindings.findChildViewById(rootView, id)
        ;
       if (et == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      ConstraintLayout llParent = (ConstraintLayout)AppUtils.findViewByIdRecursive(rootView, id)
+      ConstraintLayout llParent = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llParent == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_prefix;
-      AppCompatTextView tvPrefix = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvPrefix = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvTitle == null) {
         break missingId;
@@ -134,14 +133,14 @@ public final class InspectionFormEditTextBinding {
 
       id = R.id.v_block;
       // Kept as a plain View, so any view type with this id is accepted.
-      View vBlock = AppUtils.findViewByIdRecursive(rootView, id)
+      View vBlock = ViewBindings.findChildViewById(rootView, id)
        ;
       if (vBlock == null) {
         break missingId;
       }
 
       id = R.id.v_prefix_divider;
-      View vPrefixDivider = AppUtils.findViewByIdRecursive(rootView, id)
+      View vPrefixDivider = ViewBindings.findChildViewById(rootView, id)
        ;
       if (vPrefixDivider == null) {
         break missingId;

@@ -11,10 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_multiple_photos} layout.
@@ -131,28 +130,28 @@ public final class InspectionFormMultiplePhotosBinding {
       id = R.id.et_detail;
       // A view carrying this id but of another type throws ClassCastException instead of reaching
       // the null check.
-      AppCompatEditText etDetail = (AppCompatEditText)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatEditText etDetail = ViewBindings.findChildViewById(rootView, id)
        ;
       if (etDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_description;
-      LinearLayoutCompat llDescription = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llDescription = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llDescription == null) {
         break missingId;
       }
 
       id = R.id.ll_parent_option;
-      LinearLayoutCompat llParentOption = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llParentOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llParentOption == null) {
         break missingId;
       }
 
       id = R.id.rl_add;
-      RelativeLayout rlAdd = (RelativeLayout)AppUtils.findViewByIdRecursive(rootView, id)
+      RelativeLayout rlAdd = ViewBindings.findChildViewById(rootView, id)
        ;
       if (rlAdd == null) {
         break missingId;
@@ -161,21 +160,21 @@ public final class InspectionFormMultiplePhotosBinding {
       // rvPhotos and rvRadio are separate required lists; the layout must contain both, or binding
       // fails.
       id = R.id.rv_photos;
-      RecyclerView rvPhotos = (RecyclerView)AppUtils.findViewByIdRecursive(rootView, id)
+      RecyclerView rvPhotos = ViewBindings.findChildViewById(rootView, id)
        ;
       if (rvPhotos == null) {
         break missingId;
       }
 
       id = R.id.rv_radio;
-      RecyclerView rvRadio = (RecyclerView)AppUtils.findViewByIdRecursive(rootView, id)
+      RecyclerView rvRadio = ViewBindings.findChildViewById(rootView, id)
        ;
       if (rvRadio == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_count;
-      AppCompatTextView tvDetailCount = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvDetailCount = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvDetailCount == null) {
         break missingId;
@@ -184,49 +183,49 @@ public final class InspectionFormMultiplePhotosBinding {
       // The ids tv_error, tv_title and others recur in other layouts; the lookup runs only under
       // this root, so those copies are not picked up.
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_error_detail;
-      AppCompatTextView tvErrorDetail = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvErrorDetail = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvErrorDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_error_option;
-      AppCompatTextView tvErrorOption = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvErrorOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvErrorOption == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      AppCompatTextView tvOption = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvOption == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_option;
-      AppCompatTextView tvTitleOption = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvTitleOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvTitleOption == null) {
         break missingId;

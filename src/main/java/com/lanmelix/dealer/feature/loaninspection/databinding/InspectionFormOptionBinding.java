@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_option} layout.
@@ -80,7 +79,7 @@ public final class InspectionFormOptionBinding {
     // this order.
     missingId: {
       id = R.id.ll_parent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llParent = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llParent == null) {
         break missingId;
@@ -88,21 +87,21 @@ public final class InspectionFormOptionBinding {
 
       id = R.id.tv;
       // A view with this id but of another type throws ClassCastException here.
-      AppCompatTextView tv = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tv = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvTitle == null) {
         break missingId;

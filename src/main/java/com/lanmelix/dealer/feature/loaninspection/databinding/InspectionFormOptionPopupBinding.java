@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_option_popup} layout.
@@ -62,7 +61,7 @@ public final class InspectionFormOptionPopupBinding {
     int id = R.id.rv_option;
     // A view with this id that is not a RecyclerView throws ClassCastException before the null
     // check.
-    RecyclerView rvOption = (RecyclerView)AppUtils.findViewByIdRecursive(rootView, id);
+    RecyclerView rvOption = ViewBindings.findChildViewById(rootView, id);
     if (rvOption == null) {
       // getResourceName throws Resources.NotFoundException if the id is unknown.
       String missingId = rootView.getResources().getResourceName(id);

@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_option_with_edittext} layout.
@@ -82,28 +81,28 @@ public final class InspectionFormOptionWithEdittextBinding {
       id = R.id.ll_parent_option;
       // A view with this id of another type throws ClassCastException rather than the missing-view
       // error.
-      LinearLayoutCompat llParentOption = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llParentOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llParentOption == null) {
         break missingId;
       }
 
       id = R.id.tv_error_option;
-      AppCompatTextView tvErrorOption = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvErrorOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvErrorOption == null) {
         break missingId;
       }
 
       id = R.id.tv_option;
-      AppCompatTextView tvOption = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvOption = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvOption == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvTitle == null) {
         break missingId;

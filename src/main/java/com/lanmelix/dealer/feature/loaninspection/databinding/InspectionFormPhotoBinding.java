@@ -10,11 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormTitle;
-
-import app.util.AppUtils;
 
 /**
  * A view binding for the {@link com.lanmelix.dealer.feature.loaninspection.R.layout#inspection_form_photo} layout.
@@ -121,28 +120,28 @@ public final class InspectionFormPhotoBinding {
       id = R.id.ift;
       // The view under this id must be an InspectionFormTitle, or the cast throws
       // ClassCastException.
-      InspectionFormTitle ift = (InspectionFormTitle)AppUtils.findViewByIdRecursive(rootView, id)
+      InspectionFormTitle ift = ViewBindings.findChildViewById(rootView, id)
        ;
       if (ift == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id)
        ;
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      AppCompatImageView ivPreview = (AppCompatImageView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatImageView ivPreview = ViewBindings.findChildViewById(rootView, id)
        ;
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_parent;
-      LinearLayoutCompat llParent = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llParent = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llParent == null) {
         break missingId;
@@ -151,56 +150,56 @@ public final class InspectionFormPhotoBinding {
       id = R.id.ll_preview;
       // Despite its prefix, this view is a ConstraintLayout; a layout change to a
       // LinearLayoutCompat would break this cast.
-      ConstraintLayout llPreview = (ConstraintLayout)AppUtils.findViewByIdRecursive(rootView, id)
+      ConstraintLayout llPreview = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_upload;
-      LinearLayoutCompat llUpload = (LinearLayoutCompat)AppUtils.findViewByIdRecursive(rootView, id)
+      LinearLayoutCompat llUpload = ViewBindings.findChildViewById(rootView, id)
        ;
       if (llUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_error;
-      AppCompatTextView tvError = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvError = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvError == null) {
         break missingId;
       }
 
       id = R.id.tv_file_name;
-      AppCompatTextView tvFileName = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvFileName == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_action;
-      AppCompatTextView tvPhotoAction = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvPhotoAction = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvPhotoAction == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_failed;
-      AppCompatTextView tvUploadFailed = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvUploadFailed = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvUploadFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_text;
-      AppCompatTextView tvUploadText = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvUploadText = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvUploadText == null) {
         break missingId;
       }
 
       id = R.id.tv_uploading;
-      AppCompatTextView tvUploading = (AppCompatTextView)AppUtils.findViewByIdRecursive(rootView, id)
+      AppCompatTextView tvUploading = ViewBindings.findChildViewById(rootView, id)
        ;
       if (tvUploading == null) {
         break missingId;

@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_inspection_car_condition_option_description; the root itself doubles as
@@ -71,7 +70,7 @@ public final class ItemInspectionCarConditionOptionDescriptionBinding implements
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_inspection_field_radio; the root doubles as llParent, while ivRadio and tvText
@@ -72,7 +71,7 @@ public final class ItemInspectionFieldRadioBinding implements ViewBinding {
     // found; ivRadio is checked before tvText.
     missingId: {
       id = R.id.iv_radio;
-      AppCompatImageView ivRadio = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
@@ -82,7 +81,7 @@ public final class ItemInspectionFieldRadioBinding implements ViewBinding {
       LinearLayoutCompat llParent = (LinearLayoutCompat) rootView;
 
       id = R.id.tv_text;
-      AppCompatTextView tvText = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

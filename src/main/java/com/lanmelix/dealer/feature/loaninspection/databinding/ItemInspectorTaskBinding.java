@@ -14,11 +14,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_inspector_task: a CardView root with seventeen required child views, each
@@ -136,13 +135,13 @@ public final class ItemInspectorTaskBinding implements ViewBinding {
       id = R.id.alert_task;
       // AlertView is a project widget; the lookup returns it typed by the assignment, so a view of
       // another class with this id would fail the implicit cast.
-      AlertView alertTask = AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertTask = ViewBindings.findChildViewById(rootView, id);
       if (alertTask == null) {
         break missingId;
       }
 
       id = R.id.btn_cta;
-      AppCompatButton btnCta = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnCta = ViewBindings.findChildViewById(rootView, id);
       if (btnCta == null) {
         break missingId;
       }
@@ -150,37 +149,37 @@ public final class ItemInspectorTaskBinding implements ViewBinding {
       id = R.id.guideline_end;
       // Guidelines are found like any other view and must exist, although they only position other
       // views.
-      Guideline guidelineEnd = AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_car;
-      ImageView ivCar = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
       id = R.id.iv_date_schedule;
-      ImageView ivDateSchedule = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDateSchedule = ViewBindings.findChildViewById(rootView, id);
       if (ivDateSchedule == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_time_schedule;
-      ImageView ivTimeSchedule = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivTimeSchedule = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeSchedule == null) {
         break missingId;
       }
@@ -188,37 +187,37 @@ public final class ItemInspectorTaskBinding implements ViewBinding {
       id = R.id.ll_alert_check_in;
       // llAlertCheckIn and tvAlertCheckIn are looked up separately, so both ids must exist even if
       // one sits inside the other.
-      LinearLayoutCompat llAlertCheckIn = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (llAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_alert_check_in;
-      TextView tvAlertCheckIn = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAlertCheckIn = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertCheckIn == null) {
         break missingId;
       }
 
       id = R.id.tv_car_info;
-      TextView tvCarInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_date_schedule;
-      TextView tvDateSchedule = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDateSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvDateSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
@@ -226,13 +225,13 @@ public final class ItemInspectorTaskBinding implements ViewBinding {
       id = R.id.tv_task_status;
       // tvTaskStatus is an AppCompatTextView while the other texts are plain TextView; changing
       // its tag in the layout changes which cast succeeds.
-      AppCompatTextView tvTaskStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time_schedule;
-      TextView tvTimeSchedule = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTimeSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSchedule == null) {
         break missingId;
       }

@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for item_multiple_photo: image, close button, upload progress, re-upload text and mask
@@ -89,38 +88,38 @@ public final class ItemMultiplePhotoBinding implements ViewBinding {
       id = R.id.fl_parent;
       // flParent is found by id as a RelativeLayout child; unlike the other bindings here, it is
       // not the root.
-      RelativeLayout flParent = AppUtils.findViewByIdRecursive(rootView, id);
+      RelativeLayout flParent = ViewBindings.findChildViewById(rootView, id);
       if (flParent == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      AppCompatImageView iv = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.progress_upload;
-      ProgressBar progressUpload = AppUtils.findViewByIdRecursive(rootView, id);
+      ProgressBar progressUpload = ViewBindings.findChildViewById(rootView, id);
       if (progressUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_reupload;
-      AppCompatTextView tvReupload = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvReupload = ViewBindings.findChildViewById(rootView, id);
       if (tvReupload == null) {
         break missingId;
       }
 
       id = R.id.v_mask;
       // vMask is typed as plain View, so any view class with this id satisfies it.
-      View vMask = AppUtils.findViewByIdRecursive(rootView, id);
+      View vMask = ViewBindings.findChildViewById(rootView, id);
       if (vMask == null) {
         break missingId;
       }

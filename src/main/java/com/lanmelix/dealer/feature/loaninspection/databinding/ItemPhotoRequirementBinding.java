@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the single required child of the item_photo_requirement layout; built only through bind,
@@ -57,7 +56,7 @@ public final class ItemPhotoRequirementBinding {
     // Looks up the required child view; if missing, it is reported by resource name.
     int id;
     missingId: {
-      AppCompatTextView tv = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, R.id.tv);
+      AppCompatTextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         // id is set only on the failure path, so the message below names this lookup.
         id = R.id.tv;

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the fifteen required children of the view_example_bpkb layout; instances come only from
@@ -124,91 +123,91 @@ public final class ViewExampleBpkbBinding {
       // id is set before each lookup so that the failure path below always reports the view that
       // was not found.
       id = R.id.iv_bpkb_2;
-      ImageView ivBpkb2 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (ivBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.iv_bpkb_3;
-      ImageView ivBpkb3 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (ivBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.iv_bpkb_4;
-      ImageView ivBpkb4 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (ivBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_thick_circle_1;
-      ImageView ivThickCircle1 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivThickCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (ivThickCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_thick_circle_2;
-      ImageView ivThickCircle2 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivThickCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (ivThickCircle2 == null) {
         break missingId;
       }
 
       id = R.id.iv_thick_circle_3;
-      ImageView ivThickCircle3 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivThickCircle3 = ViewBindings.findChildViewById(rootView, id);
       if (ivThickCircle3 == null) {
         break missingId;
       }
 
       id = R.id.title_bpkb_2;
-      TextView titleBpkb2 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView titleBpkb2 = ViewBindings.findChildViewById(rootView, id);
       if (titleBpkb2 == null) {
         break missingId;
       }
 
       id = R.id.title_bpkb_3;
-      TextView titleBpkb3 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView titleBpkb3 = ViewBindings.findChildViewById(rootView, id);
       if (titleBpkb3 == null) {
         break missingId;
       }
 
       id = R.id.title_bpkb_4;
-      TextView titleBpkb4 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView titleBpkb4 = ViewBindings.findChildViewById(rootView, id);
       if (titleBpkb4 == null) {
         break missingId;
       }
 
       id = R.id.tv_header_term;
-      TextView tvHeaderTerm = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeaderTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTerm == null) {
         break missingId;
       }
 
       id = R.id.tv_term_1;
-      TextView tvTerm1 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTerm1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm1 == null) {
         break missingId;
       }
 
       id = R.id.tv_term_2;
-      TextView tvTerm2 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTerm2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm2 == null) {
         break missingId;
       }
 
       id = R.id.tv_term_3;
-      TextView tvTerm3 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTerm3 = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the eight required children of the view_example_selfie_with_bpkb layout; built only
@@ -93,49 +92,49 @@ public final class ViewExampleSelfieWithBpkbBinding {
     missingId: {
       // id is updated before every lookup so the failure path names the view that returned null.
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_selfie_with_bpkb;
-      ImageView ivSelfieWithBpkb = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSelfieWithBpkb = ViewBindings.findChildViewById(rootView, id);
       if (ivSelfieWithBpkb == null) {
         break missingId;
       }
 
       id = R.id.iv_thick_circle_1;
-      ImageView ivThickCircle1 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivThickCircle1 = ViewBindings.findChildViewById(rootView, id);
       if (ivThickCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_thick_circle_2;
-      ImageView ivThickCircle2 = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivThickCircle2 = ViewBindings.findChildViewById(rootView, id);
       if (ivThickCircle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_header_term;
-      TextView tvHeaderTerm = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvHeaderTerm = ViewBindings.findChildViewById(rootView, id);
       if (tvHeaderTerm == null) {
         break missingId;
       }
 
       id = R.id.tv_term_1;
-      TextView tvTerm1 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTerm1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm1 == null) {
         break missingId;
       }
 
       id = R.id.tv_term_2;
-      TextView tvTerm2 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTerm2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTerm2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,11 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.AlertView;
 import com.lanmelix.dealer.feature.loaninspection.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the thirteen required children of the view_shimmer_task layout, including two Guidelines
@@ -118,67 +117,67 @@ public final class ViewShimmerTaskBinding {
       id = R.id.alert_task;
       // The cast fails with ClassCastException if the view found for alert_task is not an
       // AlertView, before any null check.
-      AlertView alertTask = (AlertView) AppUtils.findViewByIdRecursive(rootView, id);
+      AlertView alertTask = ViewBindings.findChildViewById(rootView, id);
       if (alertTask == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) AppUtils.findViewByIdRecursive(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.iv_car;
-      ImageView ivCar = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
       id = R.id.iv_date_schedule;
-      ImageView ivDateSchedule = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDateSchedule = ViewBindings.findChildViewById(rootView, id);
       if (ivDateSchedule == null) {
         break missingId;
       }
 
       id = R.id.iv_location;
-      ImageView ivLocation = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
       id = R.id.iv_time_schedule;
-      ImageView ivTimeSchedule = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivTimeSchedule = ViewBindings.findChildViewById(rootView, id);
       if (ivTimeSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_car_info;
-      TextView tvCarInfo = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCarInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_date_schedule;
-      TextView tvDateSchedule = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDateSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvDateSchedule == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
@@ -186,13 +185,13 @@ public final class ViewShimmerTaskBinding {
       id = R.id.tv_task_status;
       // This view alone is cast to AppCompatTextView, while the other text views use plain
       // TextView.
-      AppCompatTextView tvTaskStatus = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTaskStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTaskStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time_schedule;
-      TextView tvTimeSchedule = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTimeSchedule = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSchedule == null) {
         break missingId;
       }

@@ -5,13 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanmelix.dealer.feature.main.R;
 import com.lanmelix.dealer.feature.main.pages.component.BottomNavigationView;
-
-import app.util.AppUtils;
 
 /**
  * Binds the main activity layout; every view here is required.
@@ -64,25 +63,25 @@ public final class ActivityMainBinding {
     // Each lookup sets id first, so breaking out leaves id naming the view that was not found.
     missingId: {
       id = R.id.app_bar_home;
-      AppBarLayout appBarHome = AppUtils.findViewByIdRecursive(rootView, id);
+      AppBarLayout appBarHome = ViewBindings.findChildViewById(rootView, id);
       if (appBarHome == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav;
-      BottomNavigationView bottomNav = AppUtils.findViewByIdRecursive(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.nav_separator;
-      View navSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View navSeparator = ViewBindings.findChildViewById(rootView, id);
       if (navSeparator == null) {
         break missingId;
       }
 
       id = R.id.view_pager_main;
-      ViewPager2 viewPagerMain = AppUtils.findViewByIdRecursive(rootView, id);
+      ViewPager2 viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;
       }

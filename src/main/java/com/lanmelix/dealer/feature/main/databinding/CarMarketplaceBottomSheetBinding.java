@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.main.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the marketplace bottom sheet layout; all six views are required and checked in declaration
@@ -71,37 +70,37 @@ public final class CarMarketplaceBottomSheetBinding {
     // only the first gap.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.ll_buy_marketplace;
-      LinearLayout llBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llBuyMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (llBuyMarketplace == null) {
         break missingId;
       }
 
       id = R.id.ll_sell_marketplace;
-      LinearLayout llSellMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llSellMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (llSellMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_label_buy_marketplace;
-      AppCompatTextView tvLabelBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelBuyMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelBuyMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_label_sell_marketplace;
-      AppCompatTextView tvLabelSellMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvLabelSellMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelSellMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,10 +14,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.main.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds typed references to the views of the dealer general info performance layout; every field
@@ -169,121 +168,121 @@ public final class LayoutHomepageDealerGeneralInfoPerformanceBinding implements 
       id = R.id.cl_bpkb_banner;
       // The search is recursive from the root, so a view nested at any depth under the root
       // satisfies the lookup; a view with this ID elsewhere in the window does not.
-      ConstraintLayout clBpkbBanner = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBpkbBanner = ViewBindings.findChildViewById(rootView, id);
       if (clBpkbBanner == null) {
         break missingId;
       }
 
       id = R.id.cv_perform;
-      CardView cvPerform = AppUtils.findViewByIdRecursive(rootView, id);
+      CardView cvPerform = ViewBindings.findChildViewById(rootView, id);
       if (cvPerform == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_dealer_profile;
-      AppCompatImageView ivDealerProfile = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivDealerProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivDealerProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_notification;
-      AppCompatImageView ivNotification = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivNotification = ViewBindings.findChildViewById(rootView, id);
       if (ivNotification == null) {
         break missingId;
       }
 
       id = R.id.iv_plafond_arrow;
-      AppCompatImageView ivPlafondArrow = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivPlafondArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivPlafondArrow == null) {
         break missingId;
       }
 
       id = R.id.layout_button;
-      LinearLayoutCompat layoutButton = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.ll_active_loan;
-      LinearLayoutCompat llActiveLoan = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llActiveLoan = ViewBindings.findChildViewById(rootView, id);
       if (llActiveLoan == null) {
         break missingId;
       }
 
       id = R.id.ll_ajukan_pembayaran;
-      LinearLayoutCompat llAjukanPembayaran = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llAjukanPembayaran = ViewBindings.findChildViewById(rootView, id);
       if (llAjukanPembayaran == null) {
         break missingId;
       }
 
       id = R.id.ll_bursa_mobil_bekas;
-      LinearLayoutCompat llBursaMobilBekas = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llBursaMobilBekas = ViewBindings.findChildViewById(rootView, id);
       if (llBursaMobilBekas == null) {
         break missingId;
       }
 
       id = R.id.ll_cek_nilai_pembiayaan;
-      LinearLayoutCompat llCekNilaiPembiayaan = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llCekNilaiPembiayaan = ViewBindings.findChildViewById(rootView, id);
       if (llCekNilaiPembiayaan == null) {
         break missingId;
       }
 
       id = R.id.ll_submission_loan;
-      LinearLayoutCompat llSubmissionLoan = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llSubmissionLoan = ViewBindings.findChildViewById(rootView, id);
       if (llSubmissionLoan == null) {
         break missingId;
       }
 
       id = R.id.tv_active_loan;
-      AppCompatTextView tvActiveLoan = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvActiveLoan = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveLoan == null) {
         break missingId;
       }
 
       id = R.id.tv_active_loan_total;
-      AppCompatTextView tvActiveLoanTotal = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvActiveLoanTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveLoanTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_dealer_limit;
-      AppCompatTextView tvDealerLimit = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDealerLimit = ViewBindings.findChildViewById(rootView, id);
       if (tvDealerLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_info_desc;
-      TextView tvInfoDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_info_title;
-      TextView tvInfoTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_plafond;
-      AppCompatTextView tvPlafond = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPlafond = ViewBindings.findChildViewById(rootView, id);
       if (tvPlafond == null) {
         break missingId;
       }
 
       id = R.id.tv_submission_loan;
-      AppCompatTextView tvSubmissionLoan = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubmissionLoan = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionLoan == null) {
         break missingId;
       }
 
       id = R.id.tv_submission_loan_total;
-      AppCompatTextView tvSubmissionLoanTotal = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSubmissionLoanTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmissionLoanTotal == null) {
         break missingId;
       }

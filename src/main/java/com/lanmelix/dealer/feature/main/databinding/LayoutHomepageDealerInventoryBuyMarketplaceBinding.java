@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.main.R;
-
-import app.util.AppUtils;
 
 public final class LayoutHomepageDealerInventoryBuyMarketplaceBinding implements ViewBinding {
   @NonNull
@@ -73,19 +72,19 @@ public final class LayoutHomepageDealerInventoryBuyMarketplaceBinding implements
     // message.
     missingId: {
       id = R.id.rv_inventory_marketplace;
-      RecyclerView rvInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (rvInventoryMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_marketplace;
-      AppCompatTextView tvBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBuyMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvBuyMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_see_all_buy_marketplace;
-      AppCompatTextView tvSeeAllBuyMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeAllBuyMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAllBuyMarketplace == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.main.R;
-
-import app.util.AppUtils;
 
 public final class LayoutHomepageDealerInventoryMarketplaceBinding implements ViewBinding {
   @NonNull
@@ -73,19 +72,19 @@ public final class LayoutHomepageDealerInventoryMarketplaceBinding implements Vi
     // Lookups are ordered; the thrown message reports only the first missing view.
     missingId: {
       id = R.id.rv_inventory_marketplace;
-      RecyclerView rvInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (rvInventoryMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_inventory_marketplace;
-      AppCompatTextView tvInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvInventoryMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_see_all_inventory_marketplace;
-      AppCompatTextView tvSeeAllInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeAllInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAllInventoryMarketplace == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.main.R;
-
-import app.util.AppUtils;
 
 public final class LayoutHomepageDealerInventoryPurchaseMarketplaceBinding implements ViewBinding {
   @NonNull
@@ -73,19 +72,19 @@ public final class LayoutHomepageDealerInventoryPurchaseMarketplaceBinding imple
       // This list ID distinguishes this layout; the two text view IDs below match those of the
       // inventory marketplace binding.
       id = R.id.rv_inventory_purchase_marketplace;
-      RecyclerView rvInventoryPurchaseMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      RecyclerView rvInventoryPurchaseMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (rvInventoryPurchaseMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_inventory_marketplace;
-      AppCompatTextView tvInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvInventoryMarketplace == null) {
         break missingId;
       }
 
       id = R.id.tv_see_all_inventory_marketplace;
-      AppCompatTextView tvSeeAllInventoryMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSeeAllInventoryMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (tvSeeAllInventoryMarketplace == null) {
         break missingId;
       }

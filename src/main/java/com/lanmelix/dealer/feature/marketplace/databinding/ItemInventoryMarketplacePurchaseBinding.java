@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.marketplace.R;
-
-import app.util.AppUtils;
 
 /**
  * View-binding holder for item_inventory_marketplace_purchase; every field is non-null once bind
@@ -99,49 +98,49 @@ public final class ItemInventoryMarketplacePurchaseBinding {
     // found.
     missingId: {
       id = R.id.btn_action;
-      AppCompatButton btnAction = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = AppUtils.findViewByIdRecursive(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_leads_marketplace;
-      LinearLayout llLeadsMarketplace = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llLeadsMarketplace = ViewBindings.findChildViewById(rootView, id);
       if (llLeadsMarketplace == null) {
         break missingId;
       }
 
       id = R.id.ll_selling_price;
-      LinearLayout llSellingPrice = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayout llSellingPrice = ViewBindings.findChildViewById(rootView, id);
       if (llSellingPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_asset_name;
-      AppCompatTextView tvAssetName = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvAssetName = ViewBindings.findChildViewById(rootView, id);
       if (tvAssetName == null) {
         break missingId;
       }
 
       id = R.id.tv_plate_number;
-      AppCompatTextView tvPlateNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPlateNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvPlateNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_selling_price_amount;
-      AppCompatTextView tvSellingPriceAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvSellingPriceAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvSellingPriceAmount == null) {
         break missingId;
       }

@@ -10,13 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the repayment page layout, each found once at bind time so callers never look
@@ -188,94 +187,94 @@ public final class ActivityRepaymentPageBinding implements ViewBinding {
     // which the code after the block turns into a readable name for the message.
     missingId: {
       id = R.id.alert_message;
-      // Lookups go through AppUtils.findViewByIdRecursive rather than View.findViewById, and each
+      // Lookups go through ViewBindings.findChildViewById rather than View.findViewById, and each
       // result is assigned to the declared view type, so a view with the right id but the wrong
       // class fails with ClassCastException, not with the missing-view error.
-      ConstraintLayout alertMessage = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout alertMessage = ViewBindings.findChildViewById(rootView, id);
       if (alertMessage == null) {
         break missingId;
       }
 
       id = R.id.bottom_nav;
-      BottomNavigationView bottomNav = AppUtils.findViewByIdRecursive(rootView, id);
+      BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
       id = R.id.btn_next;
-      MaterialButton btnNext = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_share;
-      MaterialButton btnShare = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnShare = ViewBindings.findChildViewById(rootView, id);
       if (btnShare == null) {
         break missingId;
       }
 
       id = R.id.cl_detail_amount;
-      ConstraintLayout clDetailAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clDetailAmount = ViewBindings.findChildViewById(rootView, id);
       if (clDetailAmount == null) {
         break missingId;
       }
 
       id = R.id.cl_failed;
-      ConstraintLayout clFailed = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clFailed = ViewBindings.findChildViewById(rootView, id);
       if (clFailed == null) {
         break missingId;
       }
 
       id = R.id.cl_link_payment;
-      ConstraintLayout clLinkPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clLinkPayment = ViewBindings.findChildViewById(rootView, id);
       if (clLinkPayment == null) {
         break missingId;
       }
 
       id = R.id.cl_payment;
-      ConstraintLayout clPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clPayment = ViewBindings.findChildViewById(rootView, id);
       if (clPayment == null) {
         break missingId;
       }
 
       id = R.id.cl_success;
-      ConstraintLayout clSuccess = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clSuccess = ViewBindings.findChildViewById(rootView, id);
       if (clSuccess == null) {
         break missingId;
       }
 
       id = R.id.iv_copy;
-      ImageView ivCopy = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivCopy = ViewBindings.findChildViewById(rootView, id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_failed_generate;
-      ImageView ivFailedGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivFailedGenerate = ViewBindings.findChildViewById(rootView, id);
       if (ivFailedGenerate == null) {
         break missingId;
       }
 
       id = R.id.iv_info;
-      ImageView ivInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_lanmelix;
-      ImageView ivLanmelix = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivLanmelix = ViewBindings.findChildViewById(rootView, id);
       if (ivLanmelix == null) {
         break missingId;
       }
 
       id = R.id.iv_separator;
-      ImageView ivSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSeparator = ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       id = R.id.iv_success_generate;
-      ImageView ivSuccessGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSuccessGenerate = ViewBindings.findChildViewById(rootView, id);
       if (ivSuccessGenerate == null) {
         break missingId;
       }
@@ -283,55 +282,55 @@ public final class ActivityRepaymentPageBinding implements ViewBinding {
       // The toolbar id is shared with other layouts, so it must resolve inside this root and not
       // in some other part of the screen.
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_link;
-      TextView tvLink = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLink = ViewBindings.findChildViewById(rootView, id);
       if (tvLink == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_failed_generate;
-      TextView tvSubTitleFailedGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleFailedGenerate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleFailedGenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_success_generate;
-      TextView tvSubTitleSuccessGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleSuccessGenerate = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleSuccessGenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_failed_generate;
-      TextView tvTitleFailedGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleFailedGenerate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFailedGenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_success_generate;
-      TextView tvTitleSuccessGenerate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleSuccessGenerate = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleSuccessGenerate == null) {
         break missingId;
       }
 
       id = R.id.tv_title_total_payment;
-      TextView tvTitleTotalPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTotalPayment == null) {
         break missingId;
       }
 
       id = R.id.tv_total_payment;
-      TextView tvTotalPayment = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayment == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the waiting screen shown while a payment is generated; all three are required
@@ -81,19 +80,19 @@ public final class ActivityWaitingGeneratePaymentBinding implements ViewBinding 
       // This id is camel case, unlike the snake case ids beside it, so any rename must follow the
       // layout's spelling exactly.
       id = R.id.lottieWaiting;
-      LottieAnimationView lottieWaiting = AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView lottieWaiting = ViewBindings.findChildViewById(rootView, id);
       if (lottieWaiting == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_desc;
-      TextView tvLoadingDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvLoadingDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title_loading;
-      TextView tvTitleLoading = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleLoading == null) {
         break missingId;
       }

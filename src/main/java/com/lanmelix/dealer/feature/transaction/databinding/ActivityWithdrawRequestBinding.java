@@ -10,14 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextReplaceable;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of the withdraw request screen, including the amount field and its number
@@ -152,25 +151,25 @@ public final class ActivityWithdrawRequestBinding implements ViewBinding {
     // after the block reports; later views are never looked up.
     missingId: {
       id = R.id.btn_action_withdraw_request;
-      MaterialButton btnActionWithdrawRequest = AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton btnActionWithdrawRequest = ViewBindings.findChildViewById(rootView, id);
       if (btnActionWithdrawRequest == null) {
         break missingId;
       }
 
       id = R.id.cl_account;
-      ConstraintLayout clAccount = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clAccount = ViewBindings.findChildViewById(rootView, id);
       if (clAccount == null) {
         break missingId;
       }
 
       id = R.id.cl_beneficiary_account;
-      ConstraintLayout clBeneficiaryAccount = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBeneficiaryAccount = ViewBindings.findChildViewById(rootView, id);
       if (clBeneficiaryAccount == null) {
         break missingId;
       }
 
       id = R.id.cl_total_withdraw;
-      ConstraintLayout clTotalWithdraw = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clTotalWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (clTotalWithdraw == null) {
         break missingId;
       }
@@ -178,86 +177,86 @@ public final class ActivityWithdrawRequestBinding implements ViewBinding {
       id = R.id.et_amount;
       // The amount field and the keyboard list below use the project's own widget classes, so the
       // layout must declare those exact classes or the assignment throws ClassCastException.
-      LanmelixEditTextReplaceable etAmount = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditTextReplaceable etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
       id = R.id.iv_bank;
-      ImageView ivBank = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.iv_wallet;
-      ImageView ivWallet = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivWallet = ViewBindings.findChildViewById(rootView, id);
       if (ivWallet == null) {
         break missingId;
       }
 
       id = R.id.rv_keyboard_number;
-      LanmelixRecyclerView rvKeyboardNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvKeyboardNumber = ViewBindings.findChildViewById(rootView, id);
       if (rvKeyboardNumber == null) {
         break missingId;
       }
 
       // The toolbar id is shared with other layouts, so it must resolve inside this root.
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_withdraw_value;
-      TextView tvAmountWithdrawValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAmountWithdrawValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWithdrawValue == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance_title;
-      TextView tvAvailableBalanceTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_available_balance_value;
-      TextView tvAvailableBalanceValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAvailableBalanceValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceValue == null) {
         break missingId;
       }
 
       id = R.id.tv_bank;
-      TextView tvBank = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tv_beneficiary_account;
-      TextView tvBeneficiaryAccount = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBeneficiaryAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiaryAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_total_withdraw;
-      TextView tvTotalWithdraw = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWithdraw == null) {
         break missingId;
       }

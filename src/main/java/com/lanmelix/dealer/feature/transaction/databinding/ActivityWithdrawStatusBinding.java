@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.activity_withdraw_status; every field is set once in the constructor
@@ -149,112 +148,112 @@ public final class ActivityWithdrawStatusBinding implements ViewBinding {
     // was not found; the order of lookups decides which id is reported when several are missing.
     missingId: {
       id = R.id.cl_withdraw_status_detail;
-      // The search uses AppUtils.findViewByIdRecursive instead of View.findViewById; a view of the
+      // The search uses ViewBindings.findChildViewById instead of View.findViewById; a view of the
       // wrong class makes the cast throw ClassCastException rather than reach the missing-view
       // path.
-      ConstraintLayout clWithdrawStatusDetail = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clWithdrawStatusDetail = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawStatusDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_bank;
-      ImageView ivBank = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.lav_withdraw_status;
-      LottieAnimationView lavWithdrawStatus = (LottieAnimationView) AppUtils.findViewByIdRecursive(rootView, id);
+      LottieAnimationView lavWithdrawStatus = ViewBindings.findChildViewById(rootView, id);
       if (lavWithdrawStatus == null) {
         break missingId;
       }
 
       id = R.id.shimmer_withdraw_status;
-      ShimmerFrameLayout shimmerWithdrawStatus = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerWithdrawStatus = ViewBindings.findChildViewById(rootView, id);
       if (shimmerWithdrawStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_withdraw_value;
-      TextView tvAmountWithdrawValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAmountWithdrawValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWithdrawValue == null) {
         break missingId;
       }
 
       id = R.id.tv_bank;
-      TextView tvBank = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_date_value;
-      TextView tvDateValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error_code;
-      TextView tvErrorCode = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_value;
-      TextView tvTimeValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

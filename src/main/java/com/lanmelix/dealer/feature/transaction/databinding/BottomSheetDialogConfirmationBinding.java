@@ -12,10 +12,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.bottom_sheet_dialog_confirmation; every field is non-null once bind
@@ -127,25 +126,25 @@ public final class BottomSheetDialogConfirmationBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.btn_action_bottom_sheet_dialog_confirmation;
-      AppCompatButton btnActionBottomSheetDialogConfirmation = (AppCompatButton) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatButton btnActionBottomSheetDialogConfirmation = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBottomSheetDialogConfirmation == null) {
         break missingId;
       }
 
       id = R.id.cl_beneficiary_account;
-      ConstraintLayout clBeneficiaryAccount = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clBeneficiaryAccount = ViewBindings.findChildViewById(rootView, id);
       if (clBeneficiaryAccount == null) {
         break missingId;
       }
 
       id = R.id.cl_total_withdraw;
-      ConstraintLayout clTotalWithdraw = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clTotalWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (clTotalWithdraw == null) {
         break missingId;
       }
 
       id = R.id.iv_bank;
-      ImageView ivBank = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
       }
@@ -153,43 +152,43 @@ public final class BottomSheetDialogConfirmationBinding implements ViewBinding {
       id = R.id.iv_close;
       // ivClose is cast to ImageView here, while the withdraw status layout expects
       // AppCompatImageView for the same id name; each binding checks only its own layout.
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_withdraw_value;
-      TextView tvAmountWithdrawValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAmountWithdrawValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWithdrawValue == null) {
         break missingId;
       }
 
       id = R.id.tv_bank;
-      TextView tvBank = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tv_beneficiary_account;
-      TextView tvBeneficiaryAccount = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBeneficiaryAccount = ViewBindings.findChildViewById(rootView, id);
       if (tvBeneficiaryAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
@@ -197,19 +196,19 @@ public final class BottomSheetDialogConfirmationBinding implements ViewBinding {
       id = R.id.tv_title;
       // tvTitle must be an AppCompatTextView in this layout; a plain TextView with this id makes
       // the cast throw.
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_withdraw;
-      TextView tvTotalWithdraw = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalWithdraw = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWithdraw == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.bottom_sheet_dialog_question; btnActionBottomSheetDialogQuestion is
@@ -83,31 +82,31 @@ public final class BottomSheetDialogQuestionBinding implements ViewBinding {
       id = R.id.btn_action_bottom_sheet_dialog_question;
       // The action id must resolve to a ConstraintLayout; a different view class throws
       // ClassCastException.
-      ConstraintLayout btnActionBottomSheetDialogQuestion = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout btnActionBottomSheetDialogQuestion = ViewBindings.findChildViewById(rootView, id);
       if (btnActionBottomSheetDialogQuestion == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      ImageView ivClose = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.tv_btn_action;
-      AppCompatTextView tvBtnAction = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvBtnAction = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnAction == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

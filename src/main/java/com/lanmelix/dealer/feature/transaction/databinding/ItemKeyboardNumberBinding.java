@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for one key of R.layout.item_keyboard_number; both the backspace icon and the value text
@@ -67,13 +66,13 @@ public final class ItemKeyboardNumberBinding implements ViewBinding {
     // since it is looked up first.
     missingId: {
       id = R.id.iv_backspace;
-      ImageView ivBackspace = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBackspace = ViewBindings.findChildViewById(rootView, id);
       if (ivBackspace == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView tvValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;
       }

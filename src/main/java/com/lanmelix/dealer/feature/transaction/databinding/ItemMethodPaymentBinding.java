@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Binding for R.layout.item_method_payment, where clMethodPayment is the root view itself, not a
@@ -78,19 +77,19 @@ public final class ItemMethodPaymentBinding implements ViewBinding {
 
       // From here on id is set before each lookup so a break reports the first missing child.
       id = R.id.iv_radio;
-      ImageView ivRadio = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivRadio = ViewBindings.findChildViewById(rootView, id);
       if (ivRadio == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle_method;
-      TextView tvSubtitleMethod = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubtitleMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitleMethod == null) {
         break missingId;
       }
 
       id = R.id.tv_title_method;
-      TextView tvTitleMethod = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMethod == null) {
         break missingId;
       }

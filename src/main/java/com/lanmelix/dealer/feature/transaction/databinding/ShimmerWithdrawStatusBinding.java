@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds every child view of the shimmer_withdraw_status layout, so callers reach them as fields
@@ -135,105 +134,105 @@ public final class ShimmerWithdrawStatusBinding {
     // skipped; only a complete set reaches the constructor.
     missingId: {
       id = R.id.cl_withdraw_status_detail;
-      // The lookup goes through AppUtils.findViewByIdRecursive rather than View.findViewById, and
+      // The lookup goes through ViewBindings.findChildViewById rather than View.findViewById, and
       // its result is used as the declared type without a cast here.
-      ConstraintLayout clWithdrawStatusDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clWithdrawStatusDetail = ViewBindings.findChildViewById(rootView, id);
       if (clWithdrawStatusDetail == null) {
         break missingId;
       }
 
       id = R.id.iv_bank;
-      AppCompatImageView ivBank = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivBank = ViewBindings.findChildViewById(rootView, id);
       if (ivBank == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_dot;
-      ImageView ivDot = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivDot = ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.iv_withdraw_status;
-      AppCompatImageView ivWithdrawStatus = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivWithdrawStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivWithdrawStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_amount_withdraw_value;
-      TextView tvAmountWithdrawValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvAmountWithdrawValue = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountWithdrawValue == null) {
         break missingId;
       }
 
       id = R.id.tv_bank;
-      TextView tvBank = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_date_value;
-      TextView tvDateValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDateValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_error_code;
-      TextView tvErrorCode = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvErrorCode = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_time_value;
-      TextView tvTimeValue = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_separator;
-      View vSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      View vSeparator = ViewBindings.findChildViewById(rootView, id);
       if (vSeparator == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the child views of the view_interest_fee layout; binding fails unless all eight children
@@ -91,43 +90,43 @@ public final class ViewInterestFeeBinding {
     // the error message.
     missingId: {
       id = R.id.iv_close;
-      ImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_separator;
-      ImageView ivSeparator = AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivSeparator = ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       id = R.id.tv_period_interest;
-      TextView tvPeriodInterest = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPeriodInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title_interest;
-      TextView tvSubTitleInterest = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSubTitleInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitleInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_term_interest;
-      TextView tvTermInterest = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTermInterest = ViewBindings.findChildViewById(rootView, id);
       if (tvTermInterest == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title_total_interest_fee;
-      TextView tvTitleTotalInterestFee = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleTotalInterestFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTotalInterestFee == null) {
         break missingId;
       }
@@ -135,7 +134,7 @@ public final class ViewInterestFeeBinding {
       // The resource name tv_total_interest_Fee has an upper-case F, so it must match the layout
       // exactly as written.
       id = R.id.tv_total_interest_Fee;
-      TextView tvTotalInterestFee = AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTotalInterestFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalInterestFee == null) {
         break missingId;
       }

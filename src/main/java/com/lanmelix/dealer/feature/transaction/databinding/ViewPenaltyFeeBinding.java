@@ -9,10 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.transaction.R;
-
-import app.util.AppUtils;
 
 /**
  * Holds the child views of the view_penalty_fee layout, whose root must be a LinearLayoutCompat.
@@ -96,7 +95,7 @@ public final class ViewPenaltyFeeBinding {
     // the thrown error.
     missingId: {
       id = R.id.iv_close;
-      AppCompatImageView ivClose = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -104,49 +103,49 @@ public final class ViewPenaltyFeeBinding {
       // llPenaltyFeeDetail and tvNoPenaltyFee are both required, so the layout must contain both,
       // whichever one is shown.
       id = R.id.ll_penalty_fee_detail;
-      LinearLayoutCompat llPenaltyFeeDetail = AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llPenaltyFeeDetail = ViewBindings.findChildViewById(rootView, id);
       if (llPenaltyFeeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_no_penalty_fee;
-      AppCompatTextView tvNoPenaltyFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvNoPenaltyFee = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPenaltyFee == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_fee_calculation;
-      AppCompatTextView tvPenaltyFeeCalculation = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyFeeCalculation = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyFeeCalculation == null) {
         break missingId;
       }
 
       id = R.id.tv_penalty_fee_period;
-      AppCompatTextView tvPenaltyFeePeriod = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvPenaltyFeePeriod = ViewBindings.findChildViewById(rootView, id);
       if (tvPenaltyFeePeriod == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      AppCompatTextView tvTotal = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount_penalty_fee;
-      AppCompatTextView tvTotalAmountPenaltyFee = AppUtils.findViewByIdRecursive(rootView, id);
+      AppCompatTextView tvTotalAmountPenaltyFee = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmountPenaltyFee == null) {
         break missingId;
       }
 
       id = R.id.v_total_divider;
-      View vTotalDivider = AppUtils.findViewByIdRecursive(rootView, id);
+      View vTotalDivider = ViewBindings.findChildViewById(rootView, id);
       if (vTotalDivider == null) {
         break missingId;
       }

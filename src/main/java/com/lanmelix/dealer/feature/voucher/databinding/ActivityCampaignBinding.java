@@ -7,12 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * View references for the campaign screen layout; every listed view must exist or bind() throws.
@@ -103,73 +102,73 @@ public final class ActivityCampaignBinding {
     // Each break jumps past the return straight to the error path below.
     missingId: {
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_unusable;
-      LanmelixRecyclerView rvVoucherUnusable = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvVoucherUnusable = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherUnusable == null) {
         break missingId;
       }
 
       id = R.id.rv_voucher_usable;
-      LanmelixRecyclerView rvVoucherUsable = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvVoucherUsable = ViewBindings.findChildViewById(rootView, id);
       if (rvVoucherUsable == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_campaign;
-      TextView tvDescCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDescCampaign = ViewBindings.findChildViewById(rootView, id);
       if (tvDescCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_title_campaign;
-      TextView tvDescTitleCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDescTitleCampaign = ViewBindings.findChildViewById(rootView, id);
       if (tvDescTitleCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_name_campaign;
-      TextView tvNameCampaign = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvNameCampaign = ViewBindings.findChildViewById(rootView, id);
       if (tvNameCampaign == null) {
         break missingId;
       }
 
       id = R.id.tv_title_voucher;
-      TextView tvTitleVoucher = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTitleVoucher = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleVoucher == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until;
-      TextView tvValidUntil = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValidUntil = ViewBindings.findChildViewById(rootView, id);
       if (tvValidUntil == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until_title;
-      TextView tvValidUntilTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValidUntilTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvValidUntilTitle == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
@@ -18,8 +19,6 @@ import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateView;
 import com.lanmelix.dealer.core.component.widget.error_state.ErrorStateView;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * View references for the voucher list layout, including a nested binding for the selected voucher
@@ -140,128 +139,128 @@ public final class ActivityVoucherListBinding {
     // Breaking out of this block skips the return and reaches the throw.
     missingId: {
       id = R.id.barrier_button;
-      Barrier barrierButton = (Barrier) AppUtils.findViewByIdRecursive(rootView, id);
+      Barrier barrierButton = ViewBindings.findChildViewById(rootView, id);
       if (barrierButton == null) {
         break missingId;
       }
 
       id = R.id.button_action;
-      MaterialButton buttonAction = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.button_apply_with_voucher;
-      MaterialButton buttonApplyWithVoucher = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton buttonApplyWithVoucher = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyWithVoucher == null) {
         break missingId;
       }
 
       id = R.id.button_apply_without_voucher;
-      MaterialButton buttonApplyWithoutVoucher = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton buttonApplyWithoutVoucher = ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyWithoutVoucher == null) {
         break missingId;
       }
 
       id = R.id.esv_empty;
-      EmptyStateView esvEmpty = (EmptyStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      EmptyStateView esvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (esvEmpty == null) {
         break missingId;
       }
 
       id = R.id.esv_error;
-      ErrorStateView esvError = (ErrorStateView) AppUtils.findViewByIdRecursive(rootView, id);
+      ErrorStateView esvError = ViewBindings.findChildViewById(rootView, id);
       if (esvError == null) {
         break missingId;
       }
 
       id = R.id.ll_button_with_voucher;
-      LinearLayoutCompat llButtonWithVoucher = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonWithVoucher = ViewBindings.findChildViewById(rootView, id);
       if (llButtonWithVoucher == null) {
         break missingId;
       }
 
       id = R.id.ll_button_without_voucher;
-      LinearLayoutCompat llButtonWithoutVoucher = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButtonWithoutVoucher = ViewBindings.findChildViewById(rootView, id);
       if (llButtonWithoutVoucher == null) {
         break missingId;
       }
 
       id = R.id.met_unique_code;
-      LanmelixEditText metUniqueCode = (LanmelixEditText) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixEditText metUniqueCode = ViewBindings.findChildViewById(rootView, id);
       if (metUniqueCode == null) {
         break missingId;
       }
 
       id = R.id.rv_promo_ready;
-      LanmelixRecyclerView rvPromoReady = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvPromoReady = ViewBindings.findChildViewById(rootView, id);
       if (rvPromoReady == null) {
         break missingId;
       }
 
       id = R.id.rv_promo_unready;
-      LanmelixRecyclerView rvPromoUnready = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvPromoUnready = ViewBindings.findChildViewById(rootView, id);
       if (rvPromoUnready == null) {
         break missingId;
       }
 
       id = R.id.shimmer_voucher;
-      ShimmerFrameLayout shimmerVoucher = (ShimmerFrameLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ShimmerFrameLayout shimmerVoucher = ViewBindings.findChildViewById(rootView, id);
       if (shimmerVoucher == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_disc_until_title;
-      TextView tvDiscUntilTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDiscUntilTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscUntilTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_disc_until_value;
-      TextView tvDiscUntilValue = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDiscUntilValue = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscUntilValue == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_subtitle;
-      TextView tvPromoReadySubtitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoReadySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoReadySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_title;
-      TextView tvPromoReadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoReadyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoReadyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_unready_title;
-      TextView tvPromoUnreadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoUnreadyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoUnreadyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_unique_code_selected_label;
-      TextView tvUniqueCodeSelectedLabel = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvUniqueCodeSelectedLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvUniqueCodeSelectedLabel == null) {
         break missingId;
       }
 
       id = R.id.view_voucher_selected;
       // Read as a plain View because it is the root of an included layout and is bound separately.
-      View viewVoucherSelected = AppUtils.findViewByIdRecursive(rootView, id);
+      View viewVoucherSelected = ViewBindings.findChildViewById(rootView, id);
       if (viewVoucherSelected == null) {
         break missingId;
       }

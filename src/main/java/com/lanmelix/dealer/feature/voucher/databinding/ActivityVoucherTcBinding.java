@@ -11,13 +11,12 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanmelix.dealer.core.component.widget.LanmelixToolbar;
 import com.lanmelix.dealer.core.component.widget.moladinrecyclerview.LanmelixRecyclerView;
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout activity_voucher_tc to typed fields. Every field is non-null once an
@@ -143,7 +142,7 @@ public final class ActivityVoucherTcBinding implements ViewBinding {
   }
 
   /**
-   * Looks up each view anywhere under rootView through AppUtils.findViewByIdRecursive, in field
+   * Looks up each view anywhere under rootView through ViewBindings.findChildViewById, in field
    * order, and stops at the first one that is absent. rootView must itself be a ConstraintLayout
    * or the cast in the return statement throws ClassCastException.
    */
@@ -157,25 +156,25 @@ public final class ActivityVoucherTcBinding implements ViewBinding {
       id = R.id.button_action;
       // The cast assumes the view with this ID is a MaterialButton; a layout change to another
       // type fails here with ClassCastException, not with the missing-view error.
-      MaterialButton buttonAction = (MaterialButton) AppUtils.findViewByIdRecursive(rootView, id);
+      MaterialButton buttonAction = ViewBindings.findChildViewById(rootView, id);
       if (buttonAction == null) {
         break missingId;
       }
 
       id = R.id.iv_banner;
-      ImageView ivBanner = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayoutCompat llButton = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.ll_reason;
-      LinearLayoutCompat llReason = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llReason = ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
@@ -183,85 +182,85 @@ public final class ActivityVoucherTcBinding implements ViewBinding {
       id = R.id.rv_tc_bullets1;
       // Both bullet lists must be LanmelixRecyclerView; a plain RecyclerView under this ID would
       // fail the cast.
-      LanmelixRecyclerView rvTcBullets1 = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvTcBullets1 = ViewBindings.findChildViewById(rootView, id);
       if (rvTcBullets1 == null) {
         break missingId;
       }
 
       id = R.id.rv_tc_bullets2;
-      LanmelixRecyclerView rvTcBullets2 = (LanmelixRecyclerView) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixRecyclerView rvTcBullets2 = ViewBindings.findChildViewById(rootView, id);
       if (rvTcBullets2 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      LanmelixToolbar toolbar = (LanmelixToolbar) AppUtils.findViewByIdRecursive(rootView, id);
+      LanmelixToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_code;
-      TextView tvCode = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down;
-      TextView tvCountDown = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
 
       id = R.id.tv_quota_left;
-      TextView tvQuotaLeft = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvQuotaLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_quota_left_title;
-      TextView tvQuotaLeftTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvQuotaLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvQuotaLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_reason;
-      TextView tvReason = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, id);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tv_tc_paragraph1;
-      TextView tvTcParagraph1 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTcParagraph1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTcParagraph1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tc_paragraph2;
-      TextView tvTcParagraph2 = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTcParagraph2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTcParagraph2 == null) {
         break missingId;
       }
 
       id = R.id.tv_tc_title;
-      TextView tvTcTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTcTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTcTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until;
-      TextView tvValidUntil = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValidUntil = ViewBindings.findChildViewById(rootView, id);
       if (tvValidUntil == null) {
         break missingId;
       }
 
       id = R.id.tv_valid_until_title;
-      TextView tvValidUntilTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvValidUntilTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvValidUntilTitle == null) {
         break missingId;
       }

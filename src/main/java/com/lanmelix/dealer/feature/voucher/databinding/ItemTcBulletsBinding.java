@@ -9,10 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout item_tc_bullets. Both text views are required, and an instance exists
@@ -69,13 +68,13 @@ public final class ItemTcBulletsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_bullet;
-      TextView tvBullet = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvBullet = ViewBindings.findChildViewById(rootView, id);
       if (tvBullet == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

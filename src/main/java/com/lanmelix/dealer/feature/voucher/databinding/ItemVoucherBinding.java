@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout item_voucher. All six child views must be present and of the declared
@@ -87,13 +86,13 @@ public final class ItemVoucherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_voucher_right;
-      ConstraintLayout clVoucherRight = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clVoucherRight = ViewBindings.findChildViewById(rootView, id);
       if (clVoucherRight == null) {
         break missingId;
       }
 
       id = R.id.iv_voucher_left;
-      ImageView ivVoucherLeft = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivVoucherLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherLeft == null) {
         break missingId;
       }
@@ -101,25 +100,25 @@ public final class ItemVoucherBinding implements ViewBinding {
       // The IDs tv_disc and friends also appear in other layouts of this module. The lookup is
       // scoped to rootView, so only views inside this item count.
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
 
       id = R.id.tv_exp;
-      TextView tvExp = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvExp = ViewBindings.findChildViewById(rootView, id);
       if (tvExp == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_tnc;
-      TextView tvTnc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;
       }

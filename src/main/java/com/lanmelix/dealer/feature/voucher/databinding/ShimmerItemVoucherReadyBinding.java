@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout shimmer_item_voucher_ready. It has the same required views and types
@@ -88,37 +87,37 @@ public final class ShimmerItemVoucherReadyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_voucher_right;
-      ConstraintLayout clVoucherRight = (ConstraintLayout) AppUtils.findViewByIdRecursive(rootView, id);
+      ConstraintLayout clVoucherRight = ViewBindings.findChildViewById(rootView, id);
       if (clVoucherRight == null) {
         break missingId;
       }
 
       id = R.id.iv_voucher_left;
-      ImageView ivVoucherLeft = (ImageView) AppUtils.findViewByIdRecursive(rootView, id);
+      ImageView ivVoucherLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivVoucherLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_disc;
-      TextView tvDisc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvDisc == null) {
         break missingId;
       }
 
       id = R.id.tv_exp;
-      TextView tvExp = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvExp = ViewBindings.findChildViewById(rootView, id);
       if (tvExp == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvSelected = ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_tnc;
-      TextView tvTnc = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvTnc = ViewBindings.findChildViewById(rootView, id);
       if (tvTnc == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanmelix.dealer.feature.voucher.R;
-
-import app.util.AppUtils;
 
 /**
  * Binds the views of layout shimmer_voucher: the ready and unready containers and their titles.
@@ -84,31 +83,31 @@ public final class ShimmerVoucherBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_ready;
-      LinearLayoutCompat llReady = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llReady = ViewBindings.findChildViewById(rootView, id);
       if (llReady == null) {
         break missingId;
       }
 
       id = R.id.ll_unready;
-      LinearLayoutCompat llUnready = (LinearLayoutCompat) AppUtils.findViewByIdRecursive(rootView, id);
+      LinearLayoutCompat llUnready = ViewBindings.findChildViewById(rootView, id);
       if (llUnready == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_subtitle;
-      TextView tvPromoReadySubtitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoReadySubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoReadySubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_ready_title;
-      TextView tvPromoReadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoReadyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoReadyTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_promo_unready_title;
-      TextView tvPromoUnreadyTitle = (TextView) AppUtils.findViewByIdRecursive(rootView, id);
+      TextView tvPromoUnreadyTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPromoUnreadyTitle == null) {
         break missingId;
       }
