@@ -17,3 +17,16 @@ suspend fun provideDefiUserProvider(
     // element before this call resumes gives the earlier value.
     withContext(Dispatchers.IO) { baseUrl.element = repository.readEnvironment() }
 }
+
+/**
+ * Runs the read on the IO dispatcher so a blocking environment lookup never holds the caller's
+ * thread; returns only after the ref is filled.
+ */
+internal suspend fun networkModuleProvideDefiUserProvider(
+    networkRepository: NetworkRepository,
+    baseUrl: Ref.ObjectRef<Environment>
+) = withContext(Dispatchers.IO) {
+    networkModuleProvideDefiUserProviderBlock(
+        networkRepository, baseUrl
+    )
+}
