@@ -8,19 +8,19 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-public final class c_2 {
+public final class ImageHeaderParserLookup {
 
-    public interface a_2 {
+    public interface OrientationReader {
     }
 
-    public interface b_2 {
+    public interface TypeReader {
     }
 
     /**
      * Asks each parser in list order and returns the first result other than -1. A null stream, an
      * empty list or no match gives -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         int result = -1;
         if (inputStream == null) {
             return -1;
@@ -35,16 +35,16 @@ public final class c_2 {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int b;
+            int orientation;
             try {
-                b = imageHeaderParser.getOrientation(inputStream, arrayPool);
+                orientation = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // Rewinds in finally after every parser, even one that throws, so each parser
                 // starts from the marked position.
                 inputStream.reset();
             }
-            if (b != -1) {
-                result = b;
+            if (orientation != -1) {
+                result = orientation;
                 break;
             }
         }
@@ -52,14 +52,14 @@ public final class c_2 {
     }
 
     /**
-     * Each parser gets its own stream from the reader, so no mark or reset is needed. Only a b_2
-     * reader works; any other throws ClassCastException.
+     * Each parser gets its own stream from the reader, so no mark or reset is needed. Only a
+     * FileDescriptorOrientationReader works; any other throws ClassCastException.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 reader) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, OrientationReader reader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            int readInt = ((com.bumptech.glide.load.b_2) reader).a(imageHeaderParser);
+            int readInt = ((FileDescriptorOrientationReader) reader).getOrientationAndRewind(imageHeaderParser);
             if (readInt != -1) {
                 return readInt;
             }
@@ -68,10 +68,10 @@ public final class c_2 {
     }
 
     /**
-     * Same scheme as a, with UNKNOWN playing the role of -1 for a null stream, an empty list or no
+     * Same scheme as getOrientation, with UNKNOWN playing the role of -1 for a null stream, an empty list or no
      * match.
      */
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -100,14 +100,14 @@ public final class c_2 {
     }
 
     /**
-     * Each parser gets a fresh stream from the reader. Only an a_2 reader works; anything else
+     * Each parser gets a fresh stream from the reader. Only a FileDescriptorTypeReader works; anything else
      * throws ClassCastException.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, b_2 reader) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, TypeReader reader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
-            ImageHeaderParser.ImageType readType = ((com.bumptech.glide.load.a_2) reader).a(imageHeaderParser);
+            ImageHeaderParser.ImageType readType = ((FileDescriptorTypeReader) reader).getTypeAndRewind(imageHeaderParser);
             if (readType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return readType;
             }

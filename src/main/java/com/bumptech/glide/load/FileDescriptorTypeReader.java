@@ -12,15 +12,15 @@ import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 /**
  * Reads the image type through a fresh pooled stream opened on the rewinder's file descriptor.
  */
-public final class a_2 implements c_2.b_2 {
-    public final ParcelFileDescriptorRewinder a;
-    public final ArrayPool b;
+public final class FileDescriptorTypeReader implements ImageHeaderParserLookup.TypeReader {
+    public final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder;
+    public final ArrayPool arrayPool;
 
-    public final ImageHeaderParser.ImageType a(ImageHeaderParser imageHeaderParser) throws IOException {
+    public final ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser imageHeaderParser) throws IOException {
         RecyclableBufferedInputStream recyclableBufferedInputStream = null;
         ImageHeaderParser.ImageType type;
         try {
-            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.a.rewindAndGet().getFileDescriptor()), this.b);
+            recyclableBufferedInputStream = new RecyclableBufferedInputStream(new FileInputStream(this.parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), this.arrayPool);
             type = imageHeaderParser.getType(recyclableBufferedInputStream);
         } catch (Throwable e) {
             // Close errors are swallowed so they never replace the parser's exception.
@@ -32,7 +32,7 @@ public final class a_2 implements c_2.b_2 {
             }
             // rewindAndGet() is called again after closing on both paths, before rethrowing here or returning
             // below.
-            this.a.rewindAndGet();
+            this.parcelFileDescriptorRewinder.rewindAndGet();
             throw e;
         }
         try {
@@ -40,12 +40,12 @@ public final class a_2 implements c_2.b_2 {
             recyclableBufferedInputStream.close();
         } catch (IOException unused) {
         }
-        this.a.rewindAndGet();
+        this.parcelFileDescriptorRewinder.rewindAndGet();
         return type;
     }
 
-    public a_2(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
-        this.a = parcelFileDescriptorRewinder;
-        this.b = arrayPool;
+    public FileDescriptorTypeReader(ParcelFileDescriptorRewinder parcelFileDescriptorRewinder, ArrayPool arrayPool) {
+        this.parcelFileDescriptorRewinder = parcelFileDescriptorRewinder;
+        this.arrayPool = arrayPool;
     }
 }
