@@ -21,7 +21,7 @@ import com.lanmelix.dealer.data.voucher.api.repository.VoucherRepository
 import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailRouteHandler
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModel
-import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModelValidateCoupon11
+import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModelValidateCouponCollector
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -73,7 +73,7 @@ class LoanDetailTest {
     fun couponFailingValidation_isMarkedNotEligibleWithTheMessage() = runBlocking {
         val vm = viewModel(LanmelixResponse.Error(""))
         vm._couponLiveData.value = Voucher(code = "C1")
-        LoanDetailViewModelValidateCoupon11<Any>(vm).emit(Pair(LanmelixResponse.Error("quota habis"), VoucherCategory.COUPON))
+        LoanDetailViewModelValidateCouponCollector<Any>(vm).emit(Pair(LanmelixResponse.Error("quota habis"), VoucherCategory.COUPON))
         assertTrue(vm.couponLiveData.value!!.isNotEligible)
         assertEquals("quota habis", vm.couponLiveData.value!!.claimFailMessage)
     }

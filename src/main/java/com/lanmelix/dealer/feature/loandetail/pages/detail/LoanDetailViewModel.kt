@@ -432,7 +432,7 @@ class LoanDetailViewModel @Inject constructor(
                 exception.printStackTrace()
                 viewModelScope.launch { _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), imageType)) }
             }) {
-                uploadImage1(context, file, imageType)
+                compressAndUploadImage(context, file, imageType)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -450,7 +450,7 @@ class LoanDetailViewModel @Inject constructor(
             if (it.isActive && !it.isCancelled) {
                 it.cancel()
                 job?.invokeOnCompletion(
-                    LoanDetailViewModelCancelJobUploadImage2(onResult ?: LoanDetailViewModelCancelJobUploadImage1)
+                    LoanDetailViewModelCancelJobUploadImageCompletion(onResult ?: LoanDetailViewModelCancelJobUploadImageIgnoreResult)
                 )
             }
         }
@@ -535,7 +535,7 @@ class LoanDetailViewModel @Inject constructor(
             viewModelScope.launch {
                 // Every upload state is paired with the caller's tag, so collectors can match
                 // the result to the photo slot it came from.
-                uploadPhoto1(file, tag)
+                uploadCompressedPhoto(file, tag)
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -573,13 +573,13 @@ class LoanDetailViewModel @Inject constructor(
             branchId,
             onboardingDate,
             adminFeeValue
-        ).collect(LoanDetailViewModelGetAvailableCoupon11<Any>(this@LoanDetailViewModel))
+        ).collect(LoanDetailViewModelGetAvailableCouponCollector<Any>(this@LoanDetailViewModel))
     }
 
     private fun fetchCouponDetail(loanSubmissionUuid:String, request: RequestValidateVoucher)= getLaunch{
             // Validation runs only after the claimed voucher loads successfully.
             voucherRepository.getClaimedVoucher(loanSubmissionUuid).collect(
-                LoanDetailViewModelFetchCouponDetail11<Any>(this@LoanDetailViewModel, request)
+                LoanDetailViewModelFetchCouponDetailCollector<Any>(this@LoanDetailViewModel, request)
             )
     }
 
@@ -588,7 +588,7 @@ class LoanDetailViewModel @Inject constructor(
         voucherRepository.postValidateVoucher(
             request,
             VoucherCategory.COUPON
-        ).collect(LoanDetailViewModelValidateCoupon11<Any>(this@LoanDetailViewModel))
+        ).collect(LoanDetailViewModelValidateCouponCollector<Any>(this@LoanDetailViewModel))
     }
 
 
@@ -739,7 +739,7 @@ class LoanDetailViewModel @Inject constructor(
                     loanRepository.getDealerInspectionReportDocument(
                         response.data.loanSubmissionUuid ?: ""
                     ).collect(
-                        LoanDetailViewModelFetchLoanDetail11<Any>(response)
+                        LoanDetailViewModelFetchLoanDetailReportCollector<Any>(response)
                     )
                 }
                 _loanDetailLiveData.value = response.data
@@ -891,7 +891,7 @@ class LoanDetailViewModel @Inject constructor(
             }
             // Loading follows the response, and every response is forwarded to getFinancingCredit.
             financingProspectRepository.fetchFinancingProspectApplication(request).collect(
-                LoanDetailViewModelGetFinancingCredit11<Any>(this@LoanDetailViewModel)
+                LoanDetailViewModelGetFinancingCreditCollector<Any>(this@LoanDetailViewModel)
             )
         }
     }
@@ -1041,7 +1041,7 @@ class LoanDetailViewModel @Inject constructor(
     fun uploadRevivalPhoto(file: File, photoModel: RevivalPhotoModel) {
         // The upload is cancelled together with viewModelScope when the view model is cleared.
         viewModelScope.launch {
-            uploadRevivalPhoto1(file, photoModel)
+            uploadCompressedRevivalPhoto(file, photoModel)
         }
     }
 

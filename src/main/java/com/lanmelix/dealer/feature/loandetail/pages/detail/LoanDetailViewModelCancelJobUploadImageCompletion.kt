@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.loandetail.pages.detail
 
 /** Error callback of `cancelJobUploadImage`; forwards the error message, or an empty string. */
-internal class LoanDetailViewModelCancelJobUploadImage2(
+internal class LoanDetailViewModelCancelJobUploadImageCompletion(
     private val error: (String) -> Unit
 ) : (Throwable?) -> Unit {
     /**

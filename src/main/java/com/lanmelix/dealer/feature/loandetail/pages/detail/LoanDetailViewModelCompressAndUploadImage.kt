@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
 
 /** Compresses the photo to JPEG, uploads it under the current photo tag and emits the upload result. */
-internal suspend fun LoanDetailViewModel.uploadImage1(
+internal suspend fun LoanDetailViewModel.compressAndUploadImage(
     context: Context,
     file: File,
     currentPhotoTag: String

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Uploads an already compressed photo under the given tag and emits the upload result. */
-internal suspend fun LoanDetailViewModel.uploadPhoto1(
+internal suspend fun LoanDetailViewModel.uploadCompressedPhoto(
     compressFile: File,
     tag: String
 ) {
@@ -18,7 +18,7 @@ internal suspend fun LoanDetailViewModel.uploadPhoto1(
         compressFile.name,
         FileInputStream(compressFile).use { it.readBytes() }.toRequestBody("image/jpg".toMediaTypeOrNull())
     )
-    // Results share the same flow as uploadImage1, so collectors cannot tell which call produced
+    // Results share the same flow as compressAndUploadImage, so collectors cannot tell which call produced
     // them.
     _uploadPhotoFlow.emitAll(commonRepository.doUploadImage(part, tag))
 }

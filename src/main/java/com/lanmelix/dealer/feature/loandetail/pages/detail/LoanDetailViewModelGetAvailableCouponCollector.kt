@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.voucher.api.model.Voucher
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Publishes the number of usable coupons and clears the loading state. */
-internal class LoanDetailViewModelGetAvailableCoupon11<T>(
+internal class LoanDetailViewModelGetAvailableCouponCollector<T>(
     private val viewModel: LoanDetailViewModel
 ) : FlowCollector<LanmelixResponse<ListVoucher>> {
     override suspend fun emit(value: LanmelixResponse<ListVoucher>) {

@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Attaches the dealer inspection report document to the loan detail's asset collateral. */
-internal class LoanDetailViewModelFetchLoanDetail11<T>(
+internal class LoanDetailViewModelFetchLoanDetailReportCollector<T>(
     private val result: LanmelixResponse<LoanDetail>
 ) : FlowCollector<LanmelixResponse<DealerInspectionReportDocument>> {
     /**

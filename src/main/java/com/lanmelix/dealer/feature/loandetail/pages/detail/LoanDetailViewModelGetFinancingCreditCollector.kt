@@ -5,7 +5,7 @@ import com.lanmelix.dealer.data.financingprospect.api.model.FinancingProspectApp
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Updates the loading state and forwards the financing credit response. */
-internal class LoanDetailViewModelGetFinancingCredit11<T>(
+internal class LoanDetailViewModelGetFinancingCreditCollector<T>(
     private val viewModel: LoanDetailViewModel
 ) : FlowCollector<LanmelixResponse<FinancingProspectApplication>> {
     override suspend fun emit(value: LanmelixResponse<FinancingProspectApplication>) {

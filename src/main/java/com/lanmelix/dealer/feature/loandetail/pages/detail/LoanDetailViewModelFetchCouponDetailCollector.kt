@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.voucher.implementation.remote.request.RequestVal
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Collects the coupon detail; on success stores it and validates the coupon. */
-internal class LoanDetailViewModelFetchCouponDetail11<T>(
+internal class LoanDetailViewModelFetchCouponDetailCollector<T>(
     private val viewModel: LoanDetailViewModel,
     private val request: RequestValidateVoucher
 ) : FlowCollector<LanmelixResponse<Voucher>> {

@@ -6,7 +6,7 @@ import com.lanmelix.dealer.data.voucher.api.model.VoucherCategory
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Handles the coupon validation result; on error marks the current coupon as not eligible. */
-internal class LoanDetailViewModelValidateCoupon11<T>(
+internal class LoanDetailViewModelValidateCouponCollector<T>(
     private val viewModel: LoanDetailViewModel
 ) : FlowCollector<Pair<LanmelixResponse<Voucher>, VoucherCategory>> {
     override suspend fun emit(value: Pair<LanmelixResponse<Voucher>, VoucherCategory>) {

@@ -1,7 +1,7 @@
 package com.lanmelix.dealer.feature.loandetail.pages.detail
 
 /** Success callback of `cancelJobUploadImage`; ignores the result. */
-internal object LoanDetailViewModelCancelJobUploadImage1 : (String) -> Unit {
+internal object LoanDetailViewModelCancelJobUploadImageIgnoreResult : (String) -> Unit {
     /**
      * The message is discarded, so cancelling an upload never reports success to the caller.
      */

@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Uploads a compressed revival photo under the photo's id and emits the upload result. */
-internal suspend fun LoanDetailViewModel.uploadRevivalPhoto1(
+internal suspend fun LoanDetailViewModel.uploadCompressedRevivalPhoto(
     fileCompress: File,
     compressRevivalPhoto: RevivalPhotoModel
 ) {
