@@ -1069,8 +1069,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),
-                        negativeAction = InitObserver10CouponSelectionAction(this@LoanDetailActivity),
-                        positiveAction = InitObserver10AgreeAfaAction(this@LoanDetailActivity)
+                        negativeAction = BookCouponErrorCouponSelectionAction(this@LoanDetailActivity),
+                        positiveAction = BookCouponErrorAgreeAfaAction(this@LoanDetailActivity)
                     ).show(supportFragmentManager, "AlertBottomSheet")
                 }
 
@@ -1096,8 +1096,8 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
                         getString(R.string.voucher_cant_be_used_desc),
                         getString(R.string.voucher_use_another),
                         getString(R.string.voucher_continue_without),
-                        negativeAction = InitObserver11CouponSelectionAction(this@LoanDetailActivity),
-                        positiveAction = InitObserver11ChangeCouponAction(this@LoanDetailActivity)
+                        negativeAction = ChangeCouponErrorCouponSelectionAction(this@LoanDetailActivity),
+                        positiveAction = ChangeCouponErrorRemoveCouponAction(this@LoanDetailActivity)
                     ).show(supportFragmentManager, "AlertBottomSheet")
                 }
 

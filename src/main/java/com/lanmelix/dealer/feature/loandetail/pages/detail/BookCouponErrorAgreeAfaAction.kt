@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Agrees to the AFA without a coupon for the activity's current loan uuid.
  */
-internal class InitObserver10AgreeAfaAction(private val activity: LoanDetailActivity):
+internal class BookCouponErrorAgreeAfaAction(private val activity: LoanDetailActivity):
     () -> Unit,
     Lambda<Unit>(0) {
     override fun invoke() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passing null as the coupon to changeCoupon for the current loan uuid.
  */
-internal class InitObserver11ChangeCouponAction(private val activity: LoanDetailActivity): () -> Unit,
+internal class ChangeCouponErrorRemoveCouponAction(private val activity: LoanDetailActivity): () -> Unit,
     Lambda<Unit>(0) {
     override fun invoke() {
         activity.viewModel.changeCoupon(activity.uuid, null)

@@ -3,9 +3,9 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail
 import kotlin.jvm.internal.Lambda
 
 /**
- * Reads the latest loan detail on each call; a null value skips navigation silently.
+ * Reads the loan detail when invoked, not when built; does nothing if it is still null.
  */
-internal class InitObserver11CouponSelectionAction(private val activity: LoanDetailActivity):
+internal class BookCouponErrorCouponSelectionAction(private val activity: LoanDetailActivity):
     () -> Unit,
     Lambda<Unit>(0) {
     override fun invoke() {

@@ -3,9 +3,9 @@ package com.lanmelix.dealer.feature.loandetail.pages.detail
 import kotlin.jvm.internal.Lambda
 
 /**
- * Reads the loan detail when invoked, not when built; does nothing if it is still null.
+ * Reads the latest loan detail on each call; a null value skips navigation silently.
  */
-internal class InitObserver10CouponSelectionAction(private val activity: LoanDetailActivity):
+internal class ChangeCouponErrorCouponSelectionAction(private val activity: LoanDetailActivity):
     () -> Unit,
     Lambda<Unit>(0) {
     override fun invoke() {
