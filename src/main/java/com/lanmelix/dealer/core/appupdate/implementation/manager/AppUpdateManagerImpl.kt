@@ -16,9 +16,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-
-import scope.createAppCoroutineScope
 
 internal class AppUpdateManagerImpl @Inject constructor(
     private val context: Context,
@@ -36,7 +35,7 @@ internal class AppUpdateManagerImpl @Inject constructor(
         }
     }
 
-    private val applicationScope = createAppCoroutineScope()
+    private val applicationScope = MainScope()
 
 
     fun initialize(): AppUpdateManagerRepository {
