@@ -2,13 +2,14 @@
 // invented name and that no served artifact holds in a form AppUtils can call: only the members AppUtils uses.
 package coroutines;
 
-import callbacks.ItemCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class CancellableResult {
     public final Object result;
-    public final ItemCallback onCancellation;
+    public final Function1<? super Throwable, Unit> onCancellation;
 
-    public CancellableResult(Object result, ItemCallback onCancellation) {
+    public CancellableResult(Object result, Function1<? super Throwable, Unit> onCancellation) {
         this.result = result;
         this.onCancellation = onCancellation;
     }

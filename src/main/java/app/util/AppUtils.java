@@ -34,7 +34,8 @@ import com.google.android.gms.common.api.ApiException;
 import androidx.core.app.BundleCompat;
 import bundles.SizeBundleHelper;
 
-import callbacks.ItemCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import channels.AbstractChannel;
 import channels.ArrayChannel;
@@ -404,7 +405,7 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
         return mainLooper.getThread() == Thread.currentThread();
     }
 
-    public static final Object wrapResult(Object obj, ItemCallback callback) {
+    public static final Object wrapResult(Object obj, Function1<? super Throwable, Unit> callback) {
         Throwable error = Result.exceptionOrNull(obj);
         // A failed Result becomes a FailureState. A success is wrapped with the callback only when
         // one is given.
