@@ -108,7 +108,7 @@ import prefs.ContainerPreferences;
 import prefs.FlagReader;
 import prefs.FlagRegistry;
 
-import qrcode.ByteMatrix;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
 
 import kotlin.ranges.IntRange;
 
@@ -473,9 +473,9 @@ public class AppUtils implements ResourceParser, ContainerPreferences {
     }
 
     public static int computeRunPenalty(ByteMatrix matrix, boolean isHorizontal) {
-        int height = isHorizontal ? matrix.height : matrix.width;
-        int width = isHorizontal ? matrix.width : matrix.height;
-        byte[][] array = matrix.bytes;
+        int height = isHorizontal ? matrix.getHeight() : matrix.getWidth();
+        int width = isHorizontal ? matrix.getWidth() : matrix.getHeight();
+        byte[][] array = matrix.getArray();
         int score = 0;
         for (int i = 0; i < height; ++i) {
             // -1 never equals a module value of 0 or 1, so each line starts with a fresh run.
