@@ -61,7 +61,7 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 21: result of the request to turn on GPS
-        if (requestCode == 21) {
+        if (requestCode == LocationServiceImpl.REQUEST_TURN_ON_GPS) {
             if (resultCode == Activity.RESULT_OK) {
                 // GPS was turned on, so the request is repeated to move on to the location step.
                 locationService.requestGpsAndLocation()
@@ -90,13 +90,13 @@ class PrototypeLocationServiceActivity : Hilt_PrototypeLocationServiceActivity()
      */
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // 20: location permission request
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationService.getDeviceLocation()
         }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             // Any dialog already showing is dismissed first, so repeated denials never stack a
             // second dialog.
             locationPermissionDeniedAlertDialog?.dismiss()

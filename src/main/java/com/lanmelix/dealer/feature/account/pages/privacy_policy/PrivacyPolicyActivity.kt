@@ -239,13 +239,13 @@ class PrivacyPolicyActivity : Hilt_PrivacyPolicyActivity(), EasyPermissions.Perm
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // 20 is the request code matched against the location permission callback; other codes are
         // ignored.
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showSimpleInformationDialog(
                 title = getString(R.string.enable_location_access),
                 description = getString(R.string.access_location_required),

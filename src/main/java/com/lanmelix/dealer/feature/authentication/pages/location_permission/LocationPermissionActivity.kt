@@ -79,7 +79,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), EasyPermis
   override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     when (requestCode) {
-      20 -> {
+      LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
           locationPermission.getDeviceLocation()
         else if (countPermissionPopup > 1) {
@@ -103,7 +103,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), EasyPermis
 
   override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
     when (requestCode) {
-      20 -> {
+      LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
         showLocationPermissionAlertDialog(this)
       }
     }
@@ -111,7 +111,7 @@ class LocationPermissionActivity : Hilt_LocationPermissionActivity(), EasyPermis
 
   override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
     when (requestCode) {
-      20 -> {
+      LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
         locationPermission.getDeviceLocation()
       }
     }

@@ -377,7 +377,7 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
         // to the same request.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 20 is the location permission request code
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationPermission.getDeviceLocation()
             } else if (countPermissionPopup > 1){
@@ -445,13 +445,13 @@ class CreateLoanActivity : Hilt_CreateLoanActivity(), EasyPermissions.Permission
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showLocationPermissionAlertDialog(this)
         }
     }

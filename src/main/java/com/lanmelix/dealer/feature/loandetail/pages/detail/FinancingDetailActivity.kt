@@ -44,6 +44,7 @@ import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.analytic.AnalyticsEvents
 import com.lanmelix.dealer.core.analytic.AnalyticsSender
 import com.lanmelix.dealer.core.component.helper.location.LocationService
+import com.lanmelix.dealer.core.component.helper.location.LocationServiceImpl
 import com.lanmelix.dealer.core.component.utils.extentions.downloadFile
 import com.lanmelix.dealer.core.component.utils.extentions.showLocationPermissionAlertDialog
 import com.lanmelix.dealer.core.component.utils.extentions.showSnackbarBlackInfo
@@ -1875,7 +1876,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         when (requestCode) {
-            20 -> {
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
                 // An empty grantResults counts as a denial here, since an interrupted request can
                 // return no results.
                 if (grantResults.isNotEmpty() &&
@@ -2037,7 +2038,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         // Request code 20 is the location permission request; other codes are ignored.
         when (requestCode) {
-            20 -> locationPermission.getDeviceLocation()
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> locationPermission.getDeviceLocation()
         }
     }
 
@@ -2045,7 +2046,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         when (requestCode) {
             // When location permission is denied, the user sees the permission alert instead of a
             // location lookup.
-            20 -> showLocationPermissionAlertDialog(this@FinancingDetailActivity)
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> showLocationPermissionAlertDialog(this@FinancingDetailActivity)
         }
     }
 

@@ -635,7 +635,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
             // location permission request code
-            20 -> {
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
                 locationPermission.getDeviceLocation()
             }
         }
@@ -643,7 +643,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         when (requestCode) {
-            20 -> {
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
                 showLocationPermissionAlertDialog(this)
             }
         }
@@ -662,7 +662,7 @@ class LoanDetailActivity : Hilt_LoanDetailActivity(), EasyPermissions.Permission
         when (requestCode) {
             // 20 is the location permission request code, shared with onPermissionsGranted and
             // onPermissionsDenied.
-            20 -> {
+            LocationServiceImpl.REQUEST_LOCATION_PERMISSION -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     locationPermission.getDeviceLocation()
                 } else {

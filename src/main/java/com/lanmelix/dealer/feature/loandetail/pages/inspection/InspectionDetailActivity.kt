@@ -18,6 +18,7 @@ import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.analytic.AnalyticsEvents
 import com.lanmelix.dealer.core.analytic.AnalyticsSender
 import com.lanmelix.dealer.core.component.helper.location.LocationService
+import com.lanmelix.dealer.core.component.helper.location.LocationServiceImpl
 import com.lanmelix.dealer.core.component.utils.CenterLinearLayoutManager
 import com.lanmelix.dealer.core.component.utils.extentions.openWhatsapp
 import com.lanmelix.dealer.core.component.utils.extentions.showSimpleInformationDialog
@@ -442,7 +443,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request code 21 is matched against the code LocationService uses for its GPS-enable
         // prompt. After the user turns location on, the request is made again.
-        if (resultCode == Activity.RESULT_OK && requestCode == 21) {
+        if (resultCode == Activity.RESULT_OK && requestCode == LocationServiceImpl.REQUEST_TURN_ON_GPS) {
             locationPermission.requestGpsAndLocation()
         }
     }
@@ -455,7 +456,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         // Code 20 is the location permission request. Refusing it shows a dialog whose only action
         // closes the screen, because this page cannot work without location.
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showSimpleInformationDialog(
                 title = getString(R.string.permission_denied),
                 description = getString(R.string.please_allow_permission),
@@ -467,7 +468,7 @@ class InspectionDetailActivity : Hilt_InspectionDetailActivity(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }

@@ -222,7 +222,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         perms: MutableList<String>
     ) {
         // Only request code 20 is handled here; other codes are ignored.
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }
@@ -231,7 +231,7 @@ class LoanInspectionActivity : Hilt_LoanInspectionActivity(), EasyPermissions.Pe
         requestCode: Int,
         perms: MutableList<String>
     ) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             // OK closes the screen; closing the dialog instead opens this app's system
             // settings page so the permission can be granted.
             showSimpleInformationDialog(

@@ -202,13 +202,13 @@ class LoanInspectionRevampActivity : Hilt_LoanInspectionRevampActivity(), EasyPe
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showSimpleInformationDialog(
                 getString(R.string.permission_denied),
                 getString(R.string.please_allow_permission),

@@ -15,6 +15,7 @@ import com.lanmelix.dealer.common.utils.extentions.getFragmentManagers
 import com.lanmelix.dealer.common.utils.extentions.getLaunch
 import com.lanmelix.dealer.common.utils.extentions.getStringArray
 import com.lanmelix.dealer.core.component.helper.location.LocationService
+import com.lanmelix.dealer.core.component.helper.location.LocationServiceImpl
 import com.lanmelix.dealer.core.component.utils.extentions.showLocationPermissionAlertDialog
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.feature.main.R
@@ -135,7 +136,7 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 20 is matched here and in both EasyPermissions callbacks; a request sent
         // under any other code is ignored by all three.
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 locationPermission.getDeviceLocation()
             } else {
@@ -363,13 +364,13 @@ class MainActivity : Hilt_MainActivity(), EasyPermissions.PermissionCallbacks,
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showLocationPermissionAlertDialog(this)
         }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             locationPermission.getDeviceLocation()
         }
     }

@@ -437,7 +437,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        if (requestCode == 20)
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION)
             locationPermission.getDeviceLocation()
     }
 
@@ -445,7 +445,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
         if (requestCode == DEFAULT_PERMISSION_CAMERA_REQUEST_CODE || requestCode == DEFAULT_PERMISSION_GALLERY_REQUEST_CODE) {
             updateCallback()
         }
-        if (requestCode == 20) {
+        if (requestCode == LocationServiceImpl.REQUEST_LOCATION_PERMISSION) {
             showSimpleInformationDialog(
                 title = getString(R.string.permission_denied),
                 description = getString(R.string.please_allow_permission),
@@ -530,7 +530,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 21) {
+        if (requestCode == LocationServiceImpl.REQUEST_TURN_ON_GPS) {
             if (resultCode == Activity.RESULT_OK)
                 locationPermission.requestGpsAndLocation()
             else {
