@@ -43,6 +43,7 @@ import com.lanmelix.dealer.data.ecosystem.api.model.auth.SubmitPhoneErrorType
 import com.lanmelix.dealer.feature.authentication.BuildConfig
 import com.lanmelix.dealer.feature.authentication.R
 import com.lanmelix.dealer.feature.authentication.databinding.ActivityInputNumberBinding
+import com.lanmelix.dealer.feature.authentication.pages.input_pin.InputPinActivity
 import pub.devrel.easypermissions.AfterPermissionGranted
 import javax.inject.Inject
 
@@ -426,7 +427,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
      * EasyPermissions calls this again with the same request code 1002 once the permission is
      * granted.
      */
-    @AfterPermissionGranted(1002)
+    @AfterPermissionGranted(InputPinActivity.REQUEST_NOTIFICATION_PERMISSION)
     private fun onRequestNotificationPermission(): Boolean {
         // Returns true when the permission is already held; otherwise it starts the request and
         // returns false.
@@ -435,7 +436,7 @@ class InputNumberActivity : Hilt_InputNumberActivity() {
         } else {
             notificationPermission.requestPermission(
                 this,
-                1002
+                InputPinActivity.REQUEST_NOTIFICATION_PERMISSION
             )
             false
         }

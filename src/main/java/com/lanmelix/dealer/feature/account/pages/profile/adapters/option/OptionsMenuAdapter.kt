@@ -41,22 +41,22 @@ class OptionsMenuAdapter(
                 // custom value, and any other id does nothing on tap.
                 itemView.rootView.setOnClickListener {
                     when (data.menuId) {
-                        4 -> {
+                        ListOptionsMenu.OPTION_MENU_MY_WALLET -> {
                             optionsMenuListener.onMyWalletClicked()
                         }
-                        5 -> {
+                        ListOptionsMenu.OPTION_MENU_DEV_OPTIONS -> {
                             optionsMenuListener.onDevOptionsClicked()
                         }
-                        6 -> {
+                        ListOptionsMenu.OPTION_MENU_CONTACT_DC -> {
                             optionsMenuListener.onContactDcClicked(data.custom)
                         }
-                        7 -> {
+                        ListOptionsMenu.OPTION_MENU_LANMELIX_HELP_CENTER -> {
                             optionsMenuListener.onLanmelixHelpCenterClicked(data.custom)
                         }
-                        2 -> {
+                        ListOptionsMenu.OPTION_MENU_TERM_AND_CONDITION -> {
                             optionsMenuListener.onTermAndConditionClicked()
                         }
-                        3 -> {
+                        ListOptionsMenu.OPTION_MENU_PRIVACY_POLICY -> {
                             optionsMenuListener.onPrivacyPolicyClicked()
                         }
                         else -> {}
