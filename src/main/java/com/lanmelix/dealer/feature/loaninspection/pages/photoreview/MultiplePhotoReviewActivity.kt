@@ -31,6 +31,7 @@ import com.lanmelix.dealer.core.component.widget.DialogLoading
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
+import com.lanmelix.dealer.feature.loaninspection.MAX_DETAIL_LENGTH
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.ActivityMultiplePhotoReviewBinding
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormOptionPopupBinding
@@ -229,11 +230,11 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
         // The counter and the length filter share the 400 character limit, for example "0/400"
         // before any typing.
         viewBinding.tvDetailCount.text =
-            getString(R.string.d_per_d, 0, 400)
-        viewBinding.etDetail.filters = arrayOf(InputFilter.LengthFilter(400))
+            getString(R.string.d_per_d, 0, MAX_DETAIL_LENGTH)
+        viewBinding.etDetail.filters = arrayOf(InputFilter.LengthFilter(MAX_DETAIL_LENGTH))
         viewBinding.etDetail.afterTextChanged { text ->
             viewBinding.tvDetailCount.text =
-                getString(R.string.d_per_d, text.length, 400)
+                getString(R.string.d_per_d, text.length, MAX_DETAIL_LENGTH)
             // Any edit restores the normal field background and re-checks whether saving is
             // allowed.
             value.description = text

@@ -12,6 +12,7 @@ import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.isNotNullOrEmpty
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection
+import com.lanmelix.dealer.feature.loaninspection.MAX_DETAIL_LENGTH
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormCarConditionBinding
 import com.lanmelix.dealer.feature.loaninspection.utils.FormPhotoListener
@@ -159,8 +160,8 @@ class InspectionFormCarCondition : LinearLayoutCompat {
 
             // 400 is both the shown limit and the LengthFilter cap, so the counter can never
             // exceed 400/400.
-            tvDetailCount.text = context.getString(R.string.d_per_d, 0, 400)
-            etDetail.filters = arrayOf(InputFilter.LengthFilter(400))
+            tvDetailCount.text = context.getString(R.string.d_per_d, 0, MAX_DETAIL_LENGTH)
+            etDetail.filters = arrayOf(InputFilter.LengthFilter(MAX_DETAIL_LENGTH))
 
             formConditionPhoto.onClearImage = {
                 // apply mutates the current object, then reassigning it runs the setter so the
@@ -172,7 +173,7 @@ class InspectionFormCarCondition : LinearLayoutCompat {
             }
 
             etDetail.afterTextChanged {
-                tvDetailCount.text = context.getString(R.string.d_per_d, it.length, 400)
+                tvDetailCount.text = context.getString(R.string.d_per_d, it.length, MAX_DETAIL_LENGTH)
 
                 // Validation runs before description is stored, so it sees the previous text.
                 checkValid()

@@ -10,6 +10,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.lanmelix.dealer.common.utils.extentions.afterTextChanged
 import com.lanmelix.dealer.core.component.base.BaseFragment
+import com.lanmelix.dealer.feature.loaninspection.MAX_CONCLUSION_LENGTH
+import com.lanmelix.dealer.feature.loaninspection.MIN_CONCLUSION_LENGTH
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentConclusionBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionViewModel
@@ -35,7 +37,7 @@ class ConclusionFragment :
 
     fun setButtonEnable() {
         // Next is enabled only once the note reaches 10 characters; 9 keeps it disabled.
-        viewBinding.btnNext.isEnabled = parentViewModel.loanInspection.note.length >= 10
+        viewBinding.btnNext.isEnabled = parentViewModel.loanInspection.note.length >= MIN_CONCLUSION_LENGTH
     }
 
     override fun setLayout(
@@ -56,18 +58,18 @@ class ConclusionFragment :
 
     override fun initView() {
         with(viewBinding) {
-            tvDetailCount.text = getString(R.string.d_per_d, 0, 500)
+            tvDetailCount.text = getString(R.string.d_per_d, 0, MAX_CONCLUSION_LENGTH)
 
             val filterArray = arrayOfNulls<InputFilter>(1)
             // Caps the note at 500 characters, the same limit shown in the counter, so the count
             // never exceeds 500.
-            filterArray[0] = InputFilter.LengthFilter(500)
+            filterArray[0] = InputFilter.LengthFilter(MAX_CONCLUSION_LENGTH)
             etDetail.filters = filterArray as Array<InputFilter>
 
             // Every edit is written straight into the shared view model, so the note outlives this
             // fragment's view.
             etDetail.afterTextChanged {
-                tvDetailCount.text = getString(R.string.d_per_d, it.length, 500)
+                tvDetailCount.text = getString(R.string.d_per_d, it.length, MAX_CONCLUSION_LENGTH)
                 parentViewModel.loanInspection.note = it
                 setButtonEnable()
                 parentViewModel.setCacheInspection(6, "")

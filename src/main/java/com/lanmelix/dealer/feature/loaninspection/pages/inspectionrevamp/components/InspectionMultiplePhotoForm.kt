@@ -18,6 +18,7 @@ import com.lanmelix.dealer.common.utils.extentions.gone
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.component.utils.GridSpacingItemDecoration
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
+import com.lanmelix.dealer.feature.loaninspection.MAX_DETAIL_LENGTH
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormMultiplePhotosBinding
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormOptionPopupBinding
@@ -241,11 +242,11 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
             )
         )
         // 400 must match the LengthFilter below, so the counter reads from 0/400 up to 400/400.
-        viewBinding.tvDetailCount.text = context.getString(R.string.d_per_d, 0, 400)
-        viewBinding.etDetail.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(400))
+        viewBinding.tvDetailCount.text = context.getString(R.string.d_per_d, 0, MAX_DETAIL_LENGTH)
+        viewBinding.etDetail.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(MAX_DETAIL_LENGTH))
         viewBinding.etDetail.afterTextChanged {
             viewBinding.tvDetailCount.text =
-                context.getString(R.string.d_per_d, it.length, 400)
+                context.getString(R.string.d_per_d, it.length, MAX_DETAIL_LENGTH)
             // Every keystroke writes the description and notifies the listener. This includes the
             // setText call in the value setter, which therefore fires blastValue again.
             value.description = it

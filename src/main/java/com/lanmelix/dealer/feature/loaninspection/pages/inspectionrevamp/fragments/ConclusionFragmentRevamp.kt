@@ -11,6 +11,7 @@ import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.core.component.widget.DialogTakeoverLeasingInformation
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection
+import com.lanmelix.dealer.feature.loaninspection.MIN_CONCLUSION_REVAMP_LENGTH
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentConclusionRevampBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormRadio
@@ -108,7 +109,7 @@ class ConclusionFragmentRevamp : Hilt_ConclusionFragmentRevamp(), OnFormValidCha
     }
 
     private fun setButtonEnable() {
-        viewBinding.btnNext.isEnabled = parentViewModel.loanInspection.conclusion.note.length >= 10
+        viewBinding.btnNext.isEnabled = parentViewModel.loanInspection.conclusion.note.length >= MIN_CONCLUSION_REVAMP_LENGTH
     }
 
     override fun onValueChangedListener(tag: String, error: Boolean, value: String) {
