@@ -27,6 +27,7 @@ import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateContent
 import com.lanmelix.dealer.core.component.widget.error_state.ErrorStateContent
 import com.lanmelix.dealer.core.component.widget.horizontal_chip_filter.HorizontalChipFilterAdapter
 import com.lanmelix.dealer.core.component.widget.horizontal_chip_filter.HorizontalChipFilterItem
+import com.lanmelix.dealer.core.network.data.Error
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
@@ -350,7 +351,7 @@ class WalletActivity : Hilt_WalletActivity() {
                     viewBinding.esvEmpty.gone()
                     // 403 hides every section and shows the error full screen with the server
                     // title and message when present, falling back to the general texts.
-                    if (it is HttpError && it.code == 403) {
+                    if (it is HttpError && it.code == Error.REQUEST_FORBIDDEN) {
                         viewBinding.clBalance.gone()
                         viewBinding.tvMyWalletHistory.gone()
                         viewBinding.rvWalletFilter.gone()
@@ -469,7 +470,7 @@ class WalletActivity : Hilt_WalletActivity() {
                     showWalletShimmer(false)
                     viewBinding.swipeRefreshWallet.isRefreshing = false
                     viewBinding.esvEmpty.gone()
-                    if (it is HttpError && it.code == 403) {
+                    if (it is HttpError && it.code == Error.REQUEST_FORBIDDEN) {
                         viewBinding.clBalance.gone()
                         viewBinding.tvMyWalletHistory.gone()
                         viewBinding.rvWalletFilter.gone()

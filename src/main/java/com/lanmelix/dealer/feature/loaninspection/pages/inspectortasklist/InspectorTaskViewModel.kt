@@ -3,6 +3,7 @@ package com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.lanmelix.dealer.core.network.data.Error
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.data.inspection.api.model.InspectorTaskList
@@ -123,7 +124,7 @@ class InspectorTaskViewModel @Inject constructor(
                 }else if(response is LanmelixResponse.Error) {
                     // A 403 is routed to fraud handling instead of the error message, and both
                     // task lists share that one flow, so a 403 on either tab raises it.
-                    if(response is HttpError && response.code == 403){
+                    if(response is HttpError && response.code == Error.REQUEST_FORBIDDEN){
                         _fraudHandlingFlow.emit(true)
                     }else {
                        _errorProgressFlow.emit(response.message.orEmpty())
@@ -152,7 +153,7 @@ class InspectorTaskViewModel @Inject constructor(
                 if(response is LanmelixResponse.Success) {
                     _taskConfirmationFlow.emit(response.data)
                 }else if(response is LanmelixResponse.Error) {
-                    if(response is HttpError && response.code == 403){
+                    if(response is HttpError && response.code == Error.REQUEST_FORBIDDEN){
                         _fraudHandlingFlow.emit(true)
                     }else{
                         _errorConfirmationFlow.emit(response.message.orEmpty())

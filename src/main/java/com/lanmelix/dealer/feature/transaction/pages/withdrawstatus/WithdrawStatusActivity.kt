@@ -16,6 +16,7 @@ import com.lanmelix.dealer.common.utils.extentions.toBundle
 import com.lanmelix.dealer.common.utils.extentions.visible
 import com.lanmelix.dealer.common.utils.extentions.visibleMultipleViews
 import com.lanmelix.dealer.common.utils.extentions.gone
+import com.lanmelix.dealer.core.network.data.Error
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
@@ -188,7 +189,7 @@ class WithdrawStatusActivity : Hilt_WithdrawStatusActivity() {
                     showShimmer(false)
                     // Only HTTP 422 passes the server's title, message and code through; every
                     // other error shows the generic texts and no code.
-                    if (it is HttpError && it.code == 422) {
+                    if (it is HttpError && it.code == Error.REQUEST_UNPROCESSABLE_ENTITY) {
                         withdrawFailed(it.code, it.messageTitle, it.message)
                     } else {
                         withdrawFailed()

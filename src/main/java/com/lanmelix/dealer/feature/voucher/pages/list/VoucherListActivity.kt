@@ -31,6 +31,7 @@ import com.lanmelix.dealer.core.component.widget.ConfirmationDialogFragment
 import com.lanmelix.dealer.core.component.widget.DialogLoading
 import com.lanmelix.dealer.core.component.widget.empty_state.EmptyStateContent
 import com.lanmelix.dealer.core.component.widget.error_state.ErrorStateContent
+import com.lanmelix.dealer.core.network.data.Error
 import com.lanmelix.dealer.core.network.data.HttpError
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
@@ -449,7 +450,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                         // A 404 from the search is treated like an empty result and shown with the
                         // not-found dialog.
                         if (response is HttpError) {
-                            if (response.code == 404) {
+                            if (response.code == Error.REQUEST_NOT_FOUND) {
                                 title = getString(R.string.unique_code_not_found_title)
                                 desc = getString(R.string.unique_code_not_found_message)
                                 typeStateDialog = "empty"
@@ -546,7 +547,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
                         } else if (response is HttpError) {
                             // A 400 offers the terms page of the voucher being validated: the
                             // last searched code, or the tapped list coupon.
-                            if (response.code == 400) {
+                            if (response.code == Error.REQUEST_FAILED) {
                                 title = getString(R.string.cannot_use_coupon_title)
                                 desc = getString(R.string.cannot_use_coupon_desc)
                                 buttonText = getString(R.string.coupon_tc_button)
