@@ -125,7 +125,7 @@ fun Context.isPackageInstalled(pckgName: String): Boolean {
 
     return try {
         // API 33 and up use the flags-object overload; older levels use the int-flag overload.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pm.getPackageInfo(pckgName, PackageManager.PackageInfoFlags.of(0))
         } else {
             @Suppress("DEPRECATION") pm.getPackageInfo(pckgName, PackageManager.GET_ACTIVITIES)

@@ -530,7 +530,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             // against.
             setInterval(2000)
             setPriority(
-                100,
+                LocationRequest.PRIORITY_HIGH_ACCURACY,
             )
         }
         val locationRequests = arrayListOf(locationRequest)
