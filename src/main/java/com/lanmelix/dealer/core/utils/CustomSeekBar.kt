@@ -75,8 +75,7 @@ class CustomSeekBar @JvmOverloads constructor(
     private fun calculateProgressFromTouchEvent(event: MotionEvent): Int {
         // Maps x linearly onto 0..max, so with max 100 and width 400, x 200 gives 50; touches
         // outside the view clamp to the ends.
-        val progress = clamp((max * event.x / width).toInt(), 0, max)
-        return progress
+        return clamp((max * event.x / width).toInt(), 0, max)
     }
 
     private fun clamp(value: Int, min: Int, max: Int): Int {

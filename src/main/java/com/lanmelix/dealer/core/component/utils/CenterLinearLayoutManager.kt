@@ -48,7 +48,6 @@ class CenterLinearLayoutManager : LinearLayoutManager {
             (child.layoutParams as RecyclerView.LayoutParams).absoluteAdapterPosition
         super.measureChildWithMargins(child, widthUsed, heightUsed)
         if (adapterPosition != 0 && adapterPosition != itemCount - 1) return
-        val orientation = orientation
         when (orientation) {
             HORIZONTAL -> {
                 // For example, a width of 1080 and an item width of 600 give a padding of 240,

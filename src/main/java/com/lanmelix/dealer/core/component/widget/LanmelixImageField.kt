@@ -145,10 +145,9 @@ class LanmelixImageField : LanmelixFormBase {
             // A missing file or an empty value gives an empty extension here and a length of 0
             // below.
             extensionFile = File(path.orEmpty()).extension
-            val path1 = Uri.parse(value).path
                 // The size is in whole KiB, rounded down by integer division. For example, 2500
                 // bytes gives 2 and 1000 bytes gives 0.
-                sizeFile = File(path1.orEmpty()).length() / 1024;
+                sizeFile = File(Uri.parse(value).path.orEmpty()).length() / 1024;
             if (isListenerInitialized()) {
                 // The reported validity is whatever the last value assignment produced, not
                 // whether this offline path is set.
@@ -315,8 +314,7 @@ class LanmelixImageField : LanmelixFormBase {
     }
 
     fun setUploading() {
-        val binding = viewBinding
-        binding.apply {
+        viewBinding.apply {
             clearView()
             // Clearing value marks the field invalid and notifies the listener while the upload is
             // in progress.
@@ -328,8 +326,7 @@ class LanmelixImageField : LanmelixFormBase {
     }
 
     fun setUploadFailed(message: String?) {
-        val binding = viewBinding
-        binding.apply {
+        viewBinding.apply {
             clearView()
             pbLanmelixImageField.gone()
             llUploadImage.visible()
@@ -343,8 +340,7 @@ class LanmelixImageField : LanmelixFormBase {
 
     @SuppressLint("SetTextI18n")
     fun setUploadSuccess(titleUpload: String,path: String) {
-        val binding = viewBinding
-        binding.apply {
+        viewBinding.apply {
             clearView()
             pbLanmelixImageField.gone()
             ivLanmelixImageFieldImage.visible()
@@ -359,8 +355,7 @@ class LanmelixImageField : LanmelixFormBase {
     }
 
     fun setReset() {
-        val binding = viewBinding
-        binding.apply {
+        viewBinding.apply {
             clearView()
             pbLanmelixImageField.gone()
             this@LanmelixImageField.value = ""
@@ -378,9 +373,7 @@ class LanmelixImageField : LanmelixFormBase {
      * first. A null state changes nothing.
      */
     fun setPreview(state: ImageState?) {
-        val binding = viewBinding
-
-        binding.apply {
+        viewBinding.apply {
             when (state) {
                 ImageState.PREFILL_WITH_NAME -> {
                     layLanmelixImageFieldParent.background =

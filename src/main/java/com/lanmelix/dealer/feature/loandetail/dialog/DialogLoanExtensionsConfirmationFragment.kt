@@ -32,8 +32,7 @@ class DialogLoanExtensionsConfirmationFragment : BaseDialogFragment() {
 
         @JvmStatic
         fun newInstance(): DialogLoanExtensionsConfirmationFragment {
-            val fragment = DialogLoanExtensionsConfirmationFragment()
-            return fragment
+            return DialogLoanExtensionsConfirmationFragment()
         }
     }
 

@@ -110,8 +110,7 @@ class NetworkRepositoryImpl(
             // A stored value that fails to decode is swallowed by the catch and returned as an
             // empty string.
             stash.read(KEY_LANMELIX_CERTIFICATES, "").run {
-                val str = this
-                if (str.isNotEmpty()) str.decodeBase64() else str
+                if (isNotEmpty()) decodeBase64() else this
             }
         } catch (e: Exception) {
             ""

@@ -39,8 +39,7 @@ class SubmitTitipBenderaActivity : Hilt_SubmitTitipBenderaActivity(), SubmitTiti
     companion object {
 
         fun getIntent(context: Context): Intent {
-            val intent = Intent(context, SubmitTitipBenderaActivity::class.java)
-            return intent
+            return Intent(context, SubmitTitipBenderaActivity::class.java)
         }
     }
     /**

@@ -23,23 +23,21 @@ public final class DialogOptionShowListener implements DialogInterface.OnShowLis
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         // kind selects which fragment type's show handler receives the event.
-        int i = this.kind;
-        BaseBottomSheetFragment baseBottomSheetFragment = this.target;
         // A kind of 0, 1 or 2 picks its handler, and any other value goes to
         // CarConditionOptionsFragment; a kind that does not match target throws
         // ClassCastException.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                RejectLoanExtensionFinancingInformationBottomSheet.onDialogShow((RejectLoanExtensionFinancingInformationBottomSheet) baseBottomSheetFragment, dialogInterface);
+                RejectLoanExtensionFinancingInformationBottomSheet.onDialogShow((RejectLoanExtensionFinancingInformationBottomSheet) this.target, dialogInterface);
                 return;
             case 1:
-                DialogRepaymentFragment.onDialogShow((DialogRepaymentFragment) baseBottomSheetFragment, dialogInterface);
+                DialogRepaymentFragment.onDialogShow((DialogRepaymentFragment) this.target, dialogInterface);
                 return;
             case 2:
-                PaymentOptionBottomSheetFragment.onDialogShow((PaymentOptionBottomSheetFragment) baseBottomSheetFragment, dialogInterface);
+                PaymentOptionBottomSheetFragment.onDialogShow((PaymentOptionBottomSheetFragment) this.target, dialogInterface);
                 return;
             default:
-                CarConditionOptionsFragment.onDialogShow((CarConditionOptionsFragment) baseBottomSheetFragment, dialogInterface);
+                CarConditionOptionsFragment.onDialogShow((CarConditionOptionsFragment) this.target, dialogInterface);
                 return;
         }
     }

@@ -245,8 +245,7 @@ class SelectedCouponView : FrameLayout {
             // A null finalValue means the raw percentage exceeded the limit, so the limit is shown
             // instead; e.g. amount 50,000,000 at 2 percent is 1,000,000, and with limit 500,000
             // the text shows 500,000.
-            val res = finalValue?.toRupiahFormat() ?: limitValue.toRupiahFormat()
-            res
+            finalValue?.toRupiahFormat() ?: limitValue.toRupiahFormat()
         } else {
             coupon.discount.amount.toRupiahFormat()
         }

@@ -137,9 +137,7 @@ class LoanInspectionRevampViewModel @Inject constructor(
         // Blank ids skip the fetch entirely; non-numeric ids still throw NumberFormatException
         // from toInt below.
         if (modelId.isEmpty() || year.isEmpty()) return@launch
-        val mId = modelId.toInt()
-        val yR = year.toInt()
-        loanRepository.fetchVehicleTypesV2(mId, yR).collect { response ->
+        loanRepository.fetchVehicleTypesV2(modelId.toInt(), year.toInt()).collect { response ->
             if (response is LanmelixResponse.Success) {
                 typeOptions.addAll(response.data.map { LoanInspection.OptionHolder(it.id.toString(), it.name, it.slug) })
             }

@@ -277,8 +277,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
     }
 
     private fun showEmptyState() {
-        val viewBindingLocal = viewBinding
-        viewBindingLocal.apply {
+        viewBinding.apply {
             esvEmpty.apply {
                 setContent(
                     EmptyStateContent(
@@ -306,8 +305,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
     }
 
     private fun showErrorState(title: String, desc: String) {
-        val viewBindingLocal = viewBinding
-        viewBindingLocal.apply {
+        viewBinding.apply {
             esvError.apply {
                 setContent(
                     ErrorStateContent(
@@ -334,8 +332,7 @@ class VoucherListActivity : Hilt_VoucherListActivity() {
     }
 
     private fun showShimmer() {
-        val viewBindingLocal = viewBinding
-        viewBindingLocal.apply {
+        viewBinding.apply {
             shimmerVoucher.visible()
             tvPromoReadyTitle.gone()
             tvPromoReadySubtitle.gone()

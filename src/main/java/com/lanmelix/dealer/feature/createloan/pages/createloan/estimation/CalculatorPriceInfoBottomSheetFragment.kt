@@ -22,8 +22,7 @@ class CalculatorPriceInfoBottomSheetFragment : BaseBottomSheetFragment() {
 
         @JvmStatic
         fun newInstance() : CalculatorPriceInfoBottomSheetFragment {
-            val fragment = CalculatorPriceInfoBottomSheetFragment()
-            return fragment
+            return CalculatorPriceInfoBottomSheetFragment()
         }
     }
 

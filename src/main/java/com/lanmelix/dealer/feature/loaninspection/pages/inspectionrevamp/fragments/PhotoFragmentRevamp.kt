@@ -71,8 +71,7 @@ class PhotoFragmentRevamp : Hilt_PhotoFragmentRevamp(), OnFormValidChangedListen
     companion object {
         @JvmStatic
         fun newInstance(): PhotoFragmentRevamp {
-            val fragment = PhotoFragmentRevamp()
-            return fragment
+            return PhotoFragmentRevamp()
         }
 
         private const val DEFAULT_PERMISSION_GALLERY_REQUEST_CODE = 200
