@@ -257,9 +257,9 @@ class LanmelixEditTextDropdown @JvmOverloads constructor(
         }
     }
 
-    fun setText(str: String) {
+    fun setText(text: String) {
         viewBinding.apply {
-            autoCompleteTextView.setText(str)
+            autoCompleteTextView.setText(text)
         }
     }
 

@@ -66,12 +66,12 @@ class HeaderInterceptor(
     private fun getIPUser(): String {
         var inetAddress: InetAddress
         try {
-            val en: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
-            while (en.hasMoreElements()) {
-                val ee: NetworkInterface = en.nextElement()
-                val p = ee.inetAddresses
-                while (p.hasMoreElements()) {
-                    inetAddress = p.nextElement()
+            val networkInterfaces: Enumeration<NetworkInterface> = NetworkInterface.getNetworkInterfaces()
+            while (networkInterfaces.hasMoreElements()) {
+                val networkInterface: NetworkInterface = networkInterfaces.nextElement()
+                val addresses = networkInterface.inetAddresses
+                while (addresses.hasMoreElements()) {
+                    inetAddress = addresses.nextElement()
                     if (!inetAddress.isLoopbackAddress &&
                         inetAddress is Inet4Address
                     ) return inetAddress.hostAddress ?: ""

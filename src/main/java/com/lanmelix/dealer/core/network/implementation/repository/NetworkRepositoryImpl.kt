@@ -57,10 +57,10 @@ class NetworkRepositoryImpl(
         val isDebug = BuildConfig.DEBUG
         val isDemo = BuildConfig.FLAVOR == "demo"
 
-        val str = stash.read(KEY_BASE_URL, "DEV")
+        val storedEnvironment = stash.read(KEY_BASE_URL, "DEV")
         if (isDemo) return Environment.Demo
         // Outside debug builds the stored environment is ignored
-        return when (str) {
+        return when (storedEnvironment) {
             "DEV" -> Environment.Development
             "STA" -> Environment.Staging
             "DEMO" -> Environment.Demo

@@ -15,8 +15,8 @@ public final class DialogOptionShowListener implements DialogInterface.OnShowLis
     public final int kind;
     public final BaseBottomSheetFragment target;
 
-    public DialogOptionShowListener(BaseBottomSheetFragment baseBottomSheetFragment, int i) {
-        this.kind = i;
+    public DialogOptionShowListener(BaseBottomSheetFragment baseBottomSheetFragment, int kind) {
+        this.kind = kind;
         this.target = baseBottomSheetFragment;
     }
 

@@ -106,10 +106,10 @@ class LoanCancellationWithOptionsBottomSheet : BaseBottomSheetFragment() {
             spinnerReason.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        p0: AdapterView<*>?,
-                        p1: View?,
+                        parent: AdapterView<*>?,
+                        view: View?,
                         position: Int,
-                        p3: Long
+                        id: Long
                     ) {
                         // Always-show mode: any real option is a complete reason, and the typed
                         // text goes separately into reasonDetail rather than replacing it.
@@ -146,7 +146,7 @@ class LoanCancellationWithOptionsBottomSheet : BaseBottomSheetFragment() {
                         }
                     }
 
-                    override fun onNothingSelected(p0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
                     }
                 }
 

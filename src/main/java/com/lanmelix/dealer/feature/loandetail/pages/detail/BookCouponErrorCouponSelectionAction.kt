@@ -9,6 +9,6 @@ internal class BookCouponErrorCouponSelectionAction(private val activity: LoanDe
     () -> Unit,
     Lambda<Unit>(0) {
     override fun invoke() {
-        activity.viewModel.loanDetailLiveData.value?.let { it1 -> activity.gotoCouponSelection(it1) }
+        activity.viewModel.loanDetailLiveData.value?.let { loanDetail -> activity.gotoCouponSelection(loanDetail) }
     }
 }

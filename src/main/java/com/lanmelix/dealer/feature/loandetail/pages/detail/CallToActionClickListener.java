@@ -14,8 +14,8 @@ public final class CallToActionClickListener implements View.OnClickListener {
     public final LoanDetail loanDetail;
     public final BaseLoanActivity activity;
 
-    public CallToActionClickListener(LoanDetail loanDetail, BaseLoanActivity baseLoanActivity, int i) {
-        this.kind = i;
+    public CallToActionClickListener(LoanDetail loanDetail, BaseLoanActivity baseLoanActivity, int kind) {
+        this.kind = kind;
         this.loanDetail = loanDetail;
         this.activity = baseLoanActivity;
     }

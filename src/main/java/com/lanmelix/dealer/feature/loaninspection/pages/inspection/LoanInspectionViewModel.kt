@@ -141,10 +141,10 @@ class LoanInspectionViewModel @Inject constructor(
                 if (it is LanmelixResponse.Success) {
                     productionYearOptions.addAll(
                         it.data.map { data ->
-                            val d = data.toInt()
+                            val year = data.toInt()
                             OptionHolder(
-                                d.toString(),
-                                d.toString(),
+                                year.toString(),
+                                year.toString(),
                             )
                         },
                     )

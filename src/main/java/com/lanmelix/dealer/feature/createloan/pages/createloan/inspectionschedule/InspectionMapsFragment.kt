@@ -470,7 +470,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
         }
     }
 
-    internal fun searchPlace(str: String) {
+    internal fun searchPlace(query: String) {
         val token = AutocompleteSessionToken.newInstance()
         // Both corners are defaultLocation, so the bias is a zero-size box around that point,
         // results are limited to Indonesia, and each query gets a new session token.
@@ -484,7 +484,7 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             ).setOrigin(defaultLocation).setCountries("ID")
                 .setSessionToken(
                     token,
-                ).setQuery(str).build()
+                ).setQuery(query).build()
         placesClient.findAutocompletePredictions(request)
             .addOnSuccessListener { response ->
                 viewBinding.progressCircular?.gone()

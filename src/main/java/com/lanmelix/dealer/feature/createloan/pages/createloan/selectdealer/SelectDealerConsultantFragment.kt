@@ -337,8 +337,8 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
             state = BottomSheetBehavior.STATE_EXPANDED
             skipCollapsed = false
             isDraggable = true
-            val dp = resources.displayMetrics.heightPixels //you can setup your height to your specific requirements.
-            dialog.window?.attributes?.height = dp
+            val heightPixels = resources.displayMetrics.heightPixels //you can setup your height to your specific requirements.
+            dialog.window?.attributes?.height = heightPixels
         }
     }
 

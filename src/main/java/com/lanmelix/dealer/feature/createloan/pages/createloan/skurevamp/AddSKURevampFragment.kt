@@ -639,16 +639,16 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                 validateBtnNext()
             }
 
-            rbTransmission.setOnCheckChangeListener { str ->
+            rbTransmission.setOnCheckChangeListener { transmissionName ->
                 transmissionSelected = transmissionData.find {
-                    it.name == str
+                    it.name == transmissionName
                 }
-                etFuel.enabled(str.isNotEmpty())
+                etFuel.enabled(transmissionName.isNotEmpty())
                 etFuel.setText("")
                 metdPeriodModel.setText("")
                 periodModel = PeriodModel()
                 fuelSelected = null
-                if(str.isNotEmpty()){
+                if(transmissionName.isNotEmpty()){
                     viewModel.getVehicleFuelV2(typeIdSelected, year = yearSelected?.name.orNullInt(0), cc = engineCCSelected?.name.orNullString("0"), transmissionId = transmissionSelected?.id.orNull(0))
                 }
 
