@@ -37,6 +37,7 @@ import com.lanmelix.dealer.feature.loaninspection.databinding.ActivityMultiplePh
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormOptionPopupBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.adapter.InspectionMultiplePhotoOptionAdapter
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.adapter.InspectionMultiplePhotoRadioAdapter
+import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.components.InspectionMultiplePhotoForm
 import com.lanmelix.dealer.feature.loaninspection.pages.photoreview.adapter.MultiplePhotoReviewPhotoAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -85,7 +86,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
     }
 
     private val optionType by lazy {
-        intent.getIntExtra("EXTRA_OPTION_TYPE", 2)
+        intent.getIntExtra("EXTRA_OPTION_TYPE", InspectionMultiplePhotoForm.OPTION_TYPE_RADIO)
     }
 
     private val maxPhoto by lazy {
@@ -209,8 +210,8 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
 
         // Option type 2, the default, shows radio buttons in a two column grid; type 1 shows the
         // dropdown; other values show neither.
-        viewBinding.rvRadio.visible(optionType == 2)
-        viewBinding.llParentOption.visible(optionType == 1)
+        viewBinding.rvRadio.visible(optionType == InspectionMultiplePhotoForm.OPTION_TYPE_RADIO)
+        viewBinding.llParentOption.visible(optionType == InspectionMultiplePhotoForm.OPTION_TYPE_OPTION)
 
         viewBinding.rvRadio.apply {
             adapter = radioAdapter

@@ -84,7 +84,7 @@ class InspectionMultiplePhotoForm : LinearLayoutCompat {
             title = a.getString(R.styleable.InspectionMultiplePhotoForm_impf_title).orEmpty()
             subtitle = a.getString(R.styleable.InspectionMultiplePhotoForm_impf_subtitle).orEmpty()
             maxPhoto = a.getInt(R.styleable.InspectionMultiplePhotoForm_impf_max_photo, 1)
-            optionType = a.getInt(R.styleable.InspectionMultiplePhotoForm_impf_option_type, 1)
+            optionType = a.getInt(R.styleable.InspectionMultiplePhotoForm_impf_option_type, OPTION_TYPE_OPTION)
             optionTitle = a.getString(R.styleable.InspectionMultiplePhotoForm_impf_option_title).orEmpty()
         } finally {
             a.recycle()

@@ -137,7 +137,7 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
             subtitle = requireContext().getString(R.string.max_photos_string, 5)
             formTag = tag
             maxPhoto = 5
-            optionType = 2
+            optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             title = fieldData.label
             value = parentViewModel.loanInspection.getCarConditionByTag(tag)
             options = fieldData.options
@@ -380,7 +380,7 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
                     R.string.condition_placeholder,
                     currentForm.title
                 ),
-                "EXTRA_OPTION_TYPE" to 2,
+                "EXTRA_OPTION_TYPE" to InspectionMultiplePhotoForm.OPTION_TYPE_RADIO,
                 "EXTRA_MAX_PHOTOS" to currentForm.maxPhoto,
                 "EXTRA_TAG" to tag,
                 "EXTRA_KEY" to key,

@@ -86,7 +86,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
             this.formTag = tag
             this.maxPhoto = 5
             // Option type 2 is the same value passed to the review screen as EXTRA_OPTION_TYPE.
-            this.optionType = 2
+            this.optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             this.title = interiorRevampOption.label
             this.value = parentViewModel.loanInspection.getCarConditionByTag(tag)
             this.options = interiorRevampOption.options
@@ -152,7 +152,7 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
                     R.string.condition_placeholder,
                     form.title,
                 ),
-                "EXTRA_OPTION_TYPE" to 2,
+                "EXTRA_OPTION_TYPE" to InspectionMultiplePhotoForm.OPTION_TYPE_RADIO,
                 "EXTRA_MAX_PHOTOS" to form.maxPhoto,
                 "EXTRA_TAG" to tag,
                 "EXTRA_KEY" to key

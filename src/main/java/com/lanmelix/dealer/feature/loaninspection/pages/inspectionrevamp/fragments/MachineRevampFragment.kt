@@ -95,7 +95,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             subtitle = requireContext().getString(R.string.max_photos_string, 5)
             formTag = tag
             this.maxPhoto = 5
-            optionType = 2
+            optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             title = listOption.label
             value = getCarConditionByTag(parentViewModel.loanInspection, tag)
             options = listOption.options
@@ -216,7 +216,7 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
                     "EXTRA_DESCRIPTION_TITLE" to getString(
                         R.string.condition_placeholder, currentForm.title
                     ),
-                    "EXTRA_OPTION_TYPE" to 2,
+                    "EXTRA_OPTION_TYPE" to InspectionMultiplePhotoForm.OPTION_TYPE_RADIO,
                     "EXTRA_MAX_PHOTOS" to currentForm.maxPhoto,
                     "EXTRA_TAG" to key,
                     "EXTRA_KEY" to tag

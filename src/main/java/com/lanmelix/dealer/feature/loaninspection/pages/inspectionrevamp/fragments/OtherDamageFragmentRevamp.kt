@@ -233,7 +233,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
                 "EXTRA_DESCRIPTION_TITLE" to (
                     getString(R.string.condition_placeholder, form?.title)
                     ),
-                "EXTRA_OPTION_TYPE" to 1,
+                "EXTRA_OPTION_TYPE" to InspectionMultiplePhotoForm.OPTION_TYPE_OPTION,
                 "EXTRA_MAX_PHOTOS" to (form?.maxPhoto.orNull()),
                 "EXTRA_TAG" to tag,
                 "EXTRA_KEY" to key,
@@ -301,7 +301,7 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
             // OTHER_DAMAGE_TAG_n. Upload and review results are matched to forms through this tag.
             formTag = "OTHER_DAMAGE_TAG_$index"
             maxPhoto = 5
-            optionType = 1
+            optionType = InspectionMultiplePhotoForm.OPTION_TYPE_OPTION
             title = carDamage.label
             this.value = if (value != null) {
                 // An existing value is changed in place, so requireDetail is also set on the
