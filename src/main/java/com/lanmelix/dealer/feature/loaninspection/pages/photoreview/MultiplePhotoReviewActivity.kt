@@ -32,6 +32,7 @@ import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
 import com.lanmelix.dealer.feature.loaninspection.MAX_DETAIL_LENGTH
+import com.lanmelix.dealer.feature.loaninspection.MAX_PHOTOS
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.ActivityMultiplePhotoReviewBinding
 import com.lanmelix.dealer.feature.loaninspection.databinding.InspectionFormOptionPopupBinding
@@ -90,7 +91,7 @@ internal class MultiplePhotoReviewActivity : Hilt_MultiplePhotoReviewActivity() 
     }
 
     private val maxPhoto by lazy {
-        intent.getIntExtra("EXTRA_MAX_PHOTOS", 5)
+        intent.getIntExtra("EXTRA_MAX_PHOTOS", MAX_PHOTOS)
     }
 
     private val tag by lazy {

@@ -29,6 +29,7 @@ import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp.CarConditionRevamp
+import com.lanmelix.dealer.feature.loaninspection.MAX_PHOTOS
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentExteriorRevampBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
@@ -134,9 +135,9 @@ class ExteriorFragmentRevamp : Hilt_ExteriorFragmentRevamp(),
     private fun createFormByTag(tag: String): InspectionMultiplePhotoForm {
         val fieldData = getExteriorConditionRevampByTag(requireContext(), tag)
         return InspectionMultiplePhotoForm(requireContext(), this).apply {
-            subtitle = requireContext().getString(R.string.max_photos_string, 5)
+            subtitle = requireContext().getString(R.string.max_photos_string, MAX_PHOTOS)
             formTag = tag
-            maxPhoto = 5
+            maxPhoto = MAX_PHOTOS
             optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             title = fieldData.label
             value = parentViewModel.loanInspection.getCarConditionByTag(tag)

@@ -30,6 +30,7 @@ import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp.CarConditionRevamp
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp.CarConditionRevamp.Photo
+import com.lanmelix.dealer.feature.loaninspection.MAX_PHOTOS
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentInteriorRevampBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
@@ -82,9 +83,9 @@ class InteriorFragmentRevamp : Hilt_InteriorFragmentRevamp(),
         return InspectionMultiplePhotoForm(requireContext(), this).apply {
             // The limit of 5 appears both in the subtitle and in maxPhoto, so the two values have
             // to change together.
-            this.subtitle = requireContext().getString(R.string.max_photos_string, 5)
+            this.subtitle = requireContext().getString(R.string.max_photos_string, MAX_PHOTOS)
             this.formTag = tag
-            this.maxPhoto = 5
+            this.maxPhoto = MAX_PHOTOS
             // Option type 2 is the same value passed to the review screen as EXTRA_OPTION_TYPE.
             this.optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             this.title = interiorRevampOption.label

@@ -27,6 +27,7 @@ import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
+import com.lanmelix.dealer.feature.loaninspection.MAX_PHOTOS
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentMachineRevampBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
@@ -92,9 +93,9 @@ class MachineRevampFragment : Hilt_MachineRevampFragment(),
             requireContext(),
             this@MachineRevampFragment
         ).apply {
-            subtitle = requireContext().getString(R.string.max_photos_string, 5)
+            subtitle = requireContext().getString(R.string.max_photos_string, MAX_PHOTOS)
             formTag = tag
-            this.maxPhoto = 5
+            this.maxPhoto = MAX_PHOTOS
             optionType = InspectionMultiplePhotoForm.OPTION_TYPE_RADIO
             title = listOption.label
             value = getCarConditionByTag(parentViewModel.loanInspection, tag)

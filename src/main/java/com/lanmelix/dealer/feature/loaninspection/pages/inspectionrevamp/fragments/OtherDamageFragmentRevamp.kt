@@ -31,6 +31,7 @@ import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.data.common.api.model.UploadImage
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
+import com.lanmelix.dealer.feature.loaninspection.MAX_PHOTOS
 import com.lanmelix.dealer.feature.loaninspection.R
 import com.lanmelix.dealer.feature.loaninspection.databinding.FragmentOtherDamageRevampBinding
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
@@ -296,11 +297,11 @@ class OtherDamageFragmentRevamp: Hilt_OtherDamageFragmentRevamp(), InspectionMul
         )
 
         return InspectionMultiplePhotoForm(requireContext(), this).apply {
-            subtitle = getString(R.string.max_photos_string, 5)
+            subtitle = getString(R.string.max_photos_string, MAX_PHOTOS)
             // The tag is based on the index, so the form at position n gets the tag
             // OTHER_DAMAGE_TAG_n. Upload and review results are matched to forms through this tag.
             formTag = "OTHER_DAMAGE_TAG_$index"
-            maxPhoto = 5
+            maxPhoto = MAX_PHOTOS
             optionType = InspectionMultiplePhotoForm.OPTION_TYPE_OPTION
             title = carDamage.label
             this.value = if (value != null) {
