@@ -1,5 +1,7 @@
 package com.lanmelix.dealer.data.loaninspection.api.model
 
+import com.lanmelix.dealer.data.loaninspection.LoanInspectionDataConstants
+
 /**
  * Mutable form state for one inspection. Every field defaults to empty, so a fresh instance counts
  * as nothing filled in every section.
@@ -106,7 +108,7 @@ data class LoanInspection(
                 else
                     40
             } else {
-                39
+                LoanInspectionDataConstants.DEFAULT_CAR_INFORMATION_FORM_SUM
             }
             // Each "exists" answer is already counted in the base 39. Only a true answer adds one
             // more required item, its photo. toBoolean() is true only for "true", ignoring case,
@@ -242,7 +244,7 @@ data class LoanInspection(
          */
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
 
-        fun getTotalForm(): Int = 8
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_PHOTO_FORM_SUM
 
         fun getFilledForm(): Int {
             var filled = 0
@@ -320,7 +322,7 @@ data class LoanInspection(
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
 
         // Must equal the number of checks in getFilledForm below.
-        fun getTotalForm(): Int = 28
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_EXTERIOR_FORM_SUM
 
         fun getFilledForm(): Int {
             var filled = 0
@@ -382,7 +384,7 @@ data class LoanInspection(
         /**
          * Must equal the 17 checks in getFilledForm below.
          */
-        fun getTotalForm(): Int = 17
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_INTERIOR_FORM_SUM
 
         fun getFilledForm(): Int {
             var filled = 0
@@ -426,7 +428,7 @@ data class LoanInspection(
         /**
          * Must equal the 10 checks in getFilledForm below.
          */
-        fun getTotalForm(): Int = 10
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_MACHINE_FORM_SUM
 
         fun getFilledForm(): Int {
             var filled = 0
@@ -466,7 +468,7 @@ data class LoanInspection(
         /**
          * Ten items: the isCrashed answer plus nine CarCondition parts.
          */
-        fun getTotalForm(): Int = 10
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_FRAME_FORM_SUM
 
         fun getFilledForm(): Int {
             var filled = 0

@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.data.loaninspection.api.model
 
+import com.lanmelix.dealer.data.loaninspection.LoanInspectionDataConstants
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection.OptionHolder
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspection.PhotoHolder
 
@@ -82,7 +83,7 @@ data class LoanInspectionRevamp(
             return countForm
         }
 
-        fun getTotalForm(): Int = 10
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_CAR_INFORMATION_FORM_REVAMP_SUM
 
         /**
          * Completion compares exact counts, so getTotalForm must list the same fields that
@@ -198,9 +199,9 @@ data class LoanInspectionRevamp(
             var form = 0
 
             if(isTakeOverLeasing){
-                form += 16
+                form += LoanInspectionDataConstants.DEFAULT_DOCUMENT_FORM_REVAMP_SUM_TAKEOVER_LEASING
             } else {
-                form += 20
+                form += LoanInspectionDataConstants.DEFAULT_DOCUMENT_FORM_REVAMP_SUM
             }
 
             // The SPH answer is required only when showSph is set, and its photo only when that
@@ -331,7 +332,7 @@ data class LoanInspectionRevamp(
          * This is one slot per CarConditionRevamp field above. Changing the fields means updating
          * this number.
          */
-        fun getTotalForm(): Int = 12
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_PHOTO_FORM_REVAMP_SUM
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
     }
@@ -361,7 +362,7 @@ data class LoanInspectionRevamp(
             return countForm
         }
 
-        fun getTotalForm(): Int = 7
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_MACHINE_FORM_REVAMP_SUM
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
     }
@@ -389,7 +390,7 @@ data class LoanInspectionRevamp(
             return countForm
         }
 
-        fun getTotalForm(): Int = 7
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_EXTERIOR_FORM_REVAMP_SUM
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
     }
@@ -413,7 +414,7 @@ data class LoanInspectionRevamp(
             return countForm
         }
 
-        fun getTotalForm(): Int = 5
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_INTERIOR_FORM_REVAMP_SUM
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
     }
@@ -433,7 +434,7 @@ data class LoanInspectionRevamp(
             return countForm
         }
 
-        fun getTotalForm(): Int = 3
+        fun getTotalForm(): Int = LoanInspectionDataConstants.DEFAULT_VIDEO_SELFIE_FORM_REVAMP_SUM
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
     }
@@ -464,7 +465,7 @@ data class LoanInspectionRevamp(
         fun getTotalForm(): Int {
             // Crash type adds a fourth required field only when it is shown and isCrashed is
             // "true". For example, showCrashType with isCrashed "false" gives a total of 3.
-            return if(showCrashType && isCrashed.value.toBoolean()) 4 else 3
+            return if(showCrashType && isCrashed.value.toBoolean()) 4 else LoanInspectionDataConstants.DEFAULT_CONCLUSION_FORM_REVAMP_SUM
         }
 
         fun isFilledAll(): Boolean = getTotalForm() == getFilledForm()
