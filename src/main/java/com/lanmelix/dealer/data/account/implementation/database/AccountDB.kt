@@ -37,7 +37,7 @@ abstract class AccountDB : RoomDatabase() {
                 builder.fallbackToDestructiveMigration()
                 // A lower schema version on disk drops the data instead of failing to open.
                 builder.fallbackToDestructiveMigrationOnDowngrade()
-                INSTANCE = builder.build() as AccountDB
+                INSTANCE = builder.build()
             }
             return INSTANCE as AccountDB
         }

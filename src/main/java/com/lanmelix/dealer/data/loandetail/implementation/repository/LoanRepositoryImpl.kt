@@ -245,8 +245,7 @@ class LoanRepositoryImpl(
     override suspend fun fetchFeatureFlagDealerInspectionReport(): Boolean = try {
         // The "{}" default means a missing key yields an empty flag map, so the flag reads as off.
         // A stored value that is not a String fails the cast and also ends up as false.
-        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}") 
-                as String
+        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}")
         val gson = GsonBuilder().create()
         val type = object : TypeToken<Map<String, Boolean>>() {}.type
         // A flag value that is not a boolean makes parsing throw, which falls back to false.
@@ -264,8 +263,7 @@ class LoanRepositoryImpl(
     }
 
     override suspend fun fetchFeatureFlagExtensionLoan(): Boolean = try {
-        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}") 
-                as String
+        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}")
         // getBoolean throws when the key is absent or not a boolean, so both cases return false.
         JSONObject(remote).getBoolean(FEATURE_FLAG_EXTENSION)
     } catch (e: Exception) {
@@ -273,16 +271,14 @@ class LoanRepositoryImpl(
     }
 
     override suspend fun fetchFeatureFlagInspectionScheduleValidation(): Boolean = try {
-        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}") 
-                as String
+        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}")
         JSONObject(remote).getBoolean(FEATURE_FLAG_INSPECTION_VALIDATION)
     } catch (e: Exception) {
         false
     }
 
     override suspend fun fetchFeatureFlagLoanOriginationRevamped(): Boolean = try {
-        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}") 
-                as String
+        val remote: String = stash.read(KEY_REMOTE_FEATURE_FLAG, "{}")
         JSONObject(remote).getBoolean(FEATURE_FLAG_LOAN_ORIGINATION_REVAMPED)
     } catch (e: Exception) {
         false
@@ -300,7 +296,7 @@ class LoanRepositoryImpl(
             val defaultValue = "{}"
             // The cast throws ClassCastException if the stash holds a non-String under this key;
             // the catch below turns that into false.
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             // JSONObject.getBoolean also accepts the strings "true"/"false" (case-insensitive);
             // any other value type throws and ends in false.
@@ -314,7 +310,7 @@ class LoanRepositoryImpl(
         return try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             featureFlagJsonObject.getBoolean("FLAG_LOAN_REMOVE_BASTK_WHEN_COLLEC_BPKB")
         } catch (e: Exception) {
@@ -326,7 +322,7 @@ class LoanRepositoryImpl(
         try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             featureFlagJsonObject.getBoolean("FLAG_REVIVAL_LOAN")
         } catch (e: Exception) {
@@ -337,7 +333,7 @@ class LoanRepositoryImpl(
         return try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             featureFlagJsonObject.getBoolean("FLAG_SETTLEMENT_REVAMP")
         } catch (e: Exception) {
@@ -354,7 +350,7 @@ class LoanRepositoryImpl(
         return try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
 
             val getFlagSCF = featureFlagJsonObject.getBoolean("FLAG_DEALER_ELO")
@@ -373,7 +369,7 @@ class LoanRepositoryImpl(
         return try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             featureFlagJsonObject.getBoolean("FLAG_DYNAMIC_CHARGE")
         } catch (e: Exception) {
@@ -385,7 +381,7 @@ class LoanRepositoryImpl(
         return try {
             val stashKey = "KEY_REMOTE_FEATURE_FLAG"
             val defaultValue = "{}"
-            val stashData = stash.read(stashKey, defaultValue) as String
+            val stashData = stash.read(stashKey, defaultValue)
             val featureFlagJsonObject = JSONObject(stashData)
             featureFlagJsonObject.getBoolean("FLAG_INSPECTION_SCHEDULE_BLOCKING")
         } catch (e: Exception) {
