@@ -478,7 +478,7 @@ class NegotiationBottomSheetFragment : Hilt_NegotiationBottomSheetFragment() {
                 // The sheet is expanded on show so the input field and buttons are not cut off in
                 // the collapsed peek height. ADJUST_PAN keeps them above the keyboard.
                 setOnShowListener {
-                    val bottomSheetDialog = this as BottomSheetDialog
+                    val bottomSheetDialog = this
                     val behavior = bottomSheetDialog.behavior
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
