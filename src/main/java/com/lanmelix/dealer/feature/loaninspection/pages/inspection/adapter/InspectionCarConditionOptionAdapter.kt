@@ -45,7 +45,7 @@ class InspectionCarConditionOptionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(position)?.let { (holder as ViewHolder).onBind(it, position) }
+        getItem(position)?.let { holder.onBind(it, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

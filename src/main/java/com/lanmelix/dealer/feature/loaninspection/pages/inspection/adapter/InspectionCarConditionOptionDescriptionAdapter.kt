@@ -14,7 +14,7 @@ import com.lanmelix.dealer.feature.loaninspection.databinding.ItemInspectionCarC
 class InspectionCarConditionOptionDescriptionAdapter() : ListAdapter<String, InspectionCarConditionOptionDescriptionAdapter.ViewHolder>(StringDiffCallback) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(position)?.let { (holder as ViewHolder).onBind(it, position) }
+        getItem(position)?.let { holder.onBind(it, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -42,7 +42,7 @@ class InspectionFieldRadioAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(position)?.let { (holder as ViewHolder).onBind(it, position) }
+        getItem(position)?.let { holder.onBind(it, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -37,7 +37,7 @@ class InspectionTabSelectorAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        getItem(position)?.let { (holder as ViewHolder).onBind(it, position) }
+        getItem(position)?.let { holder.onBind(it, position) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
