@@ -35,7 +35,7 @@ private fun LoanDetailActivity.handleLoadingState(isLoading: Boolean?) {
     // Keeps the loading view shown while the data is invalid, whatever isLoading says.
     handleLoadingView(if (!isDataValid) true else isLoading)
 
-    val binding = viewBinding!!
+    val binding = viewBinding
     // The spinner is only ever turned off here, never started; posting defers the change to the
     // view's message queue.
     if (binding.swipeRefresh.isRefreshing) {

@@ -29,22 +29,22 @@ internal class HomeDealerValidationObserver(
                         Triple(data.title, data.desc, data.button.label)
                     // The banner is shown only when type is non-empty; a titled result with an
                     // empty type still fills the info text but hides the banner.
-                    fragment.viewBinding!!.layoutGeneralInfoPerformance.clBpkbBanner.visible(
+                    fragment.viewBinding.layoutGeneralInfoPerformance.clBpkbBanner.visible(
                         data.type.isNotEmpty()
                     )
-                    fragment.viewBinding!!.layoutGeneralInfoPerformance.tvInfoTitle.text = data.title
-                    fragment.viewBinding!!.layoutGeneralInfoPerformance.tvInfoDesc.text = data.desc
+                    fragment.viewBinding.layoutGeneralInfoPerformance.tvInfoTitle.text = data.title
+                    fragment.viewBinding.layoutGeneralInfoPerformance.tvInfoDesc.text = data.desc
                 } else {
                     model.validationDealerButtonAdditionalValue.value = null
                     model.validationDealerInfo.value = null
-                    fragment.viewBinding!!.layoutGeneralInfoPerformance.clBpkbBanner.gone()
+                    fragment.viewBinding.layoutGeneralInfoPerformance.clBpkbBanner.gone()
                 }
             }
 
             is LanmelixResponse.Empty -> {
                 model.validationDealerButtonAdditionalValue.value = null
                 model.validationDealerInfo.value = null
-                fragment.viewBinding!!.layoutGeneralInfoPerformance.clBpkbBanner.gone()
+                fragment.viewBinding.layoutGeneralInfoPerformance.clBpkbBanner.gone()
             }
 
             is LanmelixResponse.Error -> {
@@ -58,7 +58,7 @@ internal class HomeDealerValidationObserver(
                 // from staying visible.
                 model.validationDealerButtonAdditionalValue.value = null
                 model.validationDealerInfo.value = null
-                fragment.viewBinding!!.layoutGeneralInfoPerformance.clBpkbBanner.gone()
+                fragment.viewBinding.layoutGeneralInfoPerformance.clBpkbBanner.gone()
             }
 
             else -> {}
