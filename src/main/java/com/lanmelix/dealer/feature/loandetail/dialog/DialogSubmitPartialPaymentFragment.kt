@@ -139,7 +139,7 @@ class DialogSubmitPartialPaymentFragment : BaseBottomSheetFragment() {
             btnCreatePartialPaymentLink.setOnClickListener {
                 // The amount is parsed as a whole number; a value that does not parse as Long is
                 // sent as 0.
-                onSubmitPartialPayment(etRepayment.value?.toLongOrNull() ?: 0L, edtNotePartialPayment.getText())
+                onSubmitPartialPayment(etRepayment.value.toLongOrNull() ?: 0L, edtNotePartialPayment.getText())
             }
 
             ivClose.setOnClickListener {

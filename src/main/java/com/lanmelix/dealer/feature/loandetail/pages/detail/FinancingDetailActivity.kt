@@ -1823,7 +1823,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
         dialogLoading = DialogLoading()
         dialogLoadingForInspectionReportDocument = DialogLoading
             .newInstance(true, false)
-        dialogLoadingForInspectionReportDocument?.setOnCanceled {
+        dialogLoadingForInspectionReportDocument.setOnCanceled {
             viewModel.stopGetDealerInspectionReport()
         }
         viewBinding.run {
@@ -1859,8 +1859,8 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             viewModel.stopGetDealerInspectionReport()
             // The loading dialog is only re-shown when it was visible, so a paused download that
             // had no dialog stays silent after the fetch is stopped.
-            if (dialogLoadingForInspectionReportDocument?.isVisible == true) {
-                dialogLoadingForInspectionReportDocument?.showDialog(
+            if (dialogLoadingForInspectionReportDocument.isVisible == true) {
+                dialogLoadingForInspectionReportDocument.showDialog(
                     supportFragmentManager,
                     false
                 )

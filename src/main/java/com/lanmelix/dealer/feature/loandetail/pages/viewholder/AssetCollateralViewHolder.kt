@@ -44,7 +44,7 @@ class AssetCollateralViewHolder(
         data.bannerInformation?.let { bannerInformation ->
             if ((bannerInformation.label?.isNotEmpty() == true)) {
                 binding.tvInfoDescription.visible()
-                binding.tvInfoDescription.text = bannerInformation.label.toString().toHtml()?.trim()
+                binding.tvInfoDescription.text = bannerInformation.label.toString().toHtml().trim()
                 if (bannerInformation.type == "warning") {
                     binding.tvInfoDescription.background =
                         ContextCompat.getDrawable(

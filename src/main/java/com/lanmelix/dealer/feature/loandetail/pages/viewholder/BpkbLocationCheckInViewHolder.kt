@@ -29,7 +29,7 @@ class BpkbLocationCheckInViewHolder(
         dataPickUp.bannerInformation?.label?.let { label ->
             if (label.isNotEmpty()) {
                 binding.clInfo.visible()
-                binding.tvInfo.text = label.toString().toHtml()?.trim()
+                binding.tvInfo.text = label.toString().toHtml().trim()
 
                 // Yellow marks "warning" and cerulean marks "info". Any other type, null included,
                 // uses pomegranate on bridesmaid.

@@ -376,7 +376,7 @@ class AddSKURevampFragment : Hilt_AddSKURevampFragment() {
                 periodModelAdapter.setupList(data)
                 // When the list has exactly one entry it is picked at once through the same click
                 // handler, so the user never has to open a dropdown with a single choice.
-                if (data.size == 1) periodModelAdapter.onItemClicked?.invoke(data[0])
+                if (data.size == 1) periodModelAdapter.onItemClicked.invoke(data[0])
             } else if (result is LanmelixResponse.Empty) {
                 viewBinding!!.metdPeriodModel.showErrorView(true, getString(R.string.txt_empty_data))
             } else if (result is LanmelixResponse.Error) {
