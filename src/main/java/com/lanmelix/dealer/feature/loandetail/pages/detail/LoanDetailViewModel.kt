@@ -944,8 +944,8 @@ class LoanDetailViewModel @Inject constructor(
     }
 
     /**
-     * Reads the flag from the shared feature map. A missing key or a non-Boolean value yields
-     * false, because the safe cast returns null and the elvis operator falls back.
+     * Reads the flag from the shared feature map. A missing key yields false, because the cast
+     * to Boolean? passes the null on and the elvis operator falls back.
      */
     fun isFlagLOSDynamicCharging() = FeatureFlag.featureMap["FLAG_LOS_DYNAMIC_CHARGING"] as Boolean? ?: false
 
