@@ -1859,7 +1859,7 @@ class FinancingDetailActivity : Hilt_FinancingDetailActivity(), EasyPermissions.
             viewModel.stopGetDealerInspectionReport()
             // The loading dialog is only re-shown when it was visible, so a paused download that
             // had no dialog stays silent after the fetch is stopped.
-            if (dialogLoadingForInspectionReportDocument.isVisible == true) {
+            if (dialogLoadingForInspectionReportDocument.isVisible) {
                 dialogLoadingForInspectionReportDocument.showDialog(
                     supportFragmentManager,
                     false
