@@ -29,9 +29,10 @@ class RadioButtonFilterAdapter (
         holder.filter.text = filterList[position].title
         // A row is checked only when its slug equals the stored selection's slug, so items are
         // matched by slug rather than by object identity.
+        holder.filter.setOnCheckedChangeListener(null)
         holder.filter.isChecked = filterList[position].slug == selectedFilter?.slug
-        // This runs on every checked-state change. The stored selection is updated before the
-        // callback, so rows bound afterwards show the new choice as checked.
+        // This runs on every checked-state change after binding. The stored selection is updated
+        // before the callback, so rows bound afterwards show the new choice as checked.
         holder.filter.setOnCheckedChangeListener { _, _ ->
             selectedFilter = filterList[position]
             onFilterClick?.invoke(filterList[position])
