@@ -10,8 +10,7 @@ abstract class LanmelixRecyclerViewAdapterDiffer<T:Any>(
     diffCallback: DiffUtil.ItemCallback<T>,
 ) : ListAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
     /**
-     * This mirror of the submitted list is only written, except in updateData, which indexes it
-     * directly.
+     * This mirror of the submitted list is only written.
      */
     private var list: MutableList<T> = mutableListOf()
     var selectPositionData: Int = 0
@@ -57,9 +56,9 @@ abstract class LanmelixRecyclerViewAdapterDiffer<T:Any>(
     fun updateData(t: T, position: Int){
         val datas = getItemDatas()
         datas[position] = t
-        // This writes into the mirror by position, so it throws if the mirror is shorter than the
-        // current list.
-        list[position] = t
+        // The mirror takes the new copy; writing into it in place would also change the list the
+        // adapter still shows, so the diff would see no change.
+        list = datas
         submitList(datas)
     }
     fun removeDataLast(){
