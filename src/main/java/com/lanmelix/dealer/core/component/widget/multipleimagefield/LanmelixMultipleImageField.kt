@@ -87,17 +87,19 @@ class LanmelixMultipleImageField : LanmelixFormBase {
     }
 
     fun addItem(item: LanmelixMultipleImage) {
-        lanmelixMultipleImageAdapter.addItem(item, viewBinding.rvLanmelixMultipleImage)
-        isAnyError()
-        // Runs after isAnyError so the listener sees the list with its error message already
-        // updated.
-        onImageChanged(getImages())
+        lanmelixMultipleImageAdapter.addItem(item, viewBinding.rvLanmelixMultipleImage) {
+            isAnyError()
+            // Runs after isAnyError so the listener sees the list with its error message already
+            // updated.
+            onImageChanged(getImages())
+        }
     }
 
     fun addListItem(item: List<LanmelixMultipleImage>) {
-        lanmelixMultipleImageAdapter.addListItem(item)
-        isAnyError()
-        onImageChanged(getImages())
+        lanmelixMultipleImageAdapter.addListItem(item) {
+            isAnyError()
+            onImageChanged(getImages())
+        }
     }
 
     /**
@@ -119,7 +121,7 @@ class LanmelixMultipleImageField : LanmelixFormBase {
         return hasError
     }
 
-    fun removeItem(item: LanmelixMultipleImage) = lanmelixMultipleImageAdapter.removeItem(item).also {
+    fun removeItem(item: LanmelixMultipleImage) = lanmelixMultipleImageAdapter.removeItem(item) {
         isAnyError()
         onImageChanged(getImages())
     }

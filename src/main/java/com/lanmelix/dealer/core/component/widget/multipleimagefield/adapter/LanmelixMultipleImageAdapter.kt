@@ -35,10 +35,10 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
      * Scrolls to the new last position right after submitting; the diff may still be pending, so
      * the target can be past the current item count for a moment.
      */
-    fun addItem(item: LanmelixMultipleImage, rv: RecyclerView) {
+    fun addItem(item: LanmelixMultipleImage, rv: RecyclerView, onCommitted: Runnable? = null) {
         val list = ArrayList(currentList)
         list.add(item)
-        submitList(list)
+        submitList(list, onCommitted)
         rv.smoothScrollToPosition(list.size - 1)
     }
 
@@ -46,7 +46,7 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
      * With isClear false the old items are kept, and a second take-picture tile is added if one
      * was already present.
      */
-    fun addListItem(newList: List<LanmelixMultipleImage>, isClear: Boolean = true, isShowTakePhotoButton: Boolean = true) {
+    fun addListItem(newList: List<LanmelixMultipleImage>, isClear: Boolean = true, isShowTakePhotoButton: Boolean = true, onCommitted: Runnable? = null) {
         val list = ArrayList(currentList)
         if (isClear) {
             list.clear()
@@ -57,7 +57,7 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
             list.add(LanmelixMultipleImage(0, LanmelixMultipleImageViewType.TAKE_PICTURE, 0, LanmelixMultipleImageViewType.TAKE_PICTURE.name, "", ""))
         }
         list.addAll(newList)
-        submitList(list)
+        submitList(list, onCommitted)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -97,10 +97,10 @@ class LanmelixMultipleImageAdapter : ListAdapter<LanmelixMultipleImage, Recycler
      * Removes the first element equal to item and submits a copy; always returns true, even when
      * nothing matched.
      */
-    fun removeItem(item: LanmelixMultipleImage): Boolean {
+    fun removeItem(item: LanmelixMultipleImage, onCommitted: Runnable? = null): Boolean {
         val list = ArrayList(currentList)
         list.remove(item)
-        submitList(list)
+        submitList(list, onCommitted)
         return true
     }
 
