@@ -225,14 +225,16 @@ class LoanCancellationBottomSheetV2Adapter(
                 {
                     // After removing an image, the add label and image strip are toggled right
                     // away, because no rebind follows here; the label shows only when the list
-                    // becomes empty.
+                    // becomes empty. The field's list changes only once its diff has run, so the
+                    // remaining images are taken before the removal.
                     val pos = absoluteAdapterPosition
                     val isSelected = selectedFilter != null && filterList[pos].id == selectedFilter?.id
+                    val remainingImages = mifAddPhoto.getImages() - it
 
                     mifAddPhoto.removeItem(it)
 
-                    tvAddImage.visible(isSelected && mifAddPhoto.getImages().isEmpty())
-                    mifAddPhoto.visible(isSelected && mifAddPhoto.getImages().isNotEmpty())
+                    tvAddImage.visible(isSelected && remainingImages.isEmpty())
+                    mifAddPhoto.visible(isSelected && remainingImages.isNotEmpty())
                 },
                 {
                     onRetryImageClicked.invoke(it.valueOffline, it.id)
