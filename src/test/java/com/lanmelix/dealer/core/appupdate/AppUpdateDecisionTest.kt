@@ -102,6 +102,18 @@ class AppUpdateDecisionTest {
     }
 
     @Test
+    fun aForcedPromptOnAScreenTheSystemRecreatesIsShownAgainInsteadOfCrashingIt() {
+        store(latestAhead = 1, softUpdate = false)
+        manager()
+        val screen = Robolectric.buildActivity(HostActivity::class.java).setup()
+        idle()
+        screen.recreate()
+        idle()
+
+        assertEquals(View.GONE, screen.get().updateDialog()!!.laterButton().visibility)
+    }
+
+    @Test
     fun currentVersionShowsNothingAndTheSplashGoesOn() {
         store(latestAhead = 0, softUpdate = true)
         val updateManager = manager()

@@ -17,15 +17,22 @@ import com.lanmelix.dealer.core.component.base.BaseDialogFragment
 
 /**
  * Shows an update prompt that the user can never dismiss by back press or outside touch; only the
- * "later" button closes it, and that button exists only for a soft update.
+ * "later" button closes it, and that button exists only for a soft update. A prompt the system
+ * recreates (through the defaults) has lost its callback and closes in onCreate; the update check
+ * shows a fresh one when the screen resumes.
  */
 class AppUpdateDialogFragment(
-    private val urlUpdate: String,
-    private val isFinishChecked: (() -> Unit)?,
-    private val isForceUpdate: Boolean,
+    private val urlUpdate: String = "",
+    private val isFinishChecked: (() -> Unit)? = null,
+    private val isForceUpdate: Boolean = false,
 ) : BaseDialogFragment() {
 
     private lateinit var viewBinding: DialogAppUpdateFragmentBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     private fun handleLinkOrPackage() {
         requireContext().run {
