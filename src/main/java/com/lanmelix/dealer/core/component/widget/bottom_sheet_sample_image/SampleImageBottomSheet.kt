@@ -21,10 +21,11 @@ import com.lanmelix.dealer.core.component.databinding.BottomSheetSampleImageBind
 
 /**
  * Inputs are constructor fields rather than arguments, so they are not restored if the system
- * recreates the fragment; create it only through Builder.
+ * recreates the fragment; create it only through Builder. The system recreates it through the
+ * no-argument constructor, and that sheet, having lost its inputs, closes in onCreate.
  */
 class SampleImageBottomSheet private constructor(
-    private val context: Context,
+    private val context: Context?,
     private val title: String?,
     private val termTitle: String?,
     private val termList: List<String>?,
@@ -33,7 +34,14 @@ class SampleImageBottomSheet private constructor(
     private val scaleType: ImageView.ScaleType,
     private val zoomEnable: Boolean?
 ) : BaseBottomSheetFragment() {
+    constructor() : this(null, null, null, null, null, null, ImageView.ScaleType.CENTER_CROP, null)
+
     private lateinit var viewBinding: BottomSheetSampleImageBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
@@ -65,12 +73,12 @@ class SampleImageBottomSheet private constructor(
                 }
             } else if (!imageUrl.isNullOrEmpty()) {
                 // Both image views load the same URL so switching zoom mode needs no reload.
-                Glide.with(context)
+                Glide.with(requireContext())
                     .load(imageUrl)
                     .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
                     .into(ivSampleImage)
 
-                Glide.with(context)
+                Glide.with(requireContext())
                     .load(imageUrl)
                     .apply(RequestOptions().placeholder(R.drawable.ic_image_placeholder))
                     .into(ivSampleImageZoom)
