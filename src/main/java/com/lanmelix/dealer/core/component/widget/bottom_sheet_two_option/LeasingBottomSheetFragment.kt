@@ -14,10 +14,17 @@ import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment
 import com.lanmelix.dealer.core.component.databinding.BottomSheetChooseLeasingBinding
 
 /**
- * An empty leasinglist keeps the built-in dataList; a non-empty one replaces it in initView.
+ * An empty leasinglist keeps the built-in dataList; a non-empty one replaces it in initView. A
+ * sheet the system recreates (with the empty default) has lost onBtnNextClick and closes in
+ * onCreate.
  */
-class LeasingBottomSheetFragment(private val leasinglist: List<String>) : BaseBottomSheetFragment() {
+class LeasingBottomSheetFragment(private val leasinglist: List<String> = emptyList()) : BaseBottomSheetFragment() {
     private lateinit var viewBinding: BottomSheetChooseLeasingBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     var dataList = listOf(
         "Adira",
