@@ -11,8 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton
+import com.lanmelix.dealer.core.component.widget.loan_cancellation_bottom_sheet_v2.LoanCancellationBottomSheetV2
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentAddSkuRevampBinding
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentEstimationLoanBinding
@@ -29,6 +31,7 @@ import com.lanmelix.dealer.feature.voucher.databinding.ActivityVoucherListBindin
 import com.lanmelix.dealer.feature.voucher.pages.tc.VoucherTCActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import com.lanmelix.dealer.core.component.R as CoreR
@@ -40,6 +43,11 @@ class CreateLoanEndToEndTest : StartedAppTest() {
     fun setUp() {
         // The SKU form's transmission radios take the back end's transmissions named MT and AT.
         backend.give("GET v2/vehicles/sku/transmissions", """[{"id": 1, "name": "MT", "slug": "mt"}, {"id": 2, "name": "AT", "slug": "at"}]""")
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
     }
 
     @Test
@@ -121,6 +129,22 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         val tc = screens.follow(listScreen)
         assertEquals(VoucherTCActivity::class.java, tc.javaClass)
         assertEquals(tapped, tc.findViewById<TextView>(VoucherR.id.tv_disc)!!.text.toString())
+    }
+
+    @Test
+    fun aCancellationSheetTheSystemRecreatesClosesInsteadOfShowingNoChoices() {
+        // Under the hanging-submission flag (which the splash stores), back from the estimation asks why the loan is left.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("remote_feature_flag" to """{"FLAG_LOAN_HANGING_SUBMISSION":true}"""))
+        val create = openCreateLoan(isCreateLoan = true)
+        fillPlateAndSku(create)
+        fragment<EstimationLoanFragment>(create)
+        @Suppress("DEPRECATION") create.onBackPressed()
+        Form.settle(1500)
+        assertTrue(create.supportFragmentManager.fragments.any { it is LoanCancellationBottomSheetV2 })
+
+        create.recreate()
+        Form.settle(1500)
+        assertTrue(screens.current(CreateLoanActivity::class.java).supportFragmentManager.fragments.none { it is LoanCancellationBottomSheetV2 })
     }
 
     /** Signed in, /create-loan with the arguments the home screen's buttons give it. */

@@ -372,6 +372,13 @@ class LoanCancellationBottomSheetV2 : Hilt_LoanCancellationBottomSheetV2() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system re-creates has lost its title, choices and cancel callback, so it
+        // closes instead of showing an empty list whose confirm does nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // viewBinding is assigned here, so the adapter callbacks and photo helpers must not run
         // before the view is created.
@@ -392,8 +399,8 @@ class LoanCancellationBottomSheetV2 : Hilt_LoanCancellationBottomSheetV2() {
             title: String, choices: List<LoanCancellationBottomSheetV2Item>,
         ): LoanCancellationBottomSheetV2 {
             // title and choices are set as plain fields, not fragment arguments, so they hold only
-            // for this instance; a sheet re-created by the system starts with an empty title and
-            // no choices.
+            // for this instance; a sheet re-created by the system has neither and closes in
+            // onCreate.
             return LoanCancellationBottomSheetV2().apply {
                 this.title = title
                 this.choices = choices
