@@ -10,11 +10,13 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
+import com.lanmelix.dealer.feature.loandetail.pages.component.BpkbInHandReportBottomSheetDialog
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.RepaymentHistoryFinancingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -92,6 +94,20 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         // Sent with the amount typed and the loan's coupon.
         assertEquals(30_000_000L, (detail as LoanDetailActivity).newAmount)
         assertNotEquals("null", detail.couponId)
+    }
+
+    @Test
+    fun aBpkbReportSheetTheSystemRecreatesClosesInsteadOfShowingAZeroMaximumAndADeadSubmit() {
+        backend.give("GET dealer/loan/detail/{uuid}", """{"buttons": {"primaryVisible": true, "secondaryVisible": false,
+            "primaryEnabled": true, "primaryLabel": "BPKB Ada", "callToActionPrimary": {"slug": "bpkb-is-exist"}}}""")
+        val main = SignIn.run(screens, backend, phone)
+        val detail = open(main, "/loan/detail/$loan")
+        tap(detail, detail.findViewById<View>(R.id.btn_single)!!)
+        sheet(detail, BpkbInHandReportBottomSheetDialog.TAG)
+
+        detail.recreate()
+        screens.follow(detail)
+        assertNull(screens.current(LoanDetailActivity::class.java).supportFragmentManager.findFragmentByTag(BpkbInHandReportBottomSheetDialog.TAG))
     }
 
     private fun open(main: Activity, route: String): Activity {

@@ -106,6 +106,13 @@ class BpkbInHandReportBottomSheetDialog : BaseBottomSheetFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system re-creates has lost its settings and every callback (uploads,
+        // submit), so it closes instead of showing a maximum of zero and a submit that does nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // viewBinding is lateinit and initView reads it, so this inflate must run first.
         viewBinding = BpkbInHandReportBottomSheetDialogBinding.inflate(inflater, container, false)
