@@ -58,6 +58,7 @@ import com.lanmelix.dealer.core.component.widget.DialogLoading
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Router
 import com.lanmelix.dealer.core.router.implementation.navigate
+import com.lanmelix.dealer.data.payment.api.model.GenerateUrlWebViewPayment
 import com.lanmelix.dealer.feature.transaction.R
 import com.lanmelix.dealer.feature.transaction.databinding.ActivityGenerateLinkPaymentBinding
 import javax.inject.Inject
@@ -114,6 +115,17 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
     override fun setLayout(): ConstraintLayout = viewBinding?.root!!
 
     private var latestUrlLoaded = ""
+
+    // The payment page named by the web-url answer; empty until a successful answer arrives.
+    private var paymentUrl = ""
+
+    // The answer's page with the vertical, token and location added as encoded query values.
+    private fun paymentPageUrl(): String = Uri.parse(paymentUrl).buildUpon()
+        .appendQueryParameter("vertical", vertical)
+        .appendQueryParameter("tokenPayment", token)
+        .appendQueryParameter("long", viewModel.lastKnownLocation?.longitude.toString())
+        .appendQueryParameter("lat", viewModel.lastKnownLocation?.latitude.toString())
+        .build().toString()
 
     @SuppressLint("SetJavaScriptEnabled")
     internal fun exeUrl(url: String) {
@@ -497,7 +509,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
 
                         webViewGenerateLinkPayment.visible()
 
-                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.lastKnownLocation?.longitude}&lat=${viewModel.lastKnownLocation?.latitude}")
+                        exeUrl(paymentPageUrl())
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -512,6 +524,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
                 val gone = result is LanmelixResponse.Success
                 when {
                     gone -> {
+                        paymentUrl = (result as LanmelixResponse.Success<GenerateUrlWebViewPayment>).data.url.orEmpty()
                         lavSuccess.visible()
                     }
 
@@ -522,7 +535,7 @@ class GenerateLinkPaymentActivity : Hilt_GenerateLinkPaymentActivity(),
                     result is LanmelixResponse.Error -> {
                         loadingDialog.hideDialog()
 
-                        exeUrl("https://dev-webview.dealer.example/payment-mobile-web/payment?payment-id=7a8a8d0a-c3bf-11ed-8f97-6a4db762db48&request-id=REQUEST_ID_PLACEHOLDER&vertical=${vertical}&tokenPayment=${token}&long=${viewModel.lastKnownLocation?.longitude}&lat=${viewModel.lastKnownLocation?.latitude}")
+                        exeUrl(paymentPageUrl())
                     }
                 }
             }
