@@ -227,7 +227,7 @@ object NativeHelper {
 
     /**
      * Follows the same selection and fallback as the other base URLs. The matching credentials
-     * come from getIpPublicBaseUrlBasicAuth, which has no production fallback.
+     * come from getIpPublicBaseUrlBasicAuth, which makes the same choice.
      */
     fun getIpPublicBaseUrl(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> getValueFromJNI(NativeKeys.IP_PUBLIC_DEMO_URL)
@@ -242,14 +242,14 @@ object NativeHelper {
     /**
      * Returns a (username, password) pair for the chosen environment, and a "demo" build always
      * gets the demo pair. The username is read before the password, and either lookup can throw.
-     * isEnvironment has no effect here, so there is no production fallback.
+     * As for getIpPublicBaseUrl, isEnvironment false falls back to the production pair.
      */
     fun getIpPublicBaseUrlBasicAuth(environment: Environment, isEnvironment: Boolean) = when {
         BuildConfig.BUILD_TYPE == "demo" -> Pair(
             getValueFromJNI(NativeKeys.USERNAME_BASIC_AUTH_IP_PUBLIC_DEMO),
             getValueFromJNI(NativeKeys.PASSWORD_BASIC_AUTH_IP_PUBLIC_DEMO),
         )
-        else -> when (environment) {
+        else -> when (environment.takeIf { isEnvironment } ?: Environment.Production) {
             Environment.Development -> Pair(
                 getValueFromJNI(NativeKeys.USERNAME_BASIC_AUTH_IP_PUBLIC_DEV),
                 getValueFromJNI(NativeKeys.PASSWORD_BASIC_AUTH_IP_PUBLIC_DEV),

@@ -48,6 +48,19 @@ class NativeHelperTest {
     }
 
     @Test
+    fun ipPublicCredentialsFallBackToProductionWithTheBaseUrl() {
+        useValues(
+            "IP_PUBLIC_STA_URL=http://127.0.0.1:1/sta/ip/",
+            "IP_PUBLIC_PROD_URL=http://127.0.0.1:1/prod/ip/",
+            "USERNAME_BASIC_AUTH_IP_PUBLIC_STA=sta-user", "PASSWORD_BASIC_AUTH_IP_PUBLIC_STA=sta-pass",
+            "USERNAME_BASIC_AUTH_IP_PUBLIC_PROD=prod-user", "PASSWORD_BASIC_AUTH_IP_PUBLIC_PROD=prod-pass",
+        )
+
+        assertEquals("http://127.0.0.1:1/prod/ip/", NativeHelper.getIpPublicBaseUrl(Environment.Staging, false))
+        assertEquals(Pair("prod-user", "prod-pass"), NativeHelper.getIpPublicBaseUrlBasicAuth(Environment.Staging, false))
+    }
+
+    @Test
     fun keyMissingFromSettingThrows() {
         useValues("AUTH_PROD_URL=http://127.0.0.1:1/prod/auth/")
 
