@@ -15,15 +15,15 @@ interface PaymentRepository {
     suspend fun fetchFeatureFlagPaymentExample(): Boolean
 
     /**
-     * Token and country code are passed per call, not read from stored state.
+     * The signature key and service name are passed per call, not read from stored state.
      */
-    suspend fun getBankList(token: String, countryCode: String): Flow<LanmelixResponse<BankList>>
+    suspend fun getBankList(signatureKey: String, serviceName: String): Flow<LanmelixResponse<BankList>>
 
     suspend fun validateBank(
+        signatureKey: String,
+        serviceName: String,
         bankCode: String,
-        accountNumber: String,
-        accountName: String,
-        token: String
+        accountNumber: String
     ): Flow<LanmelixResponse<ValidateBank>>
 
     /**
