@@ -37,7 +37,7 @@ inline fun <T> T.isFieldCondition(
     }
 }
 
-inline fun <T> Class<T>.object2Json(): String = Gson().toJson(this)
+inline fun <T> T.object2Json(): String = Gson().toJson(this)
 
 /**
  * transform runs only on a non-null receiver; otherwise default is returned.
