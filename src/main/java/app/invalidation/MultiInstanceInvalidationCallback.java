@@ -14,6 +14,39 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
     void onInvalidated(String[] tables) throws RemoteException;
 
     abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
+        public Stub() {
+            this.attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /**
+         * Code 1 carries the changed tables, sent one-way by the Proxy below, so no reply is
+         * written.
+         */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code >= 1 && code <= 16777215) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            }
+            switch (code) {
+                case INTERFACE_TRANSACTION: {
+                    reply.writeString("androidx.room.IMultiInstanceInvalidationCallback");
+                    return true;
+                }
+                case 1: {
+                    onInvalidated(data.createStringArray());
+                    return true;
+                }
+                default: {
+                    return super.onTransact(code, data, reply, flags);
+                }
+            }
+        }
+
         /**
          * Returns the same-process object when the binder is local, so calls skip parceling;
          * otherwise wraps the binder in a Proxy. Null in gives null out.
