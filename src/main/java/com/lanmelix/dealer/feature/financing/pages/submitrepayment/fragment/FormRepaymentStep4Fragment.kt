@@ -187,7 +187,7 @@ class FormRepaymentStep4Fragment : Hilt_FormRepaymentStep4Fragment() {
 
         private fun bindProduct(fragment: FormRepaymentStep4Fragment,product: Product){
             val binding = fragment.binding
-            binding.tvProductModel.text = "${product.brand.name} ${product.model.name} ${product.model.name}"
+            binding.tvProductModel.text = "${product.brand.name} ${product.model.name} ${product.type.name}"
             binding.tvProductPlatNumber.text = product.plateNumber
 
             // Attachments are matched by exact label string; find returns the first match, so with
