@@ -2,6 +2,9 @@ package com.lanmelix.dealer.feature.loandetail
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
 import com.lanmelix.dealer.core.network.api.repository.NetworkRepository
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Signal
@@ -12,16 +15,20 @@ import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository
 import com.lanmelix.dealer.data.financingprospect.api.repository.FinancingProspectRepository
 import com.lanmelix.dealer.data.inspection.api.repository.InspectionRepository
+import com.lanmelix.dealer.data.loandetail.api.model.FinancingValues
 import com.lanmelix.dealer.data.loandetail.api.model.LoanDetail
 import com.lanmelix.dealer.data.loandetail.api.repository.LoanRepository
 import com.lanmelix.dealer.data.repayment.api.repository.RepaymentRepository
 import com.lanmelix.dealer.data.voucher.api.model.Voucher
 import com.lanmelix.dealer.data.voucher.api.model.VoucherCategory
 import com.lanmelix.dealer.data.voucher.api.repository.VoucherRepository
+import com.lanmelix.dealer.feature.loandetail.databinding.LayoutLoanDetailFinancingBinding
+import com.lanmelix.dealer.feature.loandetail.model.FinancingDetail
 import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailRouteHandler
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModel
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModelValidateCouponCollector
+import com.lanmelix.dealer.feature.loandetail.pages.viewholder.FinancingViewHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
+import com.lanmelix.dealer.R as AppR
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, sdk = [35])
@@ -76,6 +84,16 @@ class LoanDetailTest {
         LoanDetailViewModelValidateCouponCollector<Any>(vm).emit(Pair(LanmelixResponse.Error("quota habis"), VoucherCategory.COUPON))
         assertTrue(vm.couponLiveData.value!!.isNotEligible)
         assertEquals("quota habis", vm.couponLiveData.value!!.claimFailMessage)
+    }
+
+    @Test
+    fun activeLoanWithRetractionFirst_hidesTheSeeDetailLink() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), AppR.style.Theme_Lanmelix)
+        val binding = LayoutLoanDetailFinancingBinding.inflate(LayoutInflater.from(context))
+        val retraction = FinancingValues("Penarikan", "retraction", 1000L, "Rp1.000", 0.0, "", 0L, "Rp1.000")
+        FinancingViewHolder(binding, isActiveLoan = true, statusSlug = null, subStatus = null)
+            .onBind(FinancingDetail(listOf(retraction), null, null, null, null, null, null, null))
+        assertEquals(View.GONE, binding.tvSeeDetail.visibility)
     }
 
     @Test

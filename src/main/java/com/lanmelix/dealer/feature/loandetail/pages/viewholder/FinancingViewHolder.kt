@@ -215,9 +215,9 @@ class FinancingViewHolder(
         // context compares as not equal.
         if(firstFinancingValue?.context.equals("retraction", false)){
             binding.tvSeeDetail.gone()
+        } else {
+            binding.tvSeeDetail.visibility = if (isActiveLoan) View.VISIBLE else View.GONE
         }
-
-        binding.tvSeeDetail.visibility = if (isActiveLoan) View.VISIBLE else View.GONE
         binding.tvSeeDetail.setOnClickListener {
             onClickOpenStatusDetail?.invoke()
         }
