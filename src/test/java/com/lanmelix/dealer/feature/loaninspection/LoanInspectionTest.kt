@@ -2,6 +2,8 @@ package com.lanmelix.dealer.feature.loaninspection
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.EditText
 import com.lanmelix.dealer.core.featureflag.FeatureFlag
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Signal
@@ -18,6 +20,7 @@ import com.lanmelix.dealer.data.loaninspection.implementation.mapper.loaninspect
 import com.lanmelix.dealer.data.loaninspection.implementation.remote.response.inspectiondata.ConclusionRevampResponse
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionRouteHandler
+import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.InspectionFormCarCondition
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.InspectorTaskViewModel
@@ -27,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,5 +130,17 @@ class LoanInspectionTest {
 
         val conclusion = inspection.conclusion
         assertTrue("${conclusion.getFilledForm()} of ${conclusion.getTotalForm()} filled", conclusion.isFilledAll())
+    }
+
+    @Test
+    fun carCondition_detailTypedOrCleared_validityFollowsTheNewText() {
+        val form = InspectionFormCarCondition(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Lanmelix))
+        form.value = LoanInspection.CarCondition(condition = "Penyok", photoUrl = "https://cdn/penyok.jpg", requireDetail = true)
+        val detail = form.findViewById<EditText>(R.id.et_detail)!!
+
+        detail.setText("Penyok di bumper depan")
+        assertTrue(form.valid)
+        detail.setText("")
+        assertFalse(form.valid)
     }
 }

@@ -175,12 +175,12 @@ class InspectionFormCarCondition : LinearLayoutCompat {
             etDetail.afterTextChanged {
                 tvDetailCount.text = context.getString(R.string.d_per_d, it.length, MAX_DETAIL_LENGTH)
 
-                // Validation runs before description is stored, so it sees the previous text.
-                checkValid()
-
                 value.apply {
                     description = it
                 }
+
+                // Validation runs after description is stored, so it sees the new text.
+                checkValid()
 
                 onValueChangedListener.invoke(formTag, value)
 
