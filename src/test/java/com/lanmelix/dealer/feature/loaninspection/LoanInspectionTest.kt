@@ -24,6 +24,7 @@ import com.lanmelix.dealer.feature.loaninspection.pages.inspection.component.Ins
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectionrevamp.LoanInspectionRevampViewModel
 import com.lanmelix.dealer.feature.loaninspection.pages.inspectortasklist.InspectorTaskViewModel
+import com.lanmelix.dealer.feature.loaninspection.utils.getPhotoExampleRevamp
 import com.lanmelix.dealer.feature.loaninspection.utils.setOptionHolderValueByTag
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -142,5 +143,12 @@ class LoanInspectionTest {
         assertTrue(form.valid)
         detail.setText("")
         assertFalse(form.valid)
+    }
+
+    @Test
+    fun revampBpkbExample_pageThreeShowsThePageThreeImage() {
+        val photos = getPhotoExampleRevamp(RuntimeEnvironment.getApplication(), "bpkb_title").photos
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bpkb_iii), photos[2].name)
+        assertEquals(R.drawable.ex_bpkb_3, photos[2].idPhoto)
     }
 }

@@ -430,7 +430,7 @@ fun getPhotoExampleRevamp(context: Context, photoTag: String): PhotoExampleModel
                     ),
                     PhotoExampleModel.Example(
                         name = context.getString(R.string.bpkb_iii),
-                        idPhoto = R.drawable.ex_bpkb_ii
+                        idPhoto = R.drawable.ex_bpkb_3
                     ),
                     PhotoExampleModel.Example(
                         name = context.getString(R.string.bpkb_iv),
