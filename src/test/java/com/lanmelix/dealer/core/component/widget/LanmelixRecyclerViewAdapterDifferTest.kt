@@ -34,7 +34,7 @@ class LanmelixRecyclerViewAdapterDifferTest {
         }
     }
 
-    /** An update after setData redraws its row, and an update after refreshAdapter goes through too. */
+    /** An update after setData redraws its row, refreshAdapter redraws all, and an update after it goes through too. */
     @Test
     fun anUpdateRedrawsItsRowAlsoAfterARefresh() {
         val adapter = Names()
@@ -44,6 +44,9 @@ class LanmelixRecyclerViewAdapterDifferTest {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                 redrawn.add(positionStart)
             }
+            override fun onChanged() {
+                redrawn.add(-1)
+            }
         })
 
         var shown = adapter.currentList
@@ -52,6 +55,7 @@ class LanmelixRecyclerViewAdapterDifferTest {
         assertEquals(listOf(0), redrawn)
 
         adapter.refreshAdapter()
+        assertEquals(listOf(0, -1), redrawn)
         shown = adapter.currentList
         adapter.updateData("d", 1)
         awaitCommit(adapter, shown)

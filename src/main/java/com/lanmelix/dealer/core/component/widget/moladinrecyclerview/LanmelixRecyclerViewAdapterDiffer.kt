@@ -99,9 +99,11 @@ abstract class LanmelixRecyclerViewAdapterDiffer<T:Any>(
 
     open fun onMultipleViewType(position: Int, item: T): Int = -1
 
+    @SuppressLint("NotifyDataSetChanged")
     fun refreshAdapter() {
-        // Resubmitting the same currentList instance does nothing, so this does not rebind rows.
+        // Resubmitting the same currentList instance would do nothing, so the rows are rebound
+        // directly.
         list = currentList
-        submitList(currentList)
+        notifyDataSetChanged()
     }
 }
