@@ -1,11 +1,8 @@
 package com.lanmelix.dealer.core.component.widget
 
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.LanmelixMultipleImageField
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.model.LanmelixMultipleImage
 import com.lanmelix.dealer.core.component.widget.multipleimagefield.model.LanmelixMultipleImageState
@@ -21,13 +18,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LanmelixMultipleImageFieldTest {
 
-    class Screen : FragmentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_Lanmelix)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     /** Waits for the list diff, which runs off the main thread, to report. */
     private fun awaitReport(reported: () -> List<LanmelixMultipleImage>?) {
         val end = System.currentTimeMillis() + 5000
@@ -40,7 +30,7 @@ class LanmelixMultipleImageFieldTest {
     /** Adding and removing an image report the list and error with that image in and out, as the field shows them. */
     @Test
     fun addingAndRemovingAnImageReportTheChangedList() {
-        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DialogLoadingTest.Screen::class.java).setup().get()
         val field = LanmelixMultipleImageField(screen, Robolectric.buildAttributeSet().build())
         val error = field.viewBinding.tvLanmelixMultipleImageFieldError
         var reported: List<LanmelixMultipleImage>? = null

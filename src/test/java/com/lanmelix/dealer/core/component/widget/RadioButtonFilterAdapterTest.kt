@@ -1,10 +1,7 @@
 package com.lanmelix.dealer.core.component.widget
 
 import android.app.Application
-import android.os.Bundle
 import android.widget.FrameLayout
-import androidx.fragment.app.FragmentActivity
-import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_filter_radio_button.RadioButtonFilterAdapter
 import org.junit.Assert.assertEquals
@@ -19,17 +16,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RadioButtonFilterAdapterTest {
 
-    class Screen : FragmentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_Lanmelix)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     /** A checked row recycled for an unselected filter is unchecked without reporting a choice; a tap still reports its own filter. */
     @Test
     fun rebindingACheckedRowToAnotherFilterReportsNothing() {
-        val screen = Robolectric.buildActivity(Screen::class.java).setup().get()
+        val screen = Robolectric.buildActivity(DialogLoadingTest.Screen::class.java).setup().get()
         val newest = DropdownItem(1, "Terbaru", "newest")
         val oldest = DropdownItem(2, "Terlama", "oldest")
         val adapter = RadioButtonFilterAdapter(listOf(newest, oldest), newest)

@@ -1,10 +1,7 @@
 package com.lanmelix.dealer.core.component.widget
 
 import android.app.Application
-import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
-import com.lanmelix.dealer.R
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_sample_image.SampleImageBottomSheet
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_two_option.LeasingBottomSheetFragment
 import org.junit.Assert.assertTrue
@@ -19,17 +16,10 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RecreatedSheetTest {
 
-    class Screen : FragmentActivity() {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.Theme_Lanmelix)
-            super.onCreate(savedInstanceState)
-        }
-    }
-
     /** Their inputs are constructor values and callbacks, which a sheet the system recreates lacks: it closes, the screen stays. */
     @Test
     fun theSampleImageAndLeasingSheetsCloseWhenTheSystemRecreatesTheirScreen() {
-        val screen = Robolectric.buildActivity(Screen::class.java).setup()
+        val screen = Robolectric.buildActivity(DialogLoadingTest.Screen::class.java).setup()
         SampleImageBottomSheet.Builder(screen.get()).setTitle("Contoh").build().show(screen.get().supportFragmentManager, "sample")
         LeasingBottomSheetFragment(listOf("Adira")).show(screen.get().supportFragmentManager, "leasing")
         shadowOf(Looper.getMainLooper()).idle()
