@@ -1,15 +1,20 @@
 package com.lanmelix.dealer.core.component.widget
 
 import android.app.Application
+import android.os.Looper
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
 import com.lanmelix.dealer.core.component.widget.bottom_sheet_filter_radio_button.RadioButtonFilterAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +39,22 @@ class RadioButtonFilterAdapterTest {
 
         row.filter.performClick()
         assertEquals(listOf(oldest), clicked)
+    }
+
+    /** Choosing another row in the list unchecks the row that showed the earlier choice, so one row stays checked. */
+    @Test
+    fun choosingAnotherRowUnchecksTheEarlierChoice() {
+        val screen = Robolectric.buildActivity(DialogLoadingTest.Screen::class.java).setup().get()
+        val newest = DropdownItem(1, "Terbaru", "newest")
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        list.adapter = RadioButtonFilterAdapter(listOf(newest, DropdownItem(2, "Terlama", "oldest")), newest)
+        screen.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+        fun row(position: Int) = (list.findViewHolderForAdapterPosition(position) as RadioButtonFilterAdapter.ViewHolder).filter
+
+        row(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(row(1).isChecked)
+        assertFalse(row(0).isChecked)
     }
 }

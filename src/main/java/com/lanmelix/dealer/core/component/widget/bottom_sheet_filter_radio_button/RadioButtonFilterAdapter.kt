@@ -32,9 +32,11 @@ class RadioButtonFilterAdapter (
         holder.filter.setOnCheckedChangeListener(null)
         holder.filter.isChecked = filterList[position].slug == selectedFilter?.slug
         // This runs on every checked-state change after binding. The stored selection is updated
-        // before the callback, so rows bound afterwards show the new choice as checked.
+        // before the callback, and the row that showed the previous choice is redrawn unchecked.
         holder.filter.setOnCheckedChangeListener { _, _ ->
+            val previous = filterList.indexOfFirst { it.slug == selectedFilter?.slug }
             selectedFilter = filterList[position]
+            if (previous != -1) notifyItemChanged(previous)
             onFilterClick?.invoke(filterList[position])
         }
     }
