@@ -14,10 +14,10 @@ import com.lanmelix.dealer.core.component.base.BaseBottomSheetFragment
 import com.lanmelix.dealer.core.component.databinding.BottomSheetListFilterBinding
 
 class ListFilterBottomSheet(
-    private val title: String,
-    private val collectData: (ListFilterAdapter) -> Unit,
-    private val preSelectedItems: List<ListFilterItem>,
-    private val onButtonClicked: (List<ListFilterItem>) -> Unit
+    private val title: String = "",
+    private val collectData: (ListFilterAdapter) -> Unit = {},
+    private val preSelectedItems: List<ListFilterItem> = emptyList(),
+    private val onButtonClicked: (List<ListFilterItem>) -> Unit = {}
 ) : BaseBottomSheetFragment() {
 
     private val listFilterAdapter: ListFilterAdapter by lazy {
@@ -29,6 +29,13 @@ class ListFilterBottomSheet(
 
     private lateinit var binding: BottomSheetListFilterBinding
     private var isLoading = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system re-creates (through the defaults) has lost its title, data source and
+        // apply callback, so it closes instead of showing an empty list whose apply does nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
