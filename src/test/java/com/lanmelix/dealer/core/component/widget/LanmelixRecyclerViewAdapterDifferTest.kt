@@ -61,4 +61,15 @@ class LanmelixRecyclerViewAdapterDifferTest {
         awaitCommit(adapter, shown)
         assertEquals(listOf("c", "d"), adapter.currentList)
     }
+
+    /** addDataLast puts the item after the last one, also on an empty list. */
+    @Test
+    fun addDataLastAppendsAfterTheLastItem() {
+        val adapter = Names()
+        adapter.addDataLast("a")
+        val shown = adapter.currentList
+        adapter.addDataLast("b")
+        awaitCommit(adapter, shown)
+        assertEquals(listOf("a", "b"), adapter.currentList)
+    }
 }

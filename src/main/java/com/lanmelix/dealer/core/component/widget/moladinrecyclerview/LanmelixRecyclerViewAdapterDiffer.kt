@@ -41,9 +41,7 @@ abstract class LanmelixRecyclerViewAdapterDiffer<T:Any>(
     }
     fun addDataLast(t: T){
         val datas = getItemDatas()
-        // Inserts before the current last element rather than after it; on an empty list,
-        // lastIndex is -1 and this throws.
-        datas.add(datas.lastIndex, t)
+        datas.add(datas.size, t)
         list = datas
         submitList(datas)
     }
