@@ -152,8 +152,8 @@ class LanmelixMultipleImageField : LanmelixFormBase {
         onImageChanged = onImageChangedListener
     }
 
-    fun updateItem(pos: Int, filePath: String? = null, state: String? = null) {
-        lanmelixMultipleImageAdapter.updateItem(pos, filePath, state)
+    fun updateItem(pos: Int, filePath: String? = null, valueOffline: String? = null) {
+        lanmelixMultipleImageAdapter.updateItem(pos, filePath, valueOffline)
         isAnyError()
         onImageChanged(getImages())
     }
