@@ -60,10 +60,10 @@ class LanmelixFormEditText : LanmelixFormBase {
         get() = inputType == 5
 
     @SuppressLint("Recycle")
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     @SuppressLint("Recycle")
-    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.LanmelixFormEditText, 0, 0)
 
