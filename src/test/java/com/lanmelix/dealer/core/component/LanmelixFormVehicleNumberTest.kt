@@ -54,4 +54,15 @@ class LanmelixFormVehicleNumberTest {
         assertEquals(context.getString(R.string.vehicle_number_not_valid), form.error)
         assertEquals(listOf(context.getString(R.string.text_error)), texts)
     }
+
+    @Test
+    fun `a plate typed into a form built in code with only a context loses its spaces`() {
+        val texts = mutableListOf<String>()
+        val form = LanmelixFormVehicleNumber(context).apply { onTextChange = { texts += it } }
+
+        form.value = "b 1234 cd"
+
+        assertEquals("b1234cd", form.value)
+        assertEquals(listOf("B1234CD"), texts)
+    }
 }

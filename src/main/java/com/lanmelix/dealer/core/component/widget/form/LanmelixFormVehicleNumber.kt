@@ -28,11 +28,11 @@ class LanmelixFormVehicleNumber : LanmelixFormBase {
     var onTextChange: (text: String) -> Unit = {}
     @JvmName("setOnTextChangeFn") fun setOnTextChange(value: (text: String) -> Unit) { this.onTextChange = value }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     /**
-     * Only this constructor reads XML attributes and wires the text watcher; a view built in code
-     * with just a Context gets neither.
+     * Reads the XML attributes and wires the text watcher; a view built in code with just a
+     * Context comes here without attributes, so it gets the watcher too.
      */
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val attributes = context.obtainStyledAttributes(
