@@ -2,6 +2,7 @@ package com.lanmelix.dealer.core.component
 
 import android.view.ContextThemeWrapper
 import com.lanmelix.dealer.core.component.widget.form.LanmelixFormEditText
+import com.lanmelix.dealer.core.component.widget.form.util.OnFormValidChangedListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -30,5 +31,28 @@ class LanmelixFormEditTextTest {
         assertTrue(form.valid)
         assertNull(form.error)
         assertEquals(listOf("Budi"), texts)
+    }
+
+    @Test
+    fun `a form that removes spaces passes the text on without them, once`() {
+        val texts = mutableListOf<String>()
+        val values = mutableListOf<String>()
+        val form = LanmelixFormEditText(context).apply {
+            removeSpace = true
+            tag = "NAME"
+            onTextChange = { texts += it }
+            onValidChangedListener = object : OnFormValidChangedListener {
+                override fun onValueChangedListener(tag: String, valid: Boolean, value: String) {
+                    values += "$tag=$value"
+                }
+                override fun onFormValidChangedListener() {}
+            }
+        }
+
+        form.value = "Budi Santoso"
+
+        assertEquals("BudiSantoso", form.value)
+        assertEquals(listOf("NAME=BudiSantoso"), values)
+        assertEquals(listOf("BudiSantoso"), texts)
     }
 }

@@ -132,13 +132,15 @@ class LanmelixFormEditText : LanmelixFormBase {
                 // they are removed.
                 valid = it.isNotEmpty()
                 // Setting the text here runs this listener again with the spaces gone, so the
-                // second pass does not recurse further.
+                // second pass does not recurse further; that pass reports the text without spaces,
+                // so this one stops here rather than report the text with them after it.
                 if (it.contains(" ") && removeSpace) {
                     val removeSpaceValue = it.replace(" ", "")
                     et.setText(removeSpaceValue)
                     // Without moving the cursor to the end, setText would put it at position 0
                     // after each removed space.
                     et.setSelection(removeSpaceValue.length)
+                    return@afterTextChanged
                 }
                 if (valid && error != null) {
                     error = null
