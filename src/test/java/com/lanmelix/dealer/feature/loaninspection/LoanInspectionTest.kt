@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.EditText
 import com.lanmelix.dealer.core.featureflag.FeatureFlag
+import com.lanmelix.dealer.core.network.MemoryStash
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.core.router.api.Transmitter
@@ -17,6 +18,7 @@ import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionRevamp
 import com.lanmelix.dealer.data.loaninspection.api.model.LoanInspectionState
 import com.lanmelix.dealer.data.loaninspection.api.repository.LoanInspectionRepository
 import com.lanmelix.dealer.data.loaninspection.implementation.mapper.loaninspection.toConclusion
+import com.lanmelix.dealer.data.loaninspection.implementation.repository.LoanInspectionRepositoryImpl
 import com.lanmelix.dealer.data.loaninspection.implementation.remote.response.inspectiondata.ConclusionRevampResponse
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionActivity
 import com.lanmelix.dealer.feature.loaninspection.pages.inspection.LoanInspectionRouteHandler
@@ -30,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -150,5 +153,12 @@ class LoanInspectionTest {
         val photos = getPhotoExampleRevamp(RuntimeEnvironment.getApplication(), "bpkb_title").photos
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bpkb_iii), photos[2].name)
         assertEquals(R.drawable.ex_bpkb_3, photos[2].idPhoto)
+    }
+
+    @Test
+    fun carConditionRevamp_keyNeverSaved_readsABlankCondition() = runBlocking {
+        // The photo review screen reads its key again when it is recreated, after the first read removed it.
+        val repository = LoanInspectionRepositoryImpl(fake(), Dispatchers.IO, fake(), fake(), MemoryStash())
+        assertEquals(LoanInspectionRevamp.CarConditionRevamp(), repository.getLoanInspectionRevampCarConditionRevamp("front|1"))
     }
 }

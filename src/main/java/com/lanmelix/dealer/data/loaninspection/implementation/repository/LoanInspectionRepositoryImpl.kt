@@ -212,7 +212,8 @@ class LoanInspectionRepositoryImpl
     override suspend fun getLoanInspectionRevampCarConditionRevamp(key: String): LoanInspectionRevamp.CarConditionRevamp {
         return withContext(ioDispatcher) {
             // The car condition is kept as a JSON string in the stash. An empty default is used
-            // when the key has never been written.
+            // when the key has never been written; Gson reads that as null, so a blank condition is
+            // returned then.
             val jsonCarCondition = stash.read(key, "")
             val gson = Gson()
             // The TypeToken carries the nested CarConditionRevamp type, so Gson builds that class
@@ -220,6 +221,7 @@ class LoanInspectionRepositoryImpl
             val type = object :
                 TypeToken<LoanInspectionRevamp.CarConditionRevamp>() {}.type
             gson.fromJson<LoanInspectionRevamp.CarConditionRevamp>(jsonCarCondition, type)
+                ?: LoanInspectionRevamp.CarConditionRevamp()
         }
     }
 
