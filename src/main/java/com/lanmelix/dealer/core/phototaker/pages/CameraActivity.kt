@@ -40,6 +40,9 @@ import com.lanmelix.dealer.core.phototaker.R
 import com.lanmelix.dealer.core.phototaker.databinding.ActivityCameraBinding
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -287,6 +290,7 @@ class CameraActivity : BaseActivity() {
         // The stream is opened up front, which truncates any earlier photo of the same name before
         // capture even starts.
         val fileOut = FileOutputStream(imageFile)
+        val capturedAt = SimpleDateFormat(TIMESTAMP_FORMAT, Locale.getDefault()).format(Date())
         imageCapture.takePicture(imgCaptureExecutor, object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
                 val rotateDegree = image.imageInfo.rotationDegrees
@@ -315,6 +319,7 @@ class CameraActivity : BaseActivity() {
                 // UI work is posted to the main thread because this callback runs on
                 // imgCaptureExecutor.
                 runOnUiThread {
+                    timeStamp = capturedAt
                     setFileUri(Uri.fromFile(imageFile))
                 }
                 super.onCaptureSuccess(image)
@@ -341,5 +346,7 @@ class CameraActivity : BaseActivity() {
          * Milliseconds the focus ring stays visible after a tap.
          */
         const val FOCUS_GONE_TIME = 500L
+
+        private const val TIMESTAMP_FORMAT = "yyyy-MM-dd HH:mm:ss"
     }
 }
