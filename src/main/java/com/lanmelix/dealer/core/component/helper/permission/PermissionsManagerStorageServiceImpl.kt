@@ -11,12 +11,11 @@ import com.lanmelix.dealer.core.component.R
 internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService {
     @SuppressLint("InlinedApi")
     override fun hasPermission(context: Context): Boolean {
-        // On API 33 and up the three READ_MEDIA permissions stand in for READ_EXTERNAL_STORAGE.
-        // WRITE_EXTERNAL_STORAGE and POST_NOTIFICATIONS are listed on both branches.
+        // On API 33 and up the three READ_MEDIA permissions stand in for both external storage
+        // permissions, which are never granted there. POST_NOTIFICATIONS is listed on both branches.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             pub.devrel.easypermissions.EasyPermissions.hasPermissions(
                 context,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO,
@@ -40,7 +39,6 @@ internal class PermissionsManagerStorageServiceImpl : PermissionsManagerService 
                 activity,
                 activity.getString(R.string.request_storage_description),
                 requestCode,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_VIDEO,
