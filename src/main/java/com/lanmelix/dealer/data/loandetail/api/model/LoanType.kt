@@ -1,5 +1,7 @@
 package com.lanmelix.dealer.data.loandetail.api.model
 
+import java.io.Serializable
+
 /**
  * Every field has a default, so a LoanType can be built with no arguments; empty strings and zero
  * stand for an absent value.
@@ -11,4 +13,4 @@ data class LoanType(
     var value: Long = 0,
     var valueFormatted: String = "",
     var isPlafondUnderMFA : Boolean = false
-)
+) : Serializable

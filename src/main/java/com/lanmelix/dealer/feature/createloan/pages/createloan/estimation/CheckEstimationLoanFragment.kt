@@ -489,6 +489,16 @@ class CheckEstimationLoanFragment :
             // getLong returns 0 when the key is absent, before orNull() is applied.
             dealerMfaCalculationHistoryId =
                 it.getLong(DEALER_MFA_CALCULATION_HISTORY_ID).orNull()
+            flagDealerElo = it.getBoolean(KEY_FLAG_DEALER_ELO)
+            loanTypes = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(KEY_LOAN_TYPES, ArrayList::class.java)
+            } else it.getSerializable(KEY_LOAN_TYPES) as? ArrayList<*>)?.filterIsInstance<LoanType>().orEmpty()
+            dealer = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(KEY_DEALER, Dealer::class.java)
+            } else it.getSerializable(KEY_DEALER) as? Dealer
+            periodModel = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                it.getSerializable(KEY_PERIOD_MODEL, PeriodModel::class.java)
+            } else it.getSerializable(KEY_PERIOD_MODEL) as? PeriodModel) ?: PeriodModel()
         }
     }
 
@@ -524,13 +534,10 @@ class CheckEstimationLoanFragment :
             loanTypes: List<LoanType> = emptyList(),
         ) =
             CheckEstimationLoanFragment().apply {
-                // These three values are set as plain fields, while the rest travel in the
-                // arguments bundle and are read back in onCreate.
-                this.flagDealerElo = flagDealerElo
-                this.loanTypes = loanTypes
-                this.dealer = dealer
-                // Every key here must match the one read in onCreate, and each value must be
-                // Serializable to be read back with getSerializable.
+                // Every value travels in the arguments bundle and is read back in onCreate, so a
+                // fragment the system recreates keeps them. Every key here must match the one read
+                // in onCreate, and each value must be Serializable to be read back with
+                // getSerializable.
                 this.arguments = bundleOf(
                     KEY_UUID to uuid,
                     KEY_DEALER_ID to dealerId,
@@ -545,10 +552,12 @@ class CheckEstimationLoanFragment :
                     YEAR_CHECK to yearSelected,
                     FUEL_CHECK to fuelSelected,
                     DEALER_MFA_CALCULATION_HISTORY_ID to dealerMfaCalculationHistoryId,
+                    KEY_FLAG_DEALER_ELO to flagDealerElo,
+                    KEY_LOAN_TYPES to ArrayList(loanTypes),
+                    KEY_DEALER to dealer,
+                    // It defaults to an empty PeriodModel when the caller passes none.
+                    KEY_PERIOD_MODEL to periodModel,
                 )
-                // periodModel is also kept as a field. It defaults to an empty PeriodModel when
-                // the caller passes none.
-                this.periodModel = periodModel
             }
 
         private const val KEY_UUID = "uuid"
@@ -556,6 +565,10 @@ class CheckEstimationLoanFragment :
         private const val KEY_DEALER_UUID = "dealer-uuid"
         private const val KEY_COLLATERAL = "collateral"
         private const val KEY_ESTIMATION_PLAFOND = "estimation"
+        private const val KEY_FLAG_DEALER_ELO = "flag-dealer-elo"
+        private const val KEY_LOAN_TYPES = "loan-types"
+        private const val KEY_DEALER = "dealer"
+        private const val KEY_PERIOD_MODEL = "period-model"
         /**
          * These keys are public, unlike the ones above. Changing their text breaks any bundle
          * built with the old keys.
