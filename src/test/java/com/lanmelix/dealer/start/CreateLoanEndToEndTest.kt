@@ -24,6 +24,7 @@ import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.CheckE
 import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.EstimationLoanFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionScheduleFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.StatusSubmitInspectionFailedFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer.SelectDealerConsultantFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.skurevamp.AddSKURevampFragment
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.voucher.R as VoucherR
@@ -145,6 +146,19 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         create.recreate()
         Form.settle(1500)
         assertTrue(screens.current(CreateLoanActivity::class.java).supportFragmentManager.fragments.none { it is LoanCancellationBottomSheetV2 })
+    }
+
+    @Test
+    fun aDealerConsultantSheetTheSystemRecreatesCloses() {
+        val create = openCreateLoan(isCreateLoan = true)
+        fillPlateAndSku(create)
+        FragmentEstimationLoanBinding.bind(fragment<EstimationLoanFragment>(create).requireView()).tvEditDealer.performClick()
+        Form.settle(1500)
+        assertTrue(create.supportFragmentManager.fragments.any { it is SelectDealerConsultantFragment })
+
+        create.recreate()
+        Form.settle(1500)
+        assertTrue(screens.current(CreateLoanActivity::class.java).supportFragmentManager.fragments.none { it is SelectDealerConsultantFragment })
     }
 
     /** Signed in, /create-loan with the arguments the home screen's buttons give it. */

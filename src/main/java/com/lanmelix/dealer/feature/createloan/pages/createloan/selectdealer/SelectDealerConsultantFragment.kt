@@ -38,8 +38,12 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import com.lanmelix.dealer.core.component.helper.ToastHelper
 import javax.inject.Inject
 
+/**
+ * A sheet the system recreates (with no loan id) has lost onButtonUpdateDcClicked and closes in
+ * onCreate.
+ */
 @AndroidEntryPoint
-class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_SelectDealerConsultantFragment() {
+class SelectDealerConsultantFragment(private val loanUuid: String? = null) : Hilt_SelectDealerConsultantFragment() {
 
     @Inject
     lateinit var analyticsSender: AnalyticsSender
@@ -65,6 +69,11 @@ class SelectDealerConsultantFragment(private val loanUuid: String?) : Hilt_Selec
      * Invoked only after the update request succeeds, just before this sheet closes.
      */
     var onButtonUpdateDcClicked: ((DealerConsultantItem) -> Unit)? = {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     /**
      * The show listener runs after the bottom sheet view exists, so its behavior can be looked up
