@@ -1,5 +1,6 @@
 package com.lanmelix.dealer.start
 
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -11,7 +12,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanmelix.dealer.core.component.adapter.dropdown.DropdownItem
 import com.lanmelix.dealer.core.component.widget.LanmelixEditTextDropdown
 import com.lanmelix.dealer.core.component.widget.LanmelixTwoActionButton
 import com.lanmelix.dealer.core.component.widget.loan_cancellation_bottom_sheet_v2.LoanCancellationBottomSheetV2
@@ -22,6 +26,7 @@ import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionSchd
 import com.lanmelix.dealer.feature.createloan.pages.createloan.CreateLoanActivity
 import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.CheckEstimationLoanFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.estimation.EstimationLoanFragment
+import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionMapsFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.InspectionScheduleFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.inspectionschedule.StatusSubmitInspectionFailedFragment
 import com.lanmelix.dealer.feature.createloan.pages.createloan.selectdealer.SelectDealerConsultantFragment
@@ -35,6 +40,8 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 import com.lanmelix.dealer.core.component.R as CoreR
 
 /** Creating a loan (and checking one) through the app's own screens, from its start, against the back-end stand-in. */
@@ -159,6 +166,32 @@ class CreateLoanEndToEndTest : StartedAppTest() {
         create.recreate()
         Form.settle(1500)
         assertTrue(screens.current(CreateLoanActivity::class.java).supportFragmentManager.fragments.none { it is SelectDealerConsultantFragment })
+    }
+
+    @Test
+    fun aPickedPlaceWithNoPointSavesTheDefaultLocationWithItsOwnAddressAndNoOldMarker() {
+        val main = SignIn.run(screens, backend, phone)
+        app.router.get().navigate(main, "/create-loan", mapOf("fragment_idx" to 3), { main.startActivity(it) })
+        val create = screens.follow(main) as FragmentActivity
+        val maps = fragment<InspectionMapsFragment>(create)
+        // Location is off, so the map asks to turn it on rather than moving to the device's position.
+        shadowOf(create.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        // Play services are absent here, so the map is one whose drawing does nothing and which notes each call.
+        val mapCalls = mutableListOf<String>()
+        maps.onMapReady(GoogleMap(Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, m, _ ->
+            mapCalls += m.name
+            if (m.returnType == Boolean::class.javaPrimitiveType) false else null
+        } as IGoogleMapDelegate))
+        // The device's geocoder finds no point for the picked place (and no address for any point).
+        maps.onSearchResultClick(DropdownItem(id = 0, title = "Kemang", description = "Jl. Kemang Raya"))
+        Form.settle(2500)
+
+        // The default location is saved with its own (here empty) address, not the picked one, and the old marker is cleared.
+        screens.tap(create, "Simpan")
+        val saved = shadowOf(create).resultIntent
+        assertEquals(-6.2, saved.getDoubleExtra(InspectionMapsFragment.KEY_LATITUDE, 0.0), 0.0)
+        assertEquals("", saved.getStringExtra(InspectionMapsFragment.KEY_FULL_ADDRESS))
+        assertTrue(mapCalls.toString(), "clear" in mapCalls)
     }
 
     /** Signed in, /create-loan with the arguments the home screen's buttons give it. */

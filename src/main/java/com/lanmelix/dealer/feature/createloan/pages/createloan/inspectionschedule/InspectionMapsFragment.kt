@@ -373,8 +373,8 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             tvFullAddress.visible()
             tvCity.visible()
             // The point comes from the place id, with forward-geocoding of the secondary text as
-            // fallback; when that yields null, reloadMaps falls back to defaultLocation but still
-            // keeps this address and city.
+            // fallback; when that yields null, reloadMaps falls back to defaultLocation and fills
+            // the address and city from that location instead of this pick.
             val address = fullAddress
             val city = cityName
             if (searchResultPlaceId.isEmpty()) {
@@ -426,14 +426,14 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             Handler(Looper.getMainLooper()).postDelayed({
                 map?.run {
                     // The marker and camera follow only a real position; when latLng is null the
-                    // fields still fill from the default location's geocoded address, and no
-                    // marker is drawn.
+                    // old marker is cleared, the fields fill from the default location's geocoded
+                    // address (the point that is saved), and no marker is drawn.
+                    try {
+                        clear()
+                    } catch (e: RemoteException) {
+                        throw RuntimeRemoteException(e)
+                    }
                     if (latLng != null) {
-                        try {
-                            clear()
-                        } catch (e: RemoteException) {
-                            throw RuntimeRemoteException(e)
-                        }
                         moveCamera(
                             CameraUpdateFactory.newLatLngZoom(
                                 latLng,
@@ -459,10 +459,10 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
                     tvCity.visible()
                     // The geocoder may find no address for the tapped point
                     this@InspectionMapsFragment.fullAddress =
-                        fullAddress ?: addresses.firstOrNull()?.getAddressLine(
+                        fullAddress?.takeIf { latLng != null } ?: addresses.firstOrNull()?.getAddressLine(
                         0,
                     ).orEmpty()
-                    cityName = city ?: addresses.firstOrNull()?.subAdminArea.orEmpty()
+                    cityName = city?.takeIf { latLng != null } ?: addresses.firstOrNull()?.subAdminArea.orEmpty()
                     tvFullAddress.text = this@InspectionMapsFragment.fullAddress
                     tvCity.text = cityName
                 }
