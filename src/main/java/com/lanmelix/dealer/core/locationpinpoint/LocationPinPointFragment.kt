@@ -386,8 +386,9 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
                 Handler(Looper.getMainLooper()).postDelayed({
                     if (!isAdded) return@postDelayed
                     // The original locationCoordinate is passed on, not latLngSelected. So when
-                    // the search geocode fails (null), no marker or camera move happens, while the
-                    // address text still comes from the default-location lookup.
+                    // the search geocode fails (null), the old marker is cleared and no new marker
+                    // or camera move happens, while the address text still comes from the
+                    // default-location lookup.
                     updateMapWithAddress(locationCoordinate, addresses, address, city)
                 }, 2000)
             }
@@ -400,8 +401,8 @@ class LocationPinPointFragment : Hilt_LocationPinPointFragment(), OnMapReadyCall
      */
     private fun updateMapWithAddress(location: LatLng?, list: MutableList<Address>, address: String?, city: String?) {
         if (map != null){
+            map?.clear()
             location?.let {
-                map?.clear()
                 map?.moveCamera(CameraUpdateFactory.newLatLngZoom(it, DEFAULT_ZOOM.toFloat()))
 
                 val markerOptions = MarkerOptions()
