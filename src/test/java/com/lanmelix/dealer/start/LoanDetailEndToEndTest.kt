@@ -151,4 +151,16 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         assertEquals(SimpleDateFormat("dd MMMM yyyy", Locale("in", "ID")).format(due), dueDate.text.toString())
         assertFalse(page.findViewById<View>(R.id.tv_sub_due_date)!!.isShown)
     }
+
+    @Test
+    fun aRepaymentHistoryTheSystemRecreatesAsksAgainForItsLoanSubmission() {
+        val main = SignIn.run(screens, backend, phone)
+        app.router.get().navigate(main, "/repayment/$loan/history", mapOf("loanSubmissionUuid" to "sub-77"), { main.startActivity(it) })
+        val history = screens.follow(main)
+        val mark = backend.log.size
+        history.recreate()
+        Form.settle(1500)
+        val asked = backend.log.drop(mark).filter { it.contains("/dealer/loan/history/") }
+        assertTrue(asked.toString(), asked.isNotEmpty() && asked.all { it.contains("/dealer/loan/history/sub-77 ") })
+    }
 }

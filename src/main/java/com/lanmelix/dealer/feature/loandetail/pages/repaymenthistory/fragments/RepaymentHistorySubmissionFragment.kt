@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.lanmelix.dealer.common.utils.extentions.collectFlow
 import com.lanmelix.dealer.core.component.base.BaseFragment
@@ -22,10 +23,9 @@ import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.utils.setSt
 class RepaymentHistorySubmissionFragment: BaseFragment() {
 
     /**
-     * Set only through newInstance and not saved in arguments, so it is empty after the system
-     * recreates the fragment.
+     * Set through newInstance and kept in arguments, so the system's recreated fragment still has it.
      */
-    private var uuid = ""
+    private val uuid by lazy { arguments?.getString(KEY_UUID).orEmpty() }
 
     private val viewModel: RepaymentHistoryViewModel by activityViewModels()
 
@@ -33,10 +33,12 @@ class RepaymentHistorySubmissionFragment: BaseFragment() {
     private lateinit var adapter: RepaymentFinancingSubmissionAdapter
 
     companion object {
+        private const val KEY_UUID = "uuid"
+
         @JvmStatic
         fun newInstance(uuid: String) =
             RepaymentHistorySubmissionFragment().apply {
-                this.uuid = uuid
+                arguments = bundleOf(KEY_UUID to uuid)
             }
     }
 
