@@ -5,12 +5,14 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.lanmelix.dealer.core.network.api.repository.NetworkRepository
 import com.lanmelix.dealer.core.network.data.LanmelixResponse
 import com.lanmelix.dealer.core.router.api.Signal
 import com.lanmelix.dealer.core.router.api.Transmitter
 import com.lanmelix.dealer.data.account.api.repository.AccountRepository
 import com.lanmelix.dealer.data.application.api.repository.ApplicationRepository
+import com.lanmelix.dealer.data.common.api.model.UploadImage
 import com.lanmelix.dealer.data.common.api.repository.CommonRepository
 import com.lanmelix.dealer.data.dealer.api.repository.DealerRepository
 import com.lanmelix.dealer.data.financingprospect.api.repository.FinancingProspectRepository
@@ -29,6 +31,8 @@ import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailRouteH
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModel
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailViewModelValidateCouponCollector
 import com.lanmelix.dealer.feature.loandetail.pages.viewholder.FinancingViewHolder
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import java.lang.reflect.Proxy
 import com.lanmelix.dealer.R as AppR
 
@@ -84,6 +89,18 @@ class LoanDetailTest {
         LoanDetailViewModelValidateCouponCollector<Any>(vm).emit(Pair(LanmelixResponse.Error("quota habis"), VoucherCategory.COUPON))
         assertTrue(vm.couponLiveData.value!!.isNotEligible)
         assertEquals("quota habis", vm.couponLiveData.value!!.claimFailMessage)
+    }
+
+    @Test
+    fun uploadPhoto_aFileThatIsNoImage_reportsAnErrorForItsTag() {
+        val vm = viewModel(LanmelixResponse.Error(""))
+        val got = mutableListOf<Pair<LanmelixResponse<UploadImage>, String>>()
+        val collecting = vm.viewModelScope.launch { vm.uploadPhotoFlow.toList(got) }
+        vm.uploadPhoto("retraction", File.createTempFile("photo", ".jpg").apply { writeText("not an image") })
+        shadowOf(Looper.getMainLooper()).idle()
+        collecting.cancel()
+        assertEquals("retraction", got.single().second)
+        assertTrue(got.single().first is LanmelixResponse.Error)
     }
 
     @Test

@@ -513,6 +513,12 @@ class LoanDetailViewModel @Inject constructor(
     fun uploadPhoto(tag: String, photoFile: File) {
         // to resize bitmap
         val originalImage = BitmapFactory.decodeFile(photoFile.absolutePath)
+        if (originalImage == null) {
+            viewModelScope.launch {
+                _uploadPhotoFlow.emit(Pair(LanmelixResponse.Error(""), tag))
+            }
+            return
+        }
 
         // The image is forced to 1024 by 1024, so a non-square photo comes out stretched or
         // squashed.
