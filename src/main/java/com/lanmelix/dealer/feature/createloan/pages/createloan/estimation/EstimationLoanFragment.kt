@@ -847,6 +847,16 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             }
             // getLong returns 0 when the key is absent.
             adminFee = getLong(ADMIN_FEE)
+            flagDealerElo = getBoolean(FLAG_DEALER_ELO)
+            loanTypes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                getSerializable(LOAN_TYPES, ArrayList::class.java)
+            } else {
+                @Suppress("DEPRECATION")
+                getSerializable(LOAN_TYPES) as? ArrayList<*>
+            }?.filterIsInstance<LoanType>().orEmpty()
+            isContinueLoan = getBoolean(IS_CONTINUE_LOAN)
+            isContinueLoanForExpress = getBoolean(IS_CONTINUE_LOAN_FOR_EXPRESS)
+            loanTypeSlugSelected = getString(LOAN_TYPE_SLUG_SELECTED).orEmpty()
 
             // The loan UUID is given to the host activity as soon as the fragment is created.
             if (requireActivity() is CreateLoanActivity) {
@@ -885,6 +895,11 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
          * newInstance but are never read in onCreate.
          */
         const val PERIOD_MODEL = "period-model"
+        private const val FLAG_DEALER_ELO = "flag-dealer-elo"
+        private const val LOAN_TYPES = "loan-types"
+        private const val IS_CONTINUE_LOAN = "is-continue-loan"
+        private const val IS_CONTINUE_LOAN_FOR_EXPRESS = "is-continue-loan-for-express"
+        private const val LOAN_TYPE_SLUG_SELECTED = "loan-type-slug-selected"
 
         fun newInstance(
             uuid: String?,
@@ -909,14 +924,8 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
             isContinueLoanForExpress: Boolean = false,
             loanTypeSlugSelected: String = ""
         ): EstimationLoanFragment = EstimationLoanFragment().apply {
-            // These values are plain properties, not arguments, so they are lost if the fragment
-            // is recreated.
-            this.flagDealerElo = flagDealerElo
-            this.loanTypes = loanTypes
-            this.isContinueLoan = isContinueLoan
-            this.isContinueLoanForExpress = isContinueLoanForExpress
-            this.loanTypeSlugSelected = loanTypeSlugSelected
-            // The Dealer, Collateral and other model objects must be Serializable, because
+            // Every value travels in the arguments, so a fragment the system recreates keeps
+            // them. The Dealer, Collateral and other model objects must be Serializable, because
             // onCreate reads them back with getSerializable.
             arguments = bundleOf(
                 KEY_UUID to uuid,
@@ -934,7 +943,12 @@ class EstimationLoanFragment : Hilt_EstimationLoanFragment() {
                 YEAR to year,
                 FUEL to fuel,
                 ADMIN_FEE to adminFee,
-                PERIOD_MODEL to periodModel
+                PERIOD_MODEL to periodModel,
+                FLAG_DEALER_ELO to flagDealerElo,
+                LOAN_TYPES to ArrayList(loanTypes),
+                IS_CONTINUE_LOAN to isContinueLoan,
+                IS_CONTINUE_LOAN_FOR_EXPRESS to isContinueLoanForExpress,
+                LOAN_TYPE_SLUG_SELECTED to loanTypeSlugSelected
             )
         }
     }
