@@ -54,6 +54,7 @@ import com.lanmelix.dealer.core.network.helper.NativeHelper
 import com.lanmelix.dealer.feature.createloan.R
 import com.lanmelix.dealer.feature.createloan.databinding.FragmentInspectionMapsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -409,13 +410,19 @@ internal class InspectionMapsFragment : Hilt_InspectionMapsFragment(), OnMapRead
             latLngSelected = it
         }
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        // This geocoder call runs synchronously on the calling thread; a null result returns
-        // early, before the shimmer, the marker or the fields change.
-        val addresses: List<Address> = geocoder.getFromLocation(
-            latlng.latitude,
-            latlng.longitude,
-            1,
-        ) ?: return
+        // This geocoder call runs synchronously on the calling thread; a null result, or the
+        // IOException it throws when no network or geocoder backend is available, returns early,
+        // before the shimmer, the marker or the fields change.
+        val addresses: List<Address> = try {
+            geocoder.getFromLocation(
+                latlng.latitude,
+                latlng.longitude,
+                1,
+            )
+        } catch (e: IOException) {
+            e.printStackTrace()
+            null
+        } ?: return
         viewBinding.apply {
             shimmerSearchResult?.visible()
             tvFullAddress.gone()
