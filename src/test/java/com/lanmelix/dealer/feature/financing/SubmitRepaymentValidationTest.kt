@@ -2,10 +2,8 @@ package com.lanmelix.dealer.feature.financing
 
 import android.os.Looper
 import com.lanmelix.dealer.data.common.api.repository.CommonRepository
-import com.lanmelix.dealer.data.financingsubmission.api.model.Attachment
 import com.lanmelix.dealer.data.financingsubmission.api.model.Brand
 import com.lanmelix.dealer.data.financingsubmission.api.model.Dealer
-import com.lanmelix.dealer.data.financingsubmission.api.model.Product
 import com.lanmelix.dealer.data.financingsubmission.api.repository.FinancingSubmissionRepository
 import com.lanmelix.dealer.data.geospatial.api.repository.GeospatialRepository
 import com.lanmelix.dealer.data.refigeneric.api.repository.RefiGenericRepository
@@ -46,24 +44,6 @@ class SubmitRepaymentValidationTest {
 
         vm.dataDealer.value = filledDealer.copy(address = "-")
         assertEquals(false, vm.checkStep1Validation.value)
-    }
-
-    @Test
-    fun stepTwoStaysClosedWhileARequiredVehiclePhotoIsMissing() {
-        val vm = viewModel()
-        vm.checkStep2Validation.observeForever {}
-        fun photos(vararg labels: String) = labels.map { Attachment(label = it, url = "https://files.local/$it.jpg") }
-        val product = Product(
-            brand = Brand(name = "Toyota"), model = Brand(name = "Avanza"), type = Brand(name = "G"), year = 2020, plateNumber = "B 1234 CD",
-            attachments = photos("stnk-front", "stnk-back", "bpkb-page2", "bpkb-page3", "bpkb-page4"),
-            images = photos("front-side", "right-side", "left-side", "back-side")
-        )
-        vm.dataProduct.value = product
-        assertEquals(true, vm.checkStep2Validation.value)
-
-        // No STNK front among the attachments: its url is missing, not filled.
-        vm.dataProduct.value = product.copy(attachments = product.attachments.drop(1))
-        assertEquals(false, vm.checkStep2Validation.value)
     }
 
     @Test

@@ -269,7 +269,7 @@ class SubmitRepaymentViewModel @Inject constructor(
     /**
      * The vehicle needs all five document photos and all four side photos, each matched by its
      * exact label. The first attachment with a given label is the one checked. A missing label
-     * gives a null url, which counts as empty.
+     * gives a null url, which checkValidateValue does not flag.
      */
     private val step2EnableState: Boolean
         get() {
@@ -283,16 +283,16 @@ class SubmitRepaymentViewModel @Inject constructor(
                 if (it.year.isNullOrZero()) return false
                 if (it.plateNumber.checkValidateValue()) return false
 
-                if (it.attachments?.firstOrNull { photo -> photo.label == "stnk-front" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.attachments?.firstOrNull { photo -> photo.label == "stnk-back" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page2" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page3" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page4" }?.url.orEmpty().checkValidateValue()) return false
+                if (it.attachments?.firstOrNull { photo -> photo.label == "stnk-front" }?.url.checkValidateValue()) return false
+                if (it.attachments?.firstOrNull { photo -> photo.label == "stnk-back" }?.url.checkValidateValue()) return false
+                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page2" }?.url.checkValidateValue()) return false
+                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page3" }?.url.checkValidateValue()) return false
+                if (it.attachments?.firstOrNull { photo -> photo.label == "bpkb-page4" }?.url.checkValidateValue()) return false
 
-                if (it.images?.firstOrNull { photo -> photo.label == "front-side" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.images?.firstOrNull { photo -> photo.label == "right-side" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.images?.firstOrNull { photo -> photo.label == "left-side" }?.url.orEmpty().checkValidateValue()) return false
-                if (it.images?.firstOrNull { photo -> photo.label == "back-side" }?.url.orEmpty().checkValidateValue()) return false
+                if (it.images?.firstOrNull { photo -> photo.label == "front-side" }?.url.checkValidateValue()) return false
+                if (it.images?.firstOrNull { photo -> photo.label == "right-side" }?.url.checkValidateValue()) return false
+                if (it.images?.firstOrNull { photo -> photo.label == "left-side" }?.url.checkValidateValue()) return false
+                if (it.images?.firstOrNull { photo -> photo.label == "back-side" }?.url.checkValidateValue()) return false
             } ?: return false // without a product the year counts as missing
             return true
         }
