@@ -2,7 +2,7 @@ package tagmanager;
 
 import java.util.ArrayList;
 
-import containers.ContainerVersion;
+import container.ContainerVersion;
 import logging.Logger;
 
 /**
