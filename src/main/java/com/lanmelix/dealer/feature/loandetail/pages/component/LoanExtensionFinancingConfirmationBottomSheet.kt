@@ -28,6 +28,13 @@ class LoanExtensionFinancingConfirmationBottomSheet : Hilt_LoanExtensionFinancin
         onSubmitAgreeLoanExtensions = action
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system re-creates has lost its fees and agree callback, so it closes instead
+        // of showing zero amounts whose agree does nothing.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = BottomLoanExtensionFinancingConfirmationBinding.inflate(inflater, container, false)
         return viewBinding.root
