@@ -40,6 +40,13 @@ class DialogRepaymentFragment : Hilt_DialogRepaymentFragment() {
         onGenerateRepaymentLink = action
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system re-creates has lost its loan, partial amount and payment link
+        // callback, so it closes instead of asking for an empty loan's breakdown.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun setLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewBinding = FragmentDialogRepaymentBinding.inflate(inflater, container, false)
         return viewBinding.root
