@@ -11,6 +11,7 @@ import com.lanmelix.dealer.LanmelixApplication
 import com.lanmelix.dealer.core.router.implementation.navigate
 import com.lanmelix.dealer.feature.loandetail.R
 import com.lanmelix.dealer.feature.loandetail.pages.component.BpkbInHandReportBottomSheetDialog
+import com.lanmelix.dealer.feature.loandetail.pages.detail.FinancingDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.detail.LoanDetailActivity
 import com.lanmelix.dealer.feature.loandetail.pages.repaymenthistory.fragments.RepaymentHistoryFinancingFragment
 import org.junit.Assert.assertEquals
@@ -108,6 +109,37 @@ class LoanDetailEndToEndTest : StartedAppTest() {
         detail.recreate()
         screens.follow(detail)
         assertNull(screens.current(LoanDetailActivity::class.java).supportFragmentManager.findFragmentByTag(BpkbInHandReportBottomSheetDialog.TAG))
+    }
+
+    @Test
+    fun theLoanExtensionAndRepaymentSheetsTheSystemRecreatesCloseInsteadOfShowingZeroesAndADeadButton() {
+        backend.give("GET loan/dealer/{uuid}", """{"buttons": {"primaryVisible": true, "secondaryVisible": false,
+            "primaryEnabled": true, "primaryLabel": "Perpanjang", "callToActionPrimary": {"slug": "loan-extension-submission"}},
+            "billingDetail": {"amount": 50000000, "extensionFeeAmount": 150000},
+            "otherPaymentType": {"showButton": true, "paymentType": [{"enabled": true, "label": "Lunasi", "slug": "repayment", "group": "Bayar"}]}}""")
+        backend.give("GET loan/validate-extension/{uuid}", """{"title": ""}""")
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("remote_feature_flag" to """{"FLAG_REVIVAL_LOAN":true}"""))
+        val main = SignIn.run(screens, backend, phone)
+        var financing = open(main, "/loan/financing/detail/$loan")
+        fun recreated(tag: String): FragmentActivity {
+            sheet(financing, tag)
+            val mark = backend.log.size
+            financing.recreate()
+            screens.follow(financing)
+            // No breakdown is asked for a loan the recreated sheet has lost.
+            assertTrue(backend.log.drop(mark).filter { it.contains("generate-repayment-link") }.all { it.contains("/loan/$loan/") })
+            return screens.current(FinancingDetailActivity::class.java).also {
+                assertNull(tag, it.supportFragmentManager.findFragmentByTag(tag))
+            }
+        }
+        tap(financing, financing.findViewById<View>(R.id.btn_single)!!)
+        financing = recreated("dialog_financing_loan_extension_amount_confirmation")
+
+        tap(financing, financing.findViewById<View>(R.id.view_other_payment)!!)
+        sheet(financing, "PaymentOptionBottomSheetFragment.tag")
+        screens.tap(financing, "Lunasi")
+        screens.follow(financing)
+        recreated("DialogRepaymentFragment.tag")
     }
 
     private fun open(main: Activity, route: String): Activity {
